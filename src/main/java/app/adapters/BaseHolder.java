@@ -1,0 +1,18 @@
+package app.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.g1_2;
+
+/**
+ * Generic holder tied to its ClipsAdapter; DEFAULT_TYPE is 0.
+ */
+public final class BaseHolder extends g1_2 {
+    public static final int DEFAULT_TYPE = 0;
+    public final ClipsAdapter owner;
+
+    public BaseHolder(ClipsAdapter clipsAdapter, View view) {
+        super(view);
+        this.owner = clipsAdapter;
+    }
+}

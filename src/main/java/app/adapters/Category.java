@@ -1,0 +1,44 @@
+package app.adapters;
+
+import g5.StringHelper;
+import l9.Intrinsics;
+
+/**
+ * Value type: two categories are equal exactly when their value strings are equal, and the hash
+ * follows the same string.
+ */
+public final class Category implements ShimmerLayoutBinding {
+    public final String value;
+
+    public Category(String value) {
+        Intrinsics.g(value, "value");
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Category)) {
+            return false;
+        }
+
+        Category other2 = (Category) other;
+
+        if (!Intrinsics.a(this.value, other2.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.h(new StringBuilder("Category(value="), this.value, ")");
+    }
+}

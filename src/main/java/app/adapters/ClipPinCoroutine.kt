@@ -1,0 +1,21 @@
+package app.adapters
+
+import app.binding.ClipItemBinding
+import app.config.AppUtils
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun clipPin(adapter: ClipsAdapter, clip: Clip, clipBinding: ClipItemBinding) {
+    // A null last clip is treated as empty.
+    var currentNetwork: String? = ""
+    currentNetwork = AppUtils.getLastClip(adapter.context)
+    if (currentNetwork == null) currentNetwork = ""
+    // The icon shows only when a last clip exists and differs from this clip; otherwise showOffer
+    // runs. Both calls go to the main thread to touch views.
+    if (currentNetwork != "" && currentNetwork != clip.value) {
+        withContext(Dispatchers.Main) { showIcon(clipBinding) }
+    } else {
+        withContext(Dispatchers.Main) { showOffer(clipBinding, adapter) }
+    }
+}

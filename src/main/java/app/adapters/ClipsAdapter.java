@@ -1,0 +1,103 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import app.binding.ClipItemBinding;
+import app.binding.ClipsSectionBinding;
+import app.config.AppUtils;
+import app.keyboard.AppPreferences;
+import app.ui.ViewClickListener;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ClipsSectionLabel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ListItem;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+import gc.ClipsListener;
+import gc.ItemCallback;
+import l9.Intrinsics;
+import tc.ColorSelectListener;
+
+import java.util.ArrayList;
+
+/**
+ * Mixes section labels and clips in one list; view type 0 is a label, 1 is anything else.
+ */
+public final class ClipsAdapter extends h0_2 {
+    public final Context context;
+    public final ArrayList items;
+    public final ClipsListener listener;
+    public final ColorSelectListener clipCallback;
+    public final LayoutInflater inflater;
+    public final int spanCount;
+    public final AppPreferences settings;
+    public boolean hidden;
+
+    public ClipsAdapter(Context context, ArrayList items, ClipsListener listener, ItemCallback clipCallback) {
+        Intrinsics.g(items, "items");
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.clipCallback = clipCallback;
+
+        SimpleKeyboardIME service = SimpleKeyboardIME.N;
+        // Reuses the running keyboard service's preferences when one exists, otherwise builds its
+        // own from the application context.
+        this.settings = service != null ? service.b()
+                : new AppPreferences(context.getApplicationContext());
+
+        this.inflater = LayoutInflater.from(context);
+
+        AppUtils.o(context);
+        this.spanCount = AppUtils.n(context);
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public int c(int position) {
+        // Any item that is not a ClipsSectionLabel is treated as a clip row, type 1.
+        return (!(items.get(position) instanceof ClipsSectionLabel)) ? 1 : 0;
+    }
+
+    @Override
+    public void g(g1_2 viewHolder, int i) {
+        BaseHolder baseHolder = (BaseHolder) viewHolder;
+        Object obj = items.get(i);
+        Intrinsics.f(obj, "get(...)");
+        ListItem selectedClip = (ListItem) obj;
+
+        ClipItemBinder binder = new ClipItemBinder(selectedClip, this, i, 0);
+        View view = baseHolder.a;
+        Intrinsics.f(view, "itemView");
+        binder.i(view);
+
+        // Only real clips get a click handler; section labels are bound but not clickable.
+        if (selectedClip instanceof Clip) {
+            ViewClickListener viewClickListener = new ViewClickListener(baseHolder.owner, 5, selectedClip);
+            view.setOnClickListener(viewClickListener);
+        }
+    }
+
+    @Override
+    public g1_2 h(RecyclerView parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        LayoutInflater layoutInflater = inflater;
+
+        // The view type picks the layout, and it must match what c() returns for that position.
+        View inflatedView = (viewType == 0
+                ? ClipsSectionBinding.bind(layoutInflater.inflate(R.layout.item_section_label, parent, false))
+                : ClipItemBinding.bind(layoutInflater.inflate(R.layout.item_clip_on_keyboard, parent, false)))
+                .b();
+        Intrinsics.f(inflatedView, "getRoot(...)");
+        return new BaseHolder(this, inflatedView);
+    }
+}

@@ -1,0 +1,106 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+
+import app.binding.CountryCodeItemBinding;
+import app.keyboard.SvgFlagLoader;
+import app.ui.LanguageSelectionAction;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
+
+import java.util.List;
+
+/**
+ * Lists languages with a flag image; the selected row is tracked by position, not by code.
+ */
+public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 {
+    public final Context context;
+    public final LayoutInflater inflater;
+    public final List items;
+    public final tc.e_2 listener;
+    public int selectedPosition;
+
+    public CountryCodeAdapter(Context context, List list, LanguageSelectionAction languageSelectionAction) {
+        l9.c_2.g(context, "context");
+        this.context = context;
+        this.items = list;
+        this.listener = languageSelectionAction;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int position) {
+        CountryCodeHolder countryCodeHolder = (CountryCodeHolder) holder;
+        LanguageNameModel languageNameModel = (LanguageNameModel) this.items.get(position);
+        CountryCodeItemBinding binding = countryCodeHolder.binding;
+        binding.languageNameTv.setText(languageNameModel.getLanguage());
+        try {
+            // Flags load from an asset path built from the language code, e.g. code "en" gives
+            // "flags/en.svg"; any exception is swallowed so the row still shows without a flag.
+            new SvgFlagLoader(this.context, binding.flagIv).execute(new String[]{"flags/" + languageNameModel.getLanguagecode() + ".svg"});
+        } catch (Exception unused) {
+        }
+        // Only the row at selectedPosition gets the tick and highlighted background; every other
+        // row is reset, as holders are reused.
+        if (position == this.selectedPosition) {
+            binding.tickIcon.setVisibility(0);
+            binding.parentView.setBackgroundResource(R.drawable.language_back);
+        } else {
+            binding.parentView.setBackgroundResource(R.color.white);
+            binding.tickIcon.setVisibility(8);
+        }
+        binding.parentView.setOnClickListener(new ItemClickListener2(this, position, languageNameModel));
+    }
+
+    @Override
+    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+        l9.c_2.g(recyclerView, "parent");
+        View inflate = this.inflater.inflate(R.layout.country_code_layout, recyclerView, false);
+        int missingId = R.id.flagIv;
+        ImageView imageView = (ImageView) g7.a_2.n(inflate, R.id.flagIv);
+        if (imageView != null) {
+            missingId = R.id.languageNameTv;
+            TextView textView = (TextView) g7.a_2.n(inflate, R.id.languageNameTv);
+            if (textView != null) {
+                // line_r is required to exist even though binding never uses it.
+                missingId = R.id.line_r;
+                ImageView imageView2 = (ImageView) g7.a_2.n(inflate, R.id.line_r);
+                if (imageView2 != null) {
+                    missingId = R.id.parentView;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) g7.a_2.n(inflate, R.id.parentView);
+                    if (constraintLayout != null) {
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                        missingId = R.id.tick_icon;
+                        ImageView imageView3 = (ImageView) g7.a_2.n(inflate, R.id.tick_icon);
+                        if (imageView3 != null) {
+                            return new CountryCodeHolder(new CountryCodeItemBinding(constraintLayout2, imageView, textView, imageView2, constraintLayout, imageView3));
+                        }
+                    }
+                }
+            }
+        }
+        // missingId names the first absent child in check order.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Refreshes every row, since both the old and new selected rows need redrawing.
+     */
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+        d();
+    }
+}

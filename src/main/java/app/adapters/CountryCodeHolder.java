@@ -1,0 +1,17 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.g1_2;
+
+import app.binding.CountryCodeItemBinding;
+
+/**
+ * Row holder for the country code list, keeping the inflated row's binding.
+ */
+public final class CountryCodeHolder extends g1_2 {
+    public final CountryCodeItemBinding binding;
+
+    public CountryCodeHolder(CountryCodeItemBinding countryCodeItemBinding) {
+        super(countryCodeItemBinding.getRoot());
+        this.binding = countryCodeItemBinding;
+    }
+}

@@ -1,0 +1,109 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads.InterstitialAdManager;
+import app.config.AppUtils;
+import app.keyboard.AppPreferences;
+
+import common.AdFlags;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+
+/**
+ * Click handler for one font row. The constructor picks the mode: model first means apply the
+ * font, adapter first means toggle the favorite state.
+ */
+public final class FontItemClickListener implements View.OnClickListener {
+    public final FontsModel model;
+
+    public final FontsAdapter2 adapter;
+
+    public final int position;
+
+    // 0 = apply the font, 1 = toggle the favorite state
+    public final int mode;
+
+
+    public FontItemClickListener(FontsModel model, FontsAdapter2 adapter, int position) {
+        this.model = model;
+        this.adapter = adapter;
+        this.position = position;
+        mode = 0;
+    }
+
+    public FontItemClickListener(FontsAdapter2 adapter, FontsModel model, int position) {
+        this.adapter= adapter;
+        this.model= model;
+        this.position = position;
+        mode=1;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode){
+            case 0:
+                l9.c_2.g(this.model, "$this_with");
+                l9.c_2.g(this.adapter, "this$0");
+                // The premium dialog is shown only for an unpurchased premium font while
+                // "isShowPremiumScreen" is true, which is the default when it is unset.
+                if (this.model.is_premium() && !this.adapter.prefs.isPurchased() && this.adapter.prefs.sharedPreferences.getBoolean("isShowPremiumScreen", true)) {
+                    AppUtils.showPremiumFontDialog(this.adapter.activity);
+                } else if (this.adapter.selectedId != this.model.getId()) {
+                    int fontId = this.model.getId();
+                    AppPreferences prefs = this.adapter.prefs;
+                    // "AdsCounter2" defaults to -1, so the first counted click stores 0. With the
+                    // default threshold of 3, the fourth counted click is the first that can reach
+                    // the interstitial.
+                    int count = prefs.sharedPreferences.getInt("AdsCounter2", -1) + 1;
+                    prefs.setInt(count, "AdsCounter2");
+                    SharedPreferences sharedPreferences = prefs.sharedPreferences;
+                    if (count >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && l9.c_2.z(this.adapter.activity) && InterstitialAdManager.isAdLoaded() && !prefs.isPurchased() && sharedPreferences.getBoolean("isShowFontsItemsInterstitial", true)) {
+                        // The flag is set before showing. FontAdCallback clears it on both dismiss
+                        // and failure, and applies the font only then.
+                        AdFlags.adShowing = true;
+                        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this.adapter.activity);
+                        interstitialAdManager.showAd(this.adapter.activity.getString(R.string.interstitial_id), new FontAdCallback(this.adapter, fontId, this.position));
+                    } else {
+                        // When the interstitial is not shown, the font is applied right away and
+                        // only "AdsCounter" advances here.
+                        prefs.setInt(sharedPreferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
+                        AppUtils.showInterstitialAd(this.adapter.activity);
+                        this.adapter.applyFont((Context) this.adapter.source, fontId, this.position);
+                    }
+                } else {
+                    // Tapping the font that is already selected only shows a short toast.
+                    Toast.makeText((Context) this.adapter.source, ((Context) this.adapter.source).getResources().getString(R.string.already_applied), 0).show();
+                }
+                return;
+            default:
+                l9.c_2.g(adapter, "this$0");
+                l9.c_2.g(model, "$this_with");
+                // clickEnabled is cleared and not set back in this method, so further taps do
+                // nothing until something else re-enables it.
+                if (adapter.clickEnabled) {
+                    adapter.clickEnabled=false;
+                    // Favorite state is stored as a boolean keyed by the font id as a string. Each
+                    // tap flips it.
+                    String mFavorite =String.valueOf(model.getId());
+                    AppPreferences prefs = adapter.prefs;
+                    if (prefs.getBoolean(mFavorite)) {
+                        prefs.setBoolean(String.valueOf(model.getId()), false);
+                    } else {
+                        prefs.setBoolean(String.valueOf(model.getId()), true);
+                    }
+                    ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
+                    this.adapter.refreshItem(this.position);
+                    jd.d_2 defaultScheduler = dd.e0_2.a;
+                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ShowBannerDelayCoroutine(adapter, null), 3);
+                }
+
+                break;
+        }
+    }
+}

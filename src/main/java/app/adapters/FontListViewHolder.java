@@ -1,0 +1,17 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.g1_2;
+
+import app.binding.FontItemBinding;
+
+/**
+ * Keeps the row binding so the adapter can reach its views without looking them up again.
+ */
+public final class FontListViewHolder extends g1_2 {
+    public final FontItemBinding binding;
+
+    public FontListViewHolder(FontItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,127 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+
+import app.binding.DialogBinding;
+import app.keyboard.AppPreferences;
+import app.keyboard.settings.FontSelectHandler;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+
+import java.util.List;
+
+/**
+ * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
+ * fonts when the user has not purchased.
+ */
+public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
+    public final Context context;
+    public int defaultId;
+    public final List fonts;
+    public final tc.e_2 listener;
+    public final LayoutInflater inflater;
+    public final AppPreferences preferences;
+    public int selectedId;
+
+    public FontsAdapter(int selectedId, Context context, List list, FontSelectHandler fontSelectHandler) {
+        super();
+        AppPreferences appPreferences;
+        l9.c_2.g(list, "fontsList");
+        this.context = context;
+        this.fonts = list;
+        this.listener = fontSelectHandler;
+        // The running keyboard service's preferences are reused when it exists; otherwise a fresh
+        // instance is built over the application context.
+        SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
+        if (simpleKeyboardIME != null) {
+            appPreferences = simpleKeyboardIME.getPreferences();
+        } else {
+            Context applicationContext = context.getApplicationContext();
+            l9.c_2.f(applicationContext, "getApplicationContext(...)");
+            appPreferences = new AppPreferences(applicationContext);
+        }
+        this.preferences = appPreferences;
+        this.inflater = LayoutInflater.from(context);
+        // defaultId starts equal to selectedId, keeping the initial choice alongside the current
+        // one.
+        this.selectedId = selectedId;
+        this.defaultId = selectedId;
+    }
+
+    @Override
+    public final int a() {
+        return this.fonts.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int position) {
+        int visibility;
+        FontItemHolder fontItemHolder = (FontItemHolder) holder;
+        FontsModel fontsModel = (FontsModel) this.fonts.get(position);
+        ((TextView) fontItemHolder.binding.tertiaryView).setText(fontsModel.getFontTitle());
+        int id = fontsModel.getId();
+        AppPreferences appPreferences = this.preferences;
+        Context context = this.context;
+        DialogBinding dialogBinding = fontItemHolder.binding;
+        // The selected row always uses white text on the selected background, whatever the theme
+        // preferences say.
+        if (id == this.selectedId) {
+            Object ignored = c1.f_2.a;
+            ((TextView) dialogBinding.tertiaryView).setTextColor(c1.b_2.a(context, R.color.white));
+            ((FrameLayout) dialogBinding.primaryView).setBackgroundResource(R.drawable.selected_font_bg);
+        } else {
+            ((TextView) dialogBinding.tertiaryView).setTextColor(appPreferences.getFontTextColor());
+            // A drawable background is used only when no built-in theme is active and the
+            // background-color option is off; both flags must be false.
+            if (!appPreferences.getBoolean("isBulidInTheme") && !appPreferences.preferences.getBoolean("isBgColor", true)) {
+                // The drawable is passed through w9.k_2.a before being set on this row.
+                Drawable drawable = context.getResources().getDrawable(R.drawable.font_background, context.getTheme());
+                l9.c_2.d(drawable);
+                w9.k_2.a(drawable);
+                ((FrameLayout) dialogBinding.primaryView).setBackground(drawable);
+            } else {
+                Object ignored = c1.f_2.a;
+                ((FrameLayout) dialogBinding.primaryView).setBackgroundColor(c1.b_2.a(context, android.R.color.transparent));
+            }
+        }
+        // The lock icon is hidden when purchased, when the font is free, or when the premium
+        // screen is turned off; it shows only if all three fail.
+        if (appPreferences.isPurchased() || !fontsModel.is_premium() || !appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
+            visibility = 8;
+        } else {
+            visibility = 0;
+        }
+        ((AppCompatImageView) dialogBinding.secondaryView).setVisibility(visibility);
+        ((TextView) dialogBinding.tertiaryView).setOnClickListener(new ItemClickListener2(fontsModel, this, position, 1));
+    }
+
+    @Override
+    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+        l9.c_2.g(recyclerView, "parent");
+        // Inflated with the parent but not attached, as RecyclerView attaches the row itself.
+        View inflate = this.inflater.inflate(R.layout.font_item_view, recyclerView, false);
+        // missingId tracks the view checked last so the exception names whichever required child
+        // is absent.
+        int missingId = R.id.fontTv;
+        TextView textView = (TextView) g7.a_2.n(inflate, R.id.fontTv);
+        if (textView != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) g7.a_2.n(inflate, R.id.proIV);
+            if (appCompatImageView != null) {
+                return new FontItemHolder(new DialogBinding(frameLayout, textView, frameLayout, appCompatImageView));
+            }
+            missingId = R.id.proIV;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

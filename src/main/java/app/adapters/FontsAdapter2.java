@@ -1,0 +1,337 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+
+import app.ads.NativeAdManager;
+import app.binding.FontItemBinding;
+import app.binding.ShimmerBinding;
+import app.config.AppUtils;
+import app.keyboard.AppPreferences;
+import app.keyboard.DebouncedClickListener;
+import app.keyboard.settings.FontSelectHandler;
+import c1.ColorUtils;
+import dd.Dispatchers;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SelectKeyboardActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+import fc.FavFontsViewModel;
+import id.DispatcherIo;
+import jd.CoroutineContextHolder;
+import l9.Intrinsics;
+import md.CoroutineScopeFactory;
+import tc.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Font list adapter with two layouts of its fields chosen by the constructor; nearly every method
+ * branches on mode.
+ */
+public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
+    // 0: fonts held in an ArrayList and bound with the activity; 1: fonts held in a List and bound with a context
+    public final int mode;
+    public final FavFontsViewModel fetcher;
+    public final NativeAdManager adLoader;
+    /**
+     * The meaning of source and items depends on mode: in mode 0 source is the font ArrayList and
+     * items a RelativeLayout; in mode 1 source is the Context and items the font List.
+     */
+    public Object source;
+    public final Activity activity;
+    public final Object items;
+    public final Function2 selectionListener;
+    public final LayoutInflater inflater;
+    public boolean clickEnabled;
+    public int selectedId;
+    public final AppPreferences prefs;
+
+    /**
+     * Mode 1 constructor: the fonts are in items, source is the context, and clicks go through
+     * FontItemClickListener.
+     */
+    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.y_2 y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
+        super();
+        this.mode = 1;
+        Intrinsics.checkNotNullParameter(list, "fontsList");
+        this.fetcher = favFontsViewModel;
+        this.adLoader = nativeAdManager;
+        this.source = context;
+        this.activity = y_2Var;
+        this.items = list;
+        this.selectionListener = function2Var;
+        this.inflater = LayoutInflater.from(context);
+        this.clickEnabled = true;
+        this.selectedId = i;
+        // Built after source is assigned, because it reads the context from source.
+        this.prefs = new AppPreferences((Context) this.source);
+    }
+
+    /**
+     * Mode 0 constructor: the fonts are in source, and clicks go through ItemClickListener2 kind
+     * 0.
+     */
+    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.y_2 y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
+        super();
+        this.mode = 0;
+        Intrinsics.checkNotNullParameter(arrayList, "fontsList");
+        this.fetcher = favFontsViewModel;
+        this.adLoader = nativeAdManager;
+        this.activity = y_2Var;
+        this.source = arrayList;
+        this.items = relativeLayout;
+        this.selectionListener = function2Var;
+        this.clickEnabled = true;
+        this.inflater = LayoutInflater.from(y_2Var);
+        this.selectedId = i;
+        this.prefs = new AppPreferences(y_2Var);
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return ((ArrayList) this.source).size();
+            default:
+                return ((List) this.items).size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(g1_2 g1_2Var, int position) {
+        View favoriteIcon;
+        int i = this.mode;
+        NativeAdManager nativeAdManager = this.adLoader;
+        AppPreferences appPreferences = this.prefs;
+        switch (i) {
+            case 0:
+                FontViewHolder fontViewHolder = (FontViewHolder) g1_2Var;
+                FontsModel fontsModel = (FontsModel) ((ArrayList) this.source).get(position);
+                FontItemBinding fontItemBinding = fontViewHolder.binding;
+                ((TextView) fontItemBinding.titleText).setText(fontsModel.getFontTitle());
+                int i2 = fontsModel.getId();
+                int i3 = this.selectedId;
+                View titleText = fontItemBinding.titleText;
+                if (i2 == i3) {
+                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.blue));
+                } else {
+                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.black));
+                }
+                // A font is a favourite when the preference keyed by its id as a decimal string,
+                // such as "12" for id 12, is true.
+                if (appPreferences.getBoolean(String.valueOf(fontsModel.getId()))) {
+                    favoriteIcon = fontItemBinding.favoriteIcon;
+                    ((ImageView) favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
+                } else {
+                    ((ImageView) fontItemBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                }
+                if (!appPreferences.isPurchased() && fontsModel.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
+
+                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(0);
+                } else {
+                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(8);
+                }
+                if (!appPreferences.isPurchased()) {
+                    // Only the row at position 3 can carry a native ad. When the activity flag is
+                    // set, the flag is cleared and an ad is shown, loading one if none is cached.
+                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.activity)) {
+                        // When the flag is clear, position 3 shows a cached ad only; with nothing
+                        // cached, the ad container is hidden.
+                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.activity)) {
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                        } else {
+                            // Clearing the static flag keeps later rebinds of row 3 from starting
+                            // another load.
+                            FontsActivity.isFontsBackPressAdReady = false;
+                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            FrameLayout frameLayout2 = (FrameLayout) fontItemBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
+                            nativeAdManager.populateNativeAd(frameLayout2, R.layout.native_medium);
+                        }
+                    } else {
+                        FontsActivity.isFontsBackPressAdReady = false;
+                        ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
+                        // With no cached ad, the shimmer runs while loadNativeAd fills the frame.
+                        if (!(nativeAdManager.nativeAd != null)) {
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.b();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            String string2 = this.activity.getResources().getString(R.string.native_id);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            FrameLayout frameLayout3 = (FrameLayout) fontItemBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout3, "adFrame");
+                            nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary);
+                        } else {
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            FrameLayout frameLayout4 = (FrameLayout) fontItemBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout4, "adFrame");
+                            nativeAdManager.populateNativeAd(frameLayout4, R.layout.native_medium);
+                        }
+                    }
+                } else {
+                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                    ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                }
+                ((TextView) titleText).setOnClickListener(new ItemClickListener2(fontsModel, this, position, 0));
+                favoriteIcon = fontItemBinding.favoriteIcon;
+                Intrinsics.checkNotNullExpressionValue(favoriteIcon, "favImageView");
+                ClipItemBinder clipItemBinder = new ClipItemBinder(this, fontsModel, position, 1);
+                ((ImageView) favoriteIcon).setOnClickListener(new DebouncedClickListener(1000, clipItemBinder));
+                break;
+            default:
+                FontListViewHolder fontsViewHolder = (FontListViewHolder) g1_2Var;
+                FontsModel itemList = (FontsModel) ((List) this.items).get(position);
+                FontItemBinding fontsBinding = fontsViewHolder.binding;
+                ((TextView) fontsBinding.titleText).setText(itemList.getFontTitle());
+                if (itemList.getId() == this.selectedId) {
+                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.blue));
+                } else {
+                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.black));
+                }
+                if (appPreferences.getBoolean(String.valueOf(itemList.getId()))) {
+                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
+                } else {
+                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                }
+                if (!appPreferences.isPurchased() && itemList.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
+
+                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(0);
+                } else {
+                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(8);
+                }
+                if (!appPreferences.isPurchased()) {
+                    // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
+                    if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
+                        if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                        } else {
+                            FontsActivity.isFontsScreenOpen = false;
+                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            FrameLayout frameLayout6 = (FrameLayout) fontsBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout6, "adFrame");
+                            nativeAdManager.populateNativeAd(frameLayout6, R.layout.native_medium);
+                        }
+                    } else {
+                        FontsActivity.isFontsScreenOpen = false;
+                        ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
+                        if (!(nativeAdManager.nativeAd != null)) {
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.b();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            String string4 = ((Context) this.source).getResources().getString(R.string.native_id);
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                            FrameLayout frameLayout7 = (FrameLayout) fontsBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout7, "adFrame");
+                            nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary);
+                        } else {
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            FrameLayout frameLayout8 = (FrameLayout) fontsBinding.adFrame;
+                            Intrinsics.checkNotNullExpressionValue(frameLayout8, "adFrame");
+                            nativeAdManager.populateNativeAd(frameLayout8, R.layout.native_medium);
+                        }
+                    }
+                } else {
+                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                    ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                }
+                ((TextView) fontsBinding.titleText).setOnClickListener(new FontItemClickListener(itemList, this, position));
+                ((ImageView) fontsBinding.favoriteIcon).setOnClickListener(new FontItemClickListener(this, itemList, position));
+                break;
+        }
+    }
+
+    @Override
+    public final g1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+        int i = this.mode;
+        LayoutInflater layoutInflater = this.inflater;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                return new FontViewHolder(FontItemBinding.inflate(layoutInflater, parent));
+            default:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                return new FontListViewHolder(FontItemBinding.inflate(layoutInflater, parent));
+        }
+    }
+
+    public final AppPreferences getPrefs() {
+        return this.prefs;
+    }
+
+    public final void setClickEnabled(boolean z) {
+        switch (this.mode) {
+            case 0:
+                this.clickEnabled = z;
+                return;
+            default:
+                this.clickEnabled = z;
+                return;
+        }
+    }
+
+    /**
+     * title is the font id and mediumName is the list index; the order of checks and the click
+     * lock match kind 0 of ItemClickListener2.
+     */
+    public final void applyFont(Context context, int title, int mediumName){
+        Intrinsics.checkNotNullParameter(context, "context");
+        if(!AppUtils.isKeyboardEnabled(context)){
+            Intent enableIntent = new Intent(context, EnableKeyboardActivity.class);
+            enableIntent.putExtra("fromWhere", "Fonts");
+            context.startActivity(enableIntent);
+            return;
+        }
+        if(!AppUtils.isKeyboardSelected(context)){
+            Intent selectIntent = new Intent(context, SelectKeyboardActivity.class);
+            selectIntent.putExtra("fromWhere", "Fonts");
+            context.startActivity(selectIntent);
+            return;
+        }
+        if(this.clickEnabled){
+            ((FontsAdapter2)this).clickEnabled = false;
+            int previousId = this.selectedId;
+            if(previousId != title){
+                this.selectedId = title;
+                // Only the previous and new rows are redrawn.
+                e(previousId);
+                e(this.selectedId);
+                Integer valueOf2 = title;
+                // Reads from items, so this only works in mode 1; in mode 0 items is a
+                // RelativeLayout and the cast fails.
+                Object obj4 = ((List) this.items).get(mediumName);
+                this.selectionListener.invoke(valueOf2, obj4);
+            } else{
+                Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
+            }
+            CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
+            // Re-enables clicks after a delay, whether the tap applied a font or only showed the
+            // toast.
+            com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowHideDelayCoroutine(this, null), 3);
+        }
+    }
+}

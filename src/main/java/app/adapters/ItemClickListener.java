@@ -1,0 +1,64 @@
+package app.adapters;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final androidx.recyclerview.widget.h0_2 adapter;
+    public final int position;
+
+    public ItemClickListener(androidx.recyclerview.widget.h0_2 adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Position is fixed when the listener is made at bind time, so it refers to the row as it
+        // was then bound.
+        int position = this.position;
+        androidx.recyclerview.widget.h0_2 adapter = this.adapter;
+        switch (this.mode) {
+            // Modes 0 and 1 both report the tapped color entry; the mode only mirrors which
+            // ColorsAdapter mode created the listener.
+            case 0:
+                ColorsAdapter colorsAdapter = (ColorsAdapter) adapter;
+                l9.c_2.g(colorsAdapter, "this$0");
+                Object item = colorsAdapter.items.get(position);
+                colorsAdapter.listener.i(item);
+                return;
+            case 1:
+                ColorsAdapter colorsAdapter2 = (ColorsAdapter) adapter;
+                l9.c_2.g(colorsAdapter2, "this$0");
+                Object item2 = colorsAdapter2.items.get(position);
+                colorsAdapter2.listener.i(item2);
+                return;
+            // Any other mode is treated as a language row, so a mode other than 0 or 1 must only
+            // be used with a LanguageAdapter.
+            default:
+                LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
+                l9.c_2.g(languageAdapter, "this$0");
+                ArrayList arrayList = languageAdapter.items;
+                // The old selection is cleared after the new one is set, so tapping the already
+                // selected row leaves it unselected in the model while still refreshing it.
+                languageAdapter.selectedCode = ((LanuageModel) arrayList.get(position)).getLanguageCode();
+                ((LanuageModel) arrayList.get(position)).setSelected(true);
+                ((LanuageModel) arrayList.get(languageAdapter.selectedPosition)).setSelected(false);
+                // Both the new and the previous rows are refreshed before selectedPosition moves;
+                // refreshing after the assignment would redraw the new row twice and leave the old
+                // one stale.
+                languageAdapter.e(position);
+                languageAdapter.e(languageAdapter.selectedPosition);
+                languageAdapter.selectedPosition = position;
+                Object item3 = arrayList.get(position);
+                l9.c_2.f(item3, "get(...)");
+                languageAdapter.listener.i(item3);
+                return;
+        }
+    }
+}

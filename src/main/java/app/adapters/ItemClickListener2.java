@@ -1,0 +1,221 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import app.binding.ClipItemBinding;
+import app.binding.ThemeItemBinding;
+import app.config.AppUtils;
+import app.keyboard.AppPreferences;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SelectKeyboardActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
+import dd.Dispatchers;
+import id.DispatcherIo;
+import jd.CoroutineContextHolder;
+import l9.Intrinsics;
+import md.CoroutineScopeFactory;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener shared by several adapters; kind picks the branch, and data and owner are
+ * cast to that branch's types, so a listener built with the wrong kind fails with a
+ * ClassCastException on click.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+    // Selects which adapter's click behaviour this listener performs
+    public final int kind;
+    public final Object data;
+    public final Object owner;
+    public final int position;
+
+    /**
+     * The kind passed here decides how data and owner are read: 0 and 1 take a font model and its
+     * adapter, 3 a theme binding and themes adapter, and any other value a clip binding and
+     * wallpaper adapter.
+     */
+    public ItemClickListener2(Object obj, androidx.recyclerview.widget.h0_2 h0_2Var, int position, int i) {
+        this.kind = i;
+        this.data = obj;
+        this.owner = h0_2Var;
+        this.position = position;
+    }
+
+    /**
+     * Always kind 2; note that data holds the adapter and owner holds the model here, the reverse
+     * of the other constructor's usual order.
+     */
+    public ItemClickListener2(CountryCodeAdapter countryCodeAdapter, int position, LanguageNameModel languageNameModel) {
+        this.kind = 2;
+        this.data = countryCodeAdapter;
+        this.position = position;
+        this.owner = languageNameModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // position indexes the adapter's list at click time, so it must still match the bound row
+        // when the click arrives.
+        int i = this.position;
+        Object obj = this.owner;
+        Object obj2 = this.data;
+        switch (this.kind) {
+            case 0:
+                FontsModel fontsModel = (FontsModel) obj2;
+                FontsAdapter2 fontsAdapter2 = (FontsAdapter2) obj;
+                // Kind 0: premium gate first, then keyboard enabled, then keyboard selected, and
+                // only then is the font applied; each failed check opens its own screen and stops.
+                Intrinsics.checkNotNullParameter(fontsModel, "$this_with");
+                Intrinsics.checkNotNullParameter(fontsAdapter2, "this$0");
+                boolean is_premium = fontsModel.is_premium();
+                Activity activity = fontsAdapter2.activity;
+                // The premium screen is skipped when purchased or when the isShowPremiumScreen
+                // preference is false, which defaults to true when unset.
+                if (is_premium && !fontsAdapter2.prefs.isPurchased() && fontsAdapter2.prefs.preferences.getBoolean("isShowPremiumScreen", true)) {
+                    AppUtils.openPremiumScreen(activity);
+                    return;
+                }
+                if (!AppUtils.isKeyboardEnabled(activity)) {
+                    Intent enableIntent = new Intent(activity, (Class<?>) EnableKeyboardActivity.class);
+                    enableIntent.putExtra("fromWhere", "Fonts");
+                    activity.startActivity(enableIntent);
+                    return;
+                }
+                if (!AppUtils.isKeyboardSelected(activity)) {
+                    Intent selectIntent = new Intent(activity, (Class<?>) SelectKeyboardActivity.class);
+                    selectIntent.putExtra("fromWhere", "Fonts");
+                    activity.startActivity(selectIntent);
+                    return;
+                }
+                // clickEnabled drops repeated taps until the delayed coroutine below re-enables
+                // it; a tap while it is false does nothing.
+                if (fontsAdapter2.clickEnabled) {
+                    fontsAdapter2.clickEnabled = false;
+                    // Reselecting the current id only shows a toast, so the listener is never told
+                    // about a font that is already applied.
+                    if (fontsAdapter2.selectedId != fontsModel.getId()) {
+                        fontsAdapter2.selectedId = fontsModel.getId();
+                        // Redraws every row so both the old and new selection colours update.
+                        fontsAdapter2.d();
+                        Integer valueOf = fontsModel.getId();
+                        Object obj3 = fontsAdapter2.source;
+                        // The font is read from source by position, so source must be the
+                        // ArrayList this mode was built with.
+                        Object obj4 = ((ArrayList) obj3).get(i);
+                        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                        fontsAdapter2.selectionListener.invoke(valueOf, obj4);
+                    } else {
+                        Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), 0).show();
+                    }
+                    CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
+                    // Started for both the new and the repeated selection, so clicks are always
+                    // re-enabled after one accepted tap.
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowAfterDelayCoroutine(fontsAdapter2, null), 3);
+                    return;
+                }
+                return;
+            case 1:
+                FontsModel fontsModel2 = (FontsModel) obj2;
+                FontsAdapter fontsAdapter = (FontsAdapter) obj;
+                Intrinsics.checkNotNullParameter(fontsModel2, "$this_with");
+                Intrinsics.checkNotNullParameter(fontsAdapter, "this$0");
+                boolean is_premium2 = fontsModel2.is_premium();
+                Context context = fontsAdapter.context;
+                // Kind 1 skips the keyboard checks and the click lock; a premium font either opens
+                // a premium screen or, when isOurApp is false, the splash screen.
+                if (is_premium2 && !fontsAdapter.preferences.isPurchased() && fontsAdapter.preferences.preferences.getBoolean("isShowPremiumScreen", true)) {
+                    AppPreferences appPreferences = fontsAdapter.preferences;
+                    if (appPreferences.getBoolean("isOurApp")) {
+                        // Setting 1 opens PremiumActivity; 2 and every other value open
+                        // Premium2Activity.
+                        int i2 = new AppPreferences(context).preferences.getInt("isShowPremiumScreen1_OR_2", 1);
+                        Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) PremiumActivity.class);
+                        intent.putExtra("fromWhere", "fonts");
+                        // New-task flag, needed because the start comes from a context that may
+                        // not be an activity.
+                        intent.addFlags(268435456);
+                        context.startActivity(intent);
+                        return;
+                    }
+                    Intent addFlags = new Intent(context, (Class<?>) SplashActivity.class).addFlags(268468224);
+                    context.startActivity(addFlags);
+                    return;
+                }
+                if (fontsAdapter.selectedId != fontsModel2.getId()) {
+                    // The old id is kept so that only the two changed rows are redrawn instead of
+                    // the whole list.
+                    fontsAdapter.defaultId = fontsAdapter.selectedId;
+                    fontsAdapter.selectedId = fontsModel2.getId();
+                    fontsAdapter.e(fontsAdapter.defaultId);
+                    fontsAdapter.e(fontsAdapter.selectedId);
+                    Integer valueOf2 = fontsModel2.getId();
+                    Object obj5 = fontsAdapter.fonts.get(i);
+                    fontsAdapter.listener.invoke(valueOf2, obj5);
+                    return;
+                }
+                Toast.makeText(context, context.getResources().getString(R.string.already_applied), 0).show();
+                return;
+            case 2:
+                CountryCodeAdapter countryCodeAdapter = (CountryCodeAdapter) obj2;
+                LanguageNameModel languageNameModel = (LanguageNameModel) obj;
+                Intrinsics.checkNotNullParameter(countryCodeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageNameModel, "$this_with");
+                // The listener is told on every tap, including taps on the row that is already
+                // selected; only the redraw is skipped.
+                countryCodeAdapter.listener.invoke(Integer.valueOf(i), languageNameModel);
+                int i3 = countryCodeAdapter.selectedPosition;
+                if (i3 != i) {
+                    countryCodeAdapter.selectedPosition = i;
+                    countryCodeAdapter.d();
+                    return;
+                }
+                return;
+            case 3:
+                ThemeItemBinding themeItemBinding = (ThemeItemBinding) obj2;
+                ThemesAdapter themesAdapter = (ThemesAdapter) obj;
+                Intrinsics.checkNotNullParameter(themeItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(themesAdapter, "this$0");
+                // Shows the loading view and hides any earlier error before the preview loads; the
+                // listener passed to the load restores them.
+                themeItemBinding.loadingView.setVisibility(0);
+                themeItemBinding.errorView.setVisibility(8);
+                Context context2 = themesAdapter.context;
+                com.bumptech.glide.o_2 nVar = com.bumptech.glide.b_2.e(context2.getApplicationContext());
+                String string = context2.getResources().getString(R.string.themes_base_url);
+                // Preview URL is base URL, then the adapter's prefix, then the theme's preview
+                // name, joined with nothing between them.
+                String theme_preview = ((ThemeData) themesAdapter.themes.get(i)).getTheme_preview();
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(string);
+                sb2.append(themesAdapter.prefix);
+                sb2.append(theme_preview);
+                nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.themePreview);
+                return;
+            default:
+                ClipItemBinding clipItemBinding = (ClipItemBinding) obj2;
+                WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) obj;
+                Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
+                ((ProgressBar) clipItemBinding.valueText).setVisibility(0);
+                ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
+                Context context3 = wallpaperAdapter.context;
+                // Wallpaper URL is base URL followed directly by the file name, so the base string
+                // must end with its own separator.
+                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new ImageLoadListener(clipItemBinding, 1)).z((ImageView) clipItemBinding.pinIcon);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import l9.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Page count is the size of the fragment list given in the constructor.
+ */
+public final class MainPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+    public final List fragments;
+
+    public MainPagerAdapter(androidx.fragment.app.y_2 fragmentActivity, List fragments) {
+        super(fragmentActivity);
+        Intrinsics.g(fragmentActivity, "fragmentActivity");
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int a() {
+        return this.fragments.size();
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapters
+
+internal suspend fun showAfterDelay(adapter: FontsAdapter2) {
+    // After 500 ms the adapter accepts clicks again.
+    kotlinx.coroutines.delay(500)
+    adapter.clickEnabled = true
+}

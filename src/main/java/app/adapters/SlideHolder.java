@@ -1,0 +1,33 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.g1_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+/**
+ * Promo slide holder; looks up the text, icon and layout once, and checks each result is non-null
+ * so a layout lacking one of these ids fails here.
+ */
+public final class SlideHolder extends g1_2 {
+    public final ConstraintLayout layout;
+    public final AppCompatImageView iconView;
+    public final TextView titleView;
+
+    public SlideHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.offerTextTv);
+        l9.c_2.f(findViewById, "findViewById(...)");
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.slideIconIv);
+        l9.c_2.f(findViewById2, "findViewById(...)");
+        this.iconView = (AppCompatImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.mainLayout);
+        l9.c_2.f(findViewById3, "findViewById(...)");
+        this.layout = (ConstraintLayout) findViewById3;
+    }
+}

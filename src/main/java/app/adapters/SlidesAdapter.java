@@ -1,0 +1,54 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.SlideModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows promotional slides, each with a text, an icon and a background resource.
+ */
+public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
+    public final List slides;
+
+    public SlidesAdapter(ArrayList arrayList) {
+        this.slides = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.slides.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int position) {
+        SlideHolder slideHolder = (SlideHolder) holder;
+        SlideModel slideModel = (SlideModel) this.slides.get(position);
+        l9.c_2.g(slideModel, "slideItem");
+        slideHolder.titleView.setText(slideModel.getText());
+        AppCompatImageView appCompatImageView = slideHolder.iconView;
+        // The icon is a resource id boxed for the image loader, which loads it into the view off
+        // the bind call.
+        com.bumptech.glide.b_2.e(appCompatImageView.getContext()).m(Integer.valueOf(slideModel.getIcon())).z(appCompatImageView);
+        // Background is set on each bind so reused holders never keep an earlier slide's look.
+        slideHolder.layout.setBackgroundResource(slideModel.getBg());
+    }
+
+    @Override
+    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+        l9.c_2.g(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.premium_offer_slide, recyclerView, false);
+        // Inflation with attachToRoot false returns the row itself, checked non-null before
+        // wrapping it.
+        l9.c_2.d(inflate);
+        return new SlideHolder(inflate);
+    }
+}

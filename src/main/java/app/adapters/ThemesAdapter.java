@@ -1,0 +1,172 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import app.binding.ThemeItemBinding;
+import app.collect.SelectionListener;
+import app.keyboard.AppPreferences;
+import app.ui.ViewClickListener;
+import dd.Dispatchers;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
+import g5.StringHelper;
+import g7.ViewFinder;
+import id.DispatcherIo;
+import jd.CoroutineContextHolder;
+import l9.Intrinsics;
+import md.CoroutineScopeFactory;
+import tc.ColorSelectListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Theme grid adapter; canShowAd works as a tap gate so that only one apply runs until the delay
+ * coroutine resets it.
+ */
+public final class ThemesAdapter extends h0_2 {
+    public final Activity activity;
+    public final Context context;
+    public final List themes;
+    public final ColorSelectListener listener;
+    public final AppPreferences prefs;
+    public final LayoutInflater inflater;
+    public boolean canShowAd;
+    public String keyboardBg;
+    /**
+     * Always empty, so preview URLs are just the base URL followed by the preview path.
+     */
+    public final String prefix = "";
+
+    public ThemesAdapter(String keyboardBg, Context context, androidx.fragment.app.y_2 activity, ArrayList themes, SelectionListener listener) {
+        this.context = context;
+        this.activity = activity;
+        this.themes = themes;
+        this.listener = listener;
+        this.keyboardBg = keyboardBg;
+        this.canShowAd = true;
+        this.inflater = LayoutInflater.from(context);
+        this.prefs = new AppPreferences(context);
+    }
+
+    @Override
+    public int a() {
+        return themes.size();
+    }
+
+    @Override
+    public void g(g1_2 holder, int i) {
+        ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
+        ThemeData themeData = (ThemeData) themes.get(i);
+        ThemeItemBinding binding = viewHolder.binding;
+        binding.c.setText(themeData.getNote());
+        // An empty note hides the note layout completely.
+        int noteEmpty = themeData.getNote().length() == 0 ? 1 : 0;
+        View noteView = binding.b;
+        if (noteEmpty != 0) {
+            noteView.setVisibility(8);
+        } else {
+            noteView.setVisibility(0);
+        }
+
+        // The check mark shows only on the theme whose main background equals the current
+        // keyboardBg.
+        if (Intrinsics.a(this.keyboardBg, themeData.getMain_keyboard_bg())) {
+            binding.g.setVisibility(0);
+        } else {
+            binding.g.setVisibility(8);
+        }
+
+        AppPreferences appPreferences = this.prefs;
+        // The pro badge needs all three: not purchased, a premium theme, and the premium screen
+        // pref, which defaults to true when missing.
+        if (!appPreferences.isPurchased() && themeData.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
+            binding.d.setVisibility(0);
+        } else {
+            binding.d.setVisibility(8);
+        }
+
+        Context ctx = this.context;
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(ctx.getApplicationContext());
+        // Example: base URL "…/themes/" plus preview "a.png" gives "…/themes/a.png".
+        com.bumptech.glide.m_2 requestBuilder = requestManager.n(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
+        WallpaperLoadListener loadListener = new WallpaperLoadListener(binding, 0);
+        com.bumptech.glide.m_2 requestWithListener = requestBuilder.B(loadListener);
+        requestWithListener.z(binding.h);
+
+        ItemClickListener2 clickListener = new ItemClickListener2(binding, this, i, 3);
+        binding.f.setOnClickListener(clickListener);
+        ViewClickListener viewClickListener = new ViewClickListener(themeData, 7, this);
+        binding.h.setOnClickListener(viewClickListener);
+    }
+
+    @Override
+    public g1_2 h(RecyclerView parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        View itemView = this.inflater.inflate(R.layout.theme_itemview, parent, false);
+        // missingId is moved forward before each lookup, so the exception below names the first
+        // view that is absent from the layout.
+        int missingId = R.id.noteLayout;
+        LinearLayout noteLayout = (LinearLayout) ViewFinder.n(itemView, R.id.noteLayout);
+        if (noteLayout != null) {
+            missingId = R.id.noteTv;
+            TextView noteTv = (TextView) ViewFinder.n(itemView, R.id.noteTv);
+            if (noteTv != null) {
+                missingId = R.id.proIV;
+                ImageView proIV = (ImageView) ViewFinder.n(itemView, R.id.proIV);
+                if (proIV != null) {
+                    missingId = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.n(itemView, R.id.progressBar);
+                    if (progressBar != null) {
+                        missingId = R.id.reLoadBtn;
+                        ImageView reLoadBtn = (ImageView) ViewFinder.n(itemView, R.id.reLoadBtn);
+                        if (reLoadBtn != null) {
+                            missingId = R.id.selectedIV;
+                            ImageView selectedIV = (ImageView) ViewFinder.n(itemView, R.id.selectedIV);
+                            if (selectedIV != null) {
+                                missingId = R.id.wallpaperIV;
+                                ImageView wallpaperIV = (ImageView) ViewFinder.n(itemView, R.id.wallpaperIV);
+                                if (wallpaperIV != null) {
+                                    ThemeItemBinding binding = new ThemeItemBinding((RelativeLayout) itemView, noteLayout, noteTv, proIV, progressBar, reLoadBtn, selectedIV, wallpaperIV);
+                                    return new ThemeViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    public final void applyTheme(ThemeData theme) {
+        // The gate is cleared before the network check, so a toast with no connection still uses
+        // up the tap until the delay coroutine runs.
+        if (this.canShowAd) {
+            this.canShowAd = false;
+            if (Intrinsics.z(this.context)) {
+                this.listener.i(theme);
+            } else {
+                Context ctx = this.context;
+                Toast.makeText(ctx, ctx.getString(R.string.no_internet), 0).show();
+            }
+            CoroutineContextHolder dispatcher = Dispatchers.a;
+            // Started on the IO dispatcher whether or not the theme was applied.
+            com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(DispatcherIo.a), null, 0, new ItemFlagDelayCoroutine(this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.h0_2;
+
+import app.binding.ClipItemBinding;
+import app.keyboard.settings.FontSelectHandler;
+
+import views.ViewFinder;
+
+import tc.e_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
+
+import java.util.List;
+
+/**
+ * Wallpaper list adapter. Only the item whose id equals selectedId shows the selected marker.
+ */
+public final class WallpaperAdapter extends h0_2 {
+
+    public final Context context;
+
+    public final List items;
+
+    public final e_2 listener;
+
+    public int selectedId;
+
+    public boolean hasPendingClick;
+
+    public final LayoutInflater inflater;
+
+    /**
+     * initialIndex is stored as selectedId and compared with item ids, not list positions.
+     */
+    public WallpaperAdapter(int initialIndex, Context context, List items, FontSelectHandler listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.selectedId = initialIndex;
+        this.hasPendingClick = true;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void g(g1_2 viewHolder, int position) {
+        WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
+        MyWallpaperModel item = (MyWallpaperModel) this.items.get(position);
+        boolean hasSelectedId = this.selectedId == item.getId();
+        ClipItemBinding binding = holder.binding;
+
+        // Both branches set visibility (0 visible, 8 gone), so a recycled row never keeps a stale
+        // marker.
+        if (hasSelectedId) {
+            ((ImageView) binding.layoutRef).setVisibility(0);
+        } else {
+            ((ImageView) binding.layoutRef).setVisibility(8);
+        }
+        Context mcontext = this.context;
+
+        // The image address is the base_url string resource followed by the item's file name.
+        // Loading uses the application context.
+        com.bumptech.glide.b_2
+                .e(mcontext.getApplicationContext())
+                .n(
+                        mcontext.getResources().getString(R.string.base_url)
+                                + item.getFile())
+                .B(new ImageLoadListener(binding, 0))
+                .z((ImageView) binding.pinIcon);
+        ((ImageView) binding.deleteIcon).setOnClickListener(new ItemClickListener2(binding, this, position, 4));
+        ((ImageView) binding.pinIcon).setOnClickListener(new WallpaperClickListener(this, position, item, binding));
+    }
+    @Override
+    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+        l9.c_2.g(recyclerView, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View parent = inflater.inflate(R.layout.wallpaper_itemview, recyclerView, false);
+        // indexOfChild always holds the id of the view being looked up, so a failed lookup names
+        // that view in the exception.
+        int indexOfChild = R.id_2.progressBar;
+        ProgressBar loadingIV = (ProgressBar) ViewFinder.find(parent, indexOfChild);
+        if (loadingIV != null) {
+            indexOfChild = R.id_2.reLoadBtn;
+            ImageView reloadWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+            if (reloadWp != null) {
+                indexOfChild = R.id_2.selectedIV;
+                ImageView selectedWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+                if (selectedWp != null) {
+                    indexOfChild = R.id_2.wallpaperIV;
+                    ImageView bgWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+                    if (bgWp != null) {
+                        ClipItemBinding binding = new ClipItemBinding((RelativeLayout) parent, loadingIV, reloadWp, selectedWp, bgWp);
+                        return new WallpaperViewHolder(binding);
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required views is absent from the layout.
+        String resourceName = parent.getResources().getResourceName(indexOfChild);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,88 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import a5.StringFormatter;
+import app.binding.ClipItemBinding;
+import app.keyboard.BackgroundTask;
+import dd.Dispatchers;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
+import id.DispatcherIo;
+import jd.CoroutineContextHolder;
+import l9.Intrinsics;
+import md.CoroutineScopeFactory;
+
+import java.io.File;
+
+/**
+ * Click handler for a wallpaper cell; adapter field g acts as a one-shot gate that the delay
+ * coroutine reopens.
+ */
+public final class WallpaperClickListener implements View.OnClickListener {
+    public final WallpaperAdapter adapter;
+    public final ClipItemBinding holder;
+    public final MyWallpaperModel model;
+    public final int position;
+
+    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i, MyWallpaperModel myWallpaperModel, ClipItemBinding clipItemBinding) {
+        this.adapter = wallpaperAdapter;
+        this.position = i;
+        this.model = myWallpaperModel;
+        this.holder = clipItemBinding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        WallpaperAdapter wallpaperAdapter = this.adapter;
+        Intrinsics.g(wallpaperAdapter, "this$0");
+        MyWallpaperModel myWallpaperModel = this.model;
+        Intrinsics.g(myWallpaperModel, "$this_with");
+        ClipItemBinding clipItemBinding = this.holder;
+        Intrinsics.g(clipItemBinding, "$this_with$1");
+
+        if (wallpaperAdapter.g) {
+            wallpaperAdapter.g = false;
+            Context context = wallpaperAdapter.c;
+
+            if (Intrinsics.z(context)) {
+                // The file name is looked up again by the stored position rather than taken from
+                // the model captured here.
+                final String file = ((MyWallpaperModel) wallpaperAdapter.d.get(position)).getFile();
+                final String str = StringFormatter.r(context.getResources().getString(R.string.base_url), file);
+
+                // A null file name with a connection does nothing except rearm the gate below.
+                if (file != null) {
+                    File file2 = new File(context.getFilesDir(), "Pictures/".concat(file));
+                    // A file already cached under filesDir/Pictures/ is used directly, without any
+                    // download.
+                    if (file2.exists()) {
+                        String path = file2.getPath();
+                        Intrinsics.f(path, "getPath(...)");
+                        wallpaperAdapter.e.g(path, myWallpaperModel);
+                    } else {
+                        ProgressBar progressBar = (ProgressBar) clipItemBinding.f;
+                        progressBar.setVisibility(0);
+
+                        WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
+
+                        Intrinsics.g(str, "imageUrl");
+                        BackgroundTask task = new BackgroundTask(wallpaperAdapter.c, str, file, progressBar, callback);
+
+                        com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(Dispatchers.b), null, 0, new ExecuteTaskCoroutine(task, null), 3);
+                    }
+                }
+            } else {
+                Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+            }
+
+            CoroutineContextHolder ioDispatcher = Dispatchers.a;
+            // Runs whether or not a connection was present, so the gate always reopens after the
+            // delay.
+            com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(DispatcherIo.a), null, 0, new GateFlagDelayCoroutine(wallpaperAdapter, null), 3);
+        }
+    }
+}

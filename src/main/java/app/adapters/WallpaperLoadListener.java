@@ -1,0 +1,77 @@
+package app.adapters;
+
+import android.graphics.drawable.Drawable;
+
+import a5.ImageRequestListener;
+import app.binding.ThemeItemBinding;
+import b5.ImageTarget;
+import l9.Intrinsics;
+import m4.ImageDataSource;
+
+/**
+ * Glide listener for theme previews; type 0 and every other type behave the same way.
+ */
+public final class WallpaperLoadListener implements ImageRequestListener {
+    public final int type;
+    public final ThemeItemBinding binding;
+
+    public WallpaperLoadListener(ThemeItemBinding themeItemBinding, int i) {
+        this.type = i;
+        this.binding = themeItemBinding;
+    }
+
+    @Override
+    public final void onLoadCleared(ImageTarget target) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.g(target, "target");
+                ThemeItemBinding binding = this.binding;
+                // On clear the progress bar is hidden and the reload button shown, so the user can
+                // retry a failed or cleared load.
+                binding.e.setVisibility(8);
+                binding.f.setVisibility(0);
+                return;
+            default:
+                Intrinsics.g(target, "target");
+                ThemeItemBinding binding2 = this.binding;
+                binding2.e.setVisibility(8);
+                binding2.f.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+        switch (this.type) {
+            case 0:
+                showImage((Drawable) resource, model, dataSource);
+                return;
+            default:
+                showImage((Drawable) resource, model, dataSource);
+                return;
+        }
+    }
+
+    /**
+     * Once an image arrives both the progress bar and the reload button are hidden. 8 is View.GONE
+     * and 0 is View.VISIBLE.
+     */
+    public final void showImage(Drawable drawable, Object model, ImageDataSource dataSource) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.g(model, "model");
+                Intrinsics.g(dataSource, "dataSource");
+                ThemeItemBinding binding = this.binding;
+                binding.e.setVisibility(8);
+                binding.f.setVisibility(8);
+                return;
+            default:
+                Intrinsics.g(model, "model");
+                Intrinsics.g(dataSource, "dataSource");
+                ThemeItemBinding binding2 = this.binding;
+                binding2.e.setVisibility(8);
+                binding2.f.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.collections;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Iterator driven by one cursor index, using the list's get, add, remove and set.
+ */
+public final class ListCursor implements ListIterator, vc.a_2 {
+    public final List list;
+
+    public int cursor;
+
+    public ListCursor(int index, List list) {
+        l9.c_2.g(list, "list");
+        this.list = list;
+        this.cursor = index;
+    }
+
+    public void add(Object object) {
+        List list = this.list;
+        int i = this.cursor;
+        list.add(i, object);
+        // The cursor moves past the inserted element, so next() returns the element that followed
+        // it.
+        this.cursor++;
+    }
+
+    public boolean hasNext() {
+        return this.cursor < this.list.size();
+    }
+
+    public boolean hasPrevious() {
+        return this.cursor > 0;
+    }
+
+    public Object next() {
+        List list = this.list;
+        // Post-increment: returns the element at the old cursor and leaves the cursor after it.
+        int i = this.cursor++;
+        return list.get(i);
+    }
+
+    public int nextIndex() {
+        return this.cursor;
+    }
+
+    public Object previous() {
+        List list = this.list;
+        int i = --this.cursor;
+        return list.get(i);
+    }
+
+    public int previousIndex() {
+        return this.cursor - 1;
+    }
+
+    public void remove() {
+        List list = this.list;
+        // Steps back first, then removes the element at that slot.
+        int i = --this.cursor;
+        list.remove(i);
+    }
+
+    public void set(Object object) {
+        this.list.set(this.cursor, object);
+    }
+}

@@ -1,0 +1,29 @@
+package app.config;
+
+import androidx.lifecycle.a0_2;
+
+import ic.Unit;
+
+import tc.Function0;
+
+import uc.Lambda;
+
+public final class LazyInstanceProvider extends Lambda implements Function0 {
+    public static final LazyInstanceProvider instance = new LazyInstanceProvider(1);
+    public final int switching_field;
+
+    public LazyInstanceProvider(int i) {
+        super(0);
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return new a0_2();
+        }
+    }
+}

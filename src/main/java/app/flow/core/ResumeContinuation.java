@@ -1,0 +1,22 @@
+package app.flow.core;
+
+import uc.n_2;
+
+public final class ResumeContinuation extends nc.c_2 {
+    public n_2 holder;
+    public EmitTarget owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the resume bit in label, then re-enters d_2.n with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.d_2.n(null, this);
+    }
+
+    protected ResumeContinuation() {
+        super(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.keyboard;
+
+import android.media.MediaPlayer;
+
+import checks.Intrinsics;
+
+/**
+ * Rewinds the player to the start when playback ends, without starting it again.
+ */
+public final class LoopOnCompletionListener implements MediaPlayer.OnCompletionListener {
+
+   public final SoundPlayerHolder owner;
+
+   public LoopOnCompletionListener(SoundPlayerHolder owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onCompletion(MediaPlayer player) {
+      SoundPlayerHolder holder = this.owner;
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      MediaPlayer mediaPlayer = holder.mediaPlayer;
+      // The player may already be released and nulled, so the rewind is skipped.
+      if (mediaPlayer != null) {
+         mediaPlayer.seekTo(0);
+      }
+
+   }
+}

@@ -1,0 +1,168 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ColorsAdapter;
+import app.binding.RecyclerLoadingBinding;
+import app.collect.SelectionListener;
+import app.keyboard.AppPreferences;
+
+import com.google.gson.Gson;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BackgroundColorModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BgColorResponse;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+
+import java.util.List;
+
+/**
+ * Lists stored background colours in a two-column grid and tracks which colour id is selected.
+ */
+public final class BgColorFragment extends Fragment {
+    public ColorsAdapter adapter;
+    public RecyclerLoadingBinding binding;
+    public BackgroundColorModel backgroundColorModel;
+    /**
+     * -1 means no colour chosen; it matches the default used when reading "bgColorId".
+     */
+    public int selectedColorId = -1;
+    public boolean hasResumed = false;
+    public AppPreferences prefHelper;
+
+    public BgColorFragment() {
+    }
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l9.c_2.g(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_bg_color, viewGroup, false);
+        // missingId is advanced before each lookup so the error names exactly the view that was
+        // not found.
+        int missingId = R.id.colorPickerBtn;
+        AppCompatButton colorPickerBtn = (AppCompatButton) g7.a_2.n(view, R.id.colorPickerBtn);
+        if (colorPickerBtn != null) {
+            missingId = R.id.colorRecyclerView;
+            RecyclerView colorRecyclerView = (RecyclerView) g7.a_2.n(view, R.id.colorRecyclerView);
+            if (colorRecyclerView != null) {
+                missingId = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) g7.a_2.n(view, R.id.progressBar);
+                if (progressBar != null) {
+                    RelativeLayout root = (RelativeLayout) view;
+                    this.binding = new RecyclerLoadingBinding(root, colorRecyclerView, progressBar, 0);
+                    l9.c_2.f(root, "getRoot(...)");
+                    return (View) root;
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void F() {
+        this.a0 = true;
+        RecyclerLoadingBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            l9.c_2.M("binding");
+            throw null;
+        } else {
+            currentBinding.loadingBar.setVisibility(8);
+            // Only refresh the selection when coming back to an already created view
+            if (this.hasResumed && this.adapter != null) {
+                AppPreferences helper = this.prefHelper;
+                if (helper == null) {
+                    l9.c_2.M("prefHelper");
+                    throw null;
+                }
+
+                int colorId = helper.preferences.getInt("bgColorId", -1);
+                this.selectedColorId = colorId;
+                ColorsAdapter colorsAdapter = this.adapter;
+                if (colorsAdapter == null) {
+                    l9.c_2.M("adapter");
+                    throw null;
+                }
+
+                // Notifies the adapter only when the id actually changed, avoiding needless full
+                // rebinds.
+                if (colorsAdapter.selectedId != colorId) {
+                    colorsAdapter.selectedId = colorId;
+                    colorsAdapter.d();
+                }
+            }
+
+            this.hasResumed = true;
+        }
+    }
+
+    @Override
+    public final void J(View view) {
+        l9.c_2.g(view, "view");
+        SimpleKeyboardIME service = SimpleKeyboardIME.instance;
+        AppPreferences helper;
+        if (service != null) {
+            helper = service.getPrefHelper();
+        } else {
+            Context context = this.P().getApplicationContext();
+            l9.c_2.f(context, "getApplicationContext(...)");
+            helper = new AppPreferences(context);
+        }
+
+        this.prefHelper = helper;
+        // Read before building the adapter so the stored colour shows as selected at once.
+        this.selectedColorId = helper.preferences.getInt("bgColorId", -1);
+
+        // Any failure here, such as missing or malformed JSON giving a null response, is
+        // swallowed, leaving the grid without an adapter.
+        try {
+            Gson gson = new Gson();
+            Context applicationContext = this.P().getApplicationContext();
+            l9.c_2.f(applicationContext, "getApplicationContext(...)");
+            String jsonColorsData = (new AppPreferences(applicationContext)).getString("background_colors");
+            BgColorResponse response = (BgColorResponse) gson.fromJson(jsonColorsData, BgColorResponse.class);
+            int colorId = this.selectedColorId;
+            Context adapterContext = this.P().getApplicationContext();
+            l9.c_2.f(adapterContext, "getApplicationContext(...)");
+            List<BackgroundColorModel> colors = response.getColors();
+            SelectionListener listener = new SelectionListener(8, this);
+            this.adapter = new ColorsAdapter(colorId, adapterContext, colors, listener, 0);
+            this.P();
+            // Two columns per row.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            RecyclerLoadingBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                l9.c_2.M("binding");
+                throw null;
+            }
+
+            currentBinding.recyclerView.setLayoutManager(gridLayoutManager);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                l9.c_2.M("binding");
+                throw null;
+            }
+
+            RecyclerView recyclerView = currentBinding.recyclerView;
+            ColorsAdapter colorsAdapter = this.adapter;
+            if (colorsAdapter == null) {
+                l9.c_2.M("adapter");
+                throw null;
+            }
+
+            recyclerView.setAdapter(colorsAdapter);
+        } catch (Exception e) {
+        }
+    }
+}

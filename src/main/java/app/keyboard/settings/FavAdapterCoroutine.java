@@ -1,0 +1,94 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.FontsAdapter2;
+import app.ads.NativeAdManager;
+import app.binding.AdLoadingBinding;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+
+import helpers.Term;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinsupport.Constants;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import viewmodels.FavFontsViewModel;
+
+/**
+ * Coroutine body that builds the fonts adapter for a FontsFragment from an already loaded list and
+ * attaches it to the recycler view.
+ */
+public final class FavAdapterCoroutine extends SuspendLambda implements Function2 {
+  public final FontsFragment fragment;
+  public final List fonts;
+
+  public FavAdapterCoroutine(FontsFragment fragment, List fonts, Continuation completion) {
+    super(2, completion);
+    this.fragment = fragment;
+    this.fonts = fonts;
+  }
+
+  @Override
+  public final Continuation create(Object previous, Continuation next) {
+    // Each start gets a fresh instance carrying the same fragment and list.
+    return new FavAdapterCoroutine(fragment, fonts, next);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    FavAdapterCoroutine coroutine = (FavAdapterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    // Runs the body straight away and always returns Unit, ignoring any suspension marker.
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows if the resumed value carries a failure from the previous step.
+    Constants.throwOnFailure(result);
+    FontsFragment fragment = this.fragment;
+    FavFontsViewModel viewModel = fragment.viewModel;
+    // These checks mean the fragment must have run J first, which sets viewModel and
+    // nativeAdsManager.
+    if (viewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+    NativeAdManager nativeAdsManager = fragment.nativeAdsManager;
+    if (nativeAdsManager == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("nativeAdsManager");
+      throw null;
+    }
+    Context context = Term.wrapContext(fragment.P());
+    FragmentActivity activity = fragment.O();
+    List fonts = this.fonts;
+    // The adapter opens with the font that the keyboard view currently marks as selected.
+    int fontIndex = MyKeyboardView.selectedFontIndex;
+    FontSelectHandler handler = new FontSelectHandler(1, fragment);
+    FontsAdapter2 adapter = fragment.fontAdapter =
+        new FontsAdapter2(viewModel, nativeAdsManager, context, activity, fonts, fontIndex, handler);
+    AdLoadingBinding binding = fragment.binding;
+    if (binding == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
+      throw null;
+    }
+    ((RecyclerView) binding.rateUsText).setAdapter(adapter);
+    return Unit.INSTANCE;
+  }
+}

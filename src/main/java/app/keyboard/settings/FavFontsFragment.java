@@ -1,0 +1,126 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdManager;
+import app.adapters.FontsAdapter2;
+import app.binding.DialogBinding;
+import app.keyboard.AppPreferences;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import observers.FragmentObserver;
+
+import providers.FavFontsViewModel2;
+
+import scopes.CoroutineScopeFactory;
+
+import viewlookup.ViewFinder;
+
+import viewmodels.FavFontsViewModel;
+
+import java.util.List;
+
+/**
+ * Fragment that shows the favourite fonts list, with an empty-state view and a progress bar while
+ * the list loads.
+ */
+public final class FavFontsFragment extends Fragment {
+
+  public static final int DEFAULT_POSITION = 0;
+
+  public FavFontsViewModel viewModel;
+  public NativeAdManager nativeAdsManager;
+  public FontsAdapter2 fontAdapter;
+  public DialogBinding binding;
+  public AppPreferences prefHelper;
+  public List fonts;
+
+  @Override
+  public final View A(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    // Inflated with attachToRoot false, so the fragment host attaches the view itself.
+    View inflate = inflater.inflate(R.layout.fragment_fav_fonts, container, false);
+    // id tracks the view being looked up, so the exception below names the first required view
+    // that is missing.
+    int id = R.id.fontRecyclerView;
+    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.fontRecyclerView);
+    if (recyclerView != null) {
+      id = R.id.noFavView;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, R.id.noFavView);
+      if (relativeLayout != null) {
+        id = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflate, R.id.progressBar);
+        if (progressBar != null) {
+          binding =
+              new DialogBinding((FrameLayout) inflate, recyclerView, relativeLayout, progressBar, 2);
+          FrameLayout root = binding.getRoot();
+          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+          return root;
+        }
+      }
+    }
+    // Reached only when one of the three required views is missing from the layout; the message
+    // names that view's resource.
+    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public final void J(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    NativeAdManager nativeAdManager = new NativeAdManager(O());
+    nativeAdsManager = nativeAdManager;
+
+    Context applicationContext = P().getApplicationContext();
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+    prefHelper = new AppPreferences(applicationContext);
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
+    // The progress-bar coroutine runs on the main dispatcher because it changes views.
+    com.bumptech.glide.d_2.u(scope, null, 0, new HideProgressBarLater(this, null), 3);
+
+    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(O());
+    FavFontsViewModel viewModel =
+        (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
+    this.viewModel = viewModel;
+
+    // The observer is tied to the view lifecycle owner, so updates stop after the view is
+    // destroyed and are not delivered twice when the view is recreated.
+    a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
+    g1_2 lifecycleOwner = this.l0;
+    // l0 is null outside the span between view creation and view destruction, so this throws if it
+    // is called too early or too late.
+    if (lifecycleOwner == null) {
+      throw new IllegalStateException(
+          "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before"
+              + " onCreateView() or after onDestroyView()");
+    }
+    // This must run after viewModel is assigned, because the observer reaches the fragment through
+    // this.
+    liveData.d(lifecycleOwner, new FragmentObserver(22, this));
+    // The font list loads on the IO dispatcher; any exception thrown while launching is swallowed,
+    // so the list then simply stays unfilled.
+    try {
+      com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(Dispatchers.getIO()), null, 0, new LoadFontsList(this, null), 3);
+    } catch (Exception unused) {
+    }
+  }
+}

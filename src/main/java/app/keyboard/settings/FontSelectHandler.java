@@ -1,0 +1,206 @@
+package app.keyboard.settings;
+
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import app.binding.LanguageItemBinding;
+import app.keyboard.AppPreferences;
+
+import com.google.android.gms.internal.mlkit_vision_text.x2_2;
+
+import dd.c1_2;
+import dd.e0_2;
+import dd.t0;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TestKeyboardActivity;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+
+// kind 0: favourite fonts, 1: fonts list, 2: wallpaper selection, 3: keyboard view, otherwise flow emission counting
+public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * Makes the font current in the shared keyboard state and refreshes any live keyboard view
+     * before navigating.
+     */
+    public final void onFontSelected(FontsModel fontsModel) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                l9.c_2.g(fontsModel, "font");
+                FavFontsFragment fragment = (FavFontsFragment) owner;
+                AppPreferences prefHelper = fragment.prefHelper;
+                if (prefHelper == null) {
+                    l9.c_2.M("prefHelper");
+                    throw null;
+                } else if (prefHelper != null) {
+                    // A missing counter reads as -1, so the first increment stores 0.
+                    prefHelper.setInt(prefHelper.preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
+                    // selectedFontId, currentFontId and currentFont are set together so they never
+                    // disagree.
+                    MyKeyboardView.selectedFontId = fontsModel.getId();
+                    MyKeyboardView.currentFontId = fontsModel.getId();
+                    MyKeyboardView.currentFont = fontsModel;
+                    SimpleKeyboardIME service = SimpleKeyboardIME.instance;
+                    if (service != null) {
+                        MyKeyboardView keyboardView = service.keyboardView;
+                        if (keyboardView != null) {
+                            keyboardView.refreshFont();
+                        }
+                    }
+                    // The "comeFrom" extra tells the test screen which list opened it.
+                    fragment.startActivity(new Intent(fragment.P(), TestKeyboardActivity.class).putExtra("comeFrom", "FavFontsFragment"));
+                    return;
+                } else {
+                    l9.c_2.M("prefHelper");
+                    throw null;
+                }
+
+            case 1:
+                l9.c_2.g(fontsModel, "font");
+                MyKeyboardView.selectedFontId = fontsModel.getId();
+                MyKeyboardView.currentFontId = fontsModel.getId();
+                MyKeyboardView.currentFont = fontsModel;
+                SimpleKeyboardIME activeService = SimpleKeyboardIME.instance;
+                if (activeService != null) {
+                    MyKeyboardView activeKeyboardView = activeService.keyboardView;
+                    if (activeKeyboardView != null) {
+                        activeKeyboardView.refreshFont();
+                    }
+                }
+
+                FontsFragment fragment1 = (FontsFragment) owner;
+                fragment1.startActivity(new Intent(fragment1.P(), TestKeyboardActivity.class).putExtra("comeFrom", "FontsFragment"));
+                return;
+            // Kind 3 owner is a keyboard view, which is refreshed directly with no navigation.
+            default:
+                l9.c_2.g(fontsModel, "font");
+                MyKeyboardView.selectedFontId = fontsModel.getId();
+                MyKeyboardView.currentFontId = fontsModel.getId();
+                MyKeyboardView.currentFont = fontsModel;
+                ((MyKeyboardView) owner).refreshFont();
+        }
+    }
+
+    public FontSelectHandler(int i, Object target) {
+        super(2);
+        this.kind = i;
+        this.owner = target;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        ic.f_2 unitValue = ic.f_2.a;
+        int i = this.kind;
+        Object target = this.owner;
+        t0 emitterJob = null;
+        switch (i) {
+            case 0:
+                ((Number) first).intValue();
+                onFontSelected((FontsModel) second);
+                return unitValue;
+            case 1:
+                ((Number) first).intValue();
+                onFontSelected((FontsModel) second);
+                return unitValue;
+            case 2:
+                String str = (String) first;
+                MyWallpaperModel myWallpaper = (MyWallpaperModel) second;
+                l9.c_2.g(str, "wallpaper");
+                l9.c_2.g(myWallpaper, "model");
+                WallpaperFragment f = (WallpaperFragment) target;
+
+                // Counts the action in the same "AdsCounter" preference the font lists use.
+                f.getPrefHelper().setInt(f.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
+
+                LanguageItemBinding binding = f.binding;
+                if (binding == null) {
+                    l9.c_2.M("binding");
+                    throw null;
+                }
+                ((ProgressBar) binding.progressBar).setVisibility(0);
+
+                // Fields are set before the sheet opens because the sheet arguments are read back
+                // from them.
+                f.isApplying = true;
+                f.myWallpaperModel = myWallpaper;
+
+                f.wallaperPath = str;
+
+                String path = f.wallaperPath;
+                if (path == null) {
+                    l9.c_2.M("wallaperPath");
+                    throw null;
+                }
+                MyWallpaperModel wallpaper = f.myWallpaperModel;
+                if (wallpaper == null) {
+                    l9.c_2.M("myWallpaperModel");
+                    throw null;
+                }
+
+                ApplyThemeBottomSheetFragment sheet = new ApplyThemeBottomSheetFragment(null, null, path, wallpaper.getId(), 3);
+                sheet.Y(f.n(), sheet.V);
+                jd.d_2 dispatcher = e0_2.a;
+                // Hides the wallpaper progress indicator from a coroutine on the main dispatcher.
+                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new HideWallpaperProgress(f, null), 3);
+                return unitValue;
+            case 3:
+                ((Number) first).intValue();
+                onFontSelected((FontsModel) second);
+                return unitValue;
+            default:
+                // Counts matching context elements; Integer.MIN_VALUE marks a mismatch so later
+                // increments cannot look valid.
+                int count = ((Number) first).intValue();
+
+                lc.f_2 element = (lc.f_2) second;
+                lc.g_2 key = element.getKey();
+                lc.f_2 collectElement = ((hd.f_2) target).C.i(key);
+                // For the job key, the emitting job must resolve to the collector's own job,
+                // otherwise emission came from another coroutine.
+                if (key == x2_2.O) {
+                    // Walk up from the emitting job to the collector's job through scope coroutines
+                    t0 expectedJob = (t0) collectElement;
+                    t0 current = (t0) element;
+                    while (current != null) {
+                        // Scope coroutines are transparent and skipped upward; any other job, or
+                        // the expected one, ends the walk.
+                        if (current == expectedJob || !(current instanceof id.s_2)) {
+                            emitterJob = current;
+                            break;
+                        }
+                        c1_2 scopeJob = (c1_2) current;
+                        dd.k_2 parentHandle = (dd.k_2) c1_2.z.get(scopeJob);
+                        if (parentHandle != null) {
+                            current = parentHandle.getParent();
+                            continue;
+                        }
+                        current = null;
+                    }
+
+                    // Emitting from a different coroutine is rejected because the collector is not
+                    // thread-safe.
+                    if (emitterJob != expectedJob) {
+                        String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitterJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString();
+                        throw new IllegalStateException(message);
+                    }
+
+                    // A null expected job adds nothing to the count.
+                    if (expectedJob != null) {
+                        ++count;
+                    }
+                } else if (element != collectElement) {
+                    count = Integer.MIN_VALUE;
+                } else {
+                    ++count;
+                }
+
+                return count;
+        }
+    }
+}

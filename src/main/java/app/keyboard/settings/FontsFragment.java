@@ -1,0 +1,106 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.FontsAdapter2;
+import app.ads.NativeAdManager;
+import app.binding.AdLoadingBinding;
+import app.keyboard.AppPreferences;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import observers.FragmentObserver;
+
+import providers.FavFontsViewModel2;
+
+import scopes.CoroutineScopeFactory;
+
+import viewlookup.ViewFinder;
+
+import viewmodels.FavFontsViewModel;
+
+/**
+ * Fragment listing all fonts; it shares FavFontsViewModel with the favourites screen.
+ */
+public final class FontsFragment extends Fragment {
+  public AdLoadingBinding binding;
+  public FavFontsViewModel viewModel;
+  public NativeAdManager nativeAdsManager;
+  public FontsAdapter2 fontAdapter;
+  public static final int DEFAULT_POSITION = 0;
+
+  @Override
+  public final View A(LayoutInflater inflater, ViewGroup container) {
+     Intrinsics.checkNotNullParameter(inflater, "inflater");
+     View inflate = inflater.inflate(R.layout.fragment_fonts, container, false);
+    // id records which view lookup failed, for the exception message.
+    int id = R.id.fontRecyclerView;
+   RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.fontRecyclerView);
+     if (recyclerView != null) {
+      id = R.id.progressBar;
+       ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflate, R.id.progressBar);
+       if (progressBar != null) {
+         FrameLayout root = (FrameLayout) inflate;
+        // The root must be a FrameLayout, or the cast above throws ClassCastException.
+        binding = new AdLoadingBinding(root, recyclerView, progressBar);
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+         return root;
+      }
+    }
+    // Thrown only when the recycler or the progress bar is absent from the layout.
+    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public final void J(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    Context applicationContext = P().getApplicationContext();
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+    // The preferences object is built but not kept.
+    new AppPreferences(applicationContext);
+    nativeAdsManager = new NativeAdManager(O());
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
+    // The progress-bar work is started on the main dispatcher because it touches views.
+    com.bumptech.glide.d_2.u(scope, null, 0, new HideFontsProgressBar(this, null), 3);
+
+    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(O());
+    FavFontsViewModel viewModel =
+        (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
+    this.viewModel = viewModel;
+    a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
+    // l0 is null unless the view exists, so this must be called between view creation and view
+    // destruction.
+    g1_2 lifecycleOwner = this.l0;
+    if (lifecycleOwner == null) {
+      throw new IllegalStateException(
+          "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before"
+              + " onCreateView() or after onDestroyView()");
+    }
+    // Observer code 23 picks this fragment's handling, apart from the 22 that FavFontsFragment
+    // uses.
+    liveData.d(lifecycleOwner, new FragmentObserver(23, this));
+    try {
+      // Loading runs on IO; launch exceptions are swallowed, and the screen then shows no list.
+      com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(Dispatchers.getIO()), null, 0, new LoadFontsAndShow(this, null), 3);
+    } catch (Exception unused) {
+    }
+  }
+}

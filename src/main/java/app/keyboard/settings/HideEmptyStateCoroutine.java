@@ -1,0 +1,46 @@
+package app.keyboard.settings;
+
+import android.widget.RelativeLayout;
+
+import app.binding.DialogBinding;
+
+/**
+ * Coroutine step that hides the fragment's no-favourites view.
+ */
+public final class HideEmptyStateCoroutine extends nc.h_2 implements tc.e_2 {
+    public final FavFontsFragment fragment;
+
+    public HideEmptyStateCoroutine(FavFontsFragment favFontsFragment, lc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = favFontsFragment;
+    }
+
+    @Override
+    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+        return new HideEmptyStateCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        // Creates a fresh instance bound to the given continuation, then runs it with the unit
+        // value.
+        return ((HideEmptyStateCoroutine) a((dd.v_2) scope, (lc.d_2) completion)).p(ic.f_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure result before touching the view.
+        w9.k_2.r(result);
+        FavFontsFragment favFontsFragment = this.fragment;
+        DialogBinding dialogBinding = favFontsFragment.binding;
+        // Visibility 8 is GONE; a null binding throws instead, so run it only while the view
+        // exists.
+        if (dialogBinding != null) {
+            ((RelativeLayout) dialogBinding.noFavView).setVisibility(8);
+            return ic.f_2.a;
+        }
+        l9.c_2.M("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.keyboard.settings
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+private suspend fun BgColorFragment.hideLoaderDelayed() {
+    // Hides the loading bar after a fixed 700 ms.
+    delay(700)
+    binding.loadingBar.visibility = View.GONE
+}

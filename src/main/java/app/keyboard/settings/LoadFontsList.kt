@@ -1,0 +1,35 @@
+package app.keyboard.settings
+
+import app.keyboard.AppPreferences
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun FavFontsFragment.loadFontsList() {
+    // Fonts are deserialized from preferences only once; later calls reuse fontsList.
+    if (!::fontsList.isInitialized) {
+        val context = requireContext().applicationContext
+        val appPreferences = AppPreferences(context)
+        fontsList = deserializeFonts(appPreferences.getString("fonts"))
+    }
+
+    val favFonts = ArrayList<FontsModel?>()
+    for (i in fontsList.indices) {
+        // A font is a favourite when a boolean preference keyed by its id string is true; null
+        // entries throw.
+        if (prefHelper.getBoolean(fontsList[i]!!.getId().toString())) {
+            favFonts.add(fontsList[i])
+        }
+    }
+
+    // Either the favourites list or the empty state is shown, always on the main thread.
+    if (favFonts.size > 0) {
+        withContext(Dispatchers.Main) {
+            loadFavFontsCoroutine(favFonts)
+        }
+    } else {
+        withContext(Dispatchers.Main) {
+            showEmptyStateOnLoadCoroutine()
+        }
+    }
+}

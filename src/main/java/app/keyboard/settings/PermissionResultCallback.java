@@ -1,0 +1,86 @@
+package app.keyboard.settings;
+
+import app.adapters.WallpaperAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import loading.LoadError;
+import loading.LoadResult;
+
+import results.ResultCallback;
+
+import scopes.CoroutineScopeFactory;
+
+/**
+ * Shared result handler: actions 0 and 1 handle permission results, and any other value handles
+ * the result of a wallpaper load.
+ */
+public final class PermissionResultCallback implements ResultCallback {
+  public final int action;
+  public final WallpaperFragment fragment;
+
+  public PermissionResultCallback(WallpaperFragment fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onResult(Object result) {
+    int action = this.action;
+    WallpaperFragment fragment = this.fragment;
+    switch (action) {
+      case 0: {
+        boolean granted = (Boolean) result;
+        int position = WallpaperFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // If the permission is denied, nothing happens and the user must click again.
+        if (granted) {
+          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+        }
+        return;
+      }
+      case 1: {
+        boolean granted = (Boolean) result;
+        int position = WallpaperFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (granted) {
+          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+        }
+        return;
+      }
+      default: {
+        LoadResult it = (LoadResult) result;
+        int position = WallpaperFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A failed load is ignored and the current selection stays.
+        if (!(it instanceof LoadError)) {
+          // The loaded value becomes the selected wallpaper id as a string; for example, 7 becomes
+          // "7".
+          fragment.selectedWallpaperId = String.valueOf(it.value);
+          WallpaperAdapter adapter = fragment.wallpaperAdapter;
+          if (adapter != null) {
+            if (adapter == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("adapter");
+              throw null;
+            }
+            // The adapter's selection is set to -1 so that no built-in wallpaper appears selected
+            // next to the custom one.
+            if (adapter.selectedId != -1) {
+              adapter.selectedId = -1;
+              adapter.notifyDataSetChanged();
+            }
+          }
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+          // The progress display is started on the main dispatcher because it updates the UI.
+          com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher), null, 0, new ShowWallpaperProgress(fragment, null), 3);
+        }
+        return;
+      }
+    }
+  }
+}

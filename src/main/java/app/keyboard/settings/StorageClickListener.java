@@ -1,0 +1,91 @@
+package app.keyboard.settings;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.GalleryLauncher;
+
+import activitycompat.RationaleChecker;
+
+import contentcompat.ColorResources;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import results.PermissionLauncher;
+
+/**
+ * Click handler for the wallpaper source buttons: action 0 opens the gallery, and any other value
+ * opens device storage after a permission check.
+ */
+public final class StorageClickListener implements View.OnClickListener {
+  public final int action;
+  public final WallpaperFragment fragment;
+
+  public StorageClickListener(WallpaperFragment fragment, int action){
+  this.action = action;
+  this.fragment=fragment;
+  }
+
+  @Override
+  public final void onClick(View view){
+  int action = this.action;
+  WallpaperFragment fragment = this.fragment;
+  switch (action){
+  case 0: {
+  int position = WallpaperFragment.DEFAULT_POSITION;
+  Intrinsics.checkNotNullParameter(fragment,"this$0");
+  // The mode flags are set before launching, because the picker and the permission callback read
+  // them later.
+  fragment.storageMode=false;
+  fragment.galleryMode=true;
+  new GalleryLauncher(fragment.O()).launch(fragment.callback,fragment);
+  return;
+  }
+  default: {
+  int position = WallpaperFragment.DEFAULT_POSITION;
+  Intrinsics.checkNotNullParameter(fragment,"this$0");
+  fragment.storageMode=true;
+  fragment.galleryMode=false;
+  FragmentActivity hostActivity;
+  GalleryLauncher launcher = new GalleryLauncher(hostActivity = fragment.O());
+  PermissionLauncher permissionLauncher = fragment.permissionLauncher;
+  Intrinsics.checkNotNullParameter(permissionLauncher, "requestPermissionLauncher");
+  int sdkInt = Build.VERSION.SDK_INT;
+  Activity activity = (Activity) hostActivity;
+  String storage;
+  // API 32 and below use READ_EXTERNAL_STORAGE; newer versions use the narrower READ_MEDIA_IMAGES.
+  if(sdkInt<=32){
+  storage = "android.permission.READ_EXTERNAL_STORAGE";
+  // A nonzero result means the permission is not granted, since PERMISSION_GRANTED is 0.
+  if (ColorResources.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+  // A rationale is shown instead of the request; the user must tap again to be asked.
+  launcher.showPermissionRationale();
+  return;
+  }
+  // The result comes back in PermissionResultCallback, which opens the picker if the permission is
+  // granted.
+  permissionLauncher.launch(storage);
+  return;
+  }
+  }else{
+  storage = "android.permission.READ_MEDIA_IMAGES";
+  if (ColorResources.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+  launcher.showPermissionRationale();
+  return;
+  }
+  permissionLauncher.launch(storage);
+  return;
+  }
+  }
+  // Reached only when the permission is already held.
+  fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+  return;
+  }
+  }
+  }
+}

@@ -1,0 +1,231 @@
+package app.keyboard.settings;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import result.PermissionLauncher;
+import listeners.AdDismissListener;
+import contracts.ResultContract;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.WallpaperModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+import ads.AdRequest;
+import ads.AdRequestConfig;
+import views.ViewFinder;
+import checks.Intrinsics;
+
+import app.keyboard.AppPreferences;
+import app.adapters.WallpaperAdapter;
+import app.binding.LanguageItemBinding;
+
+import java.util.List;
+
+/**
+ * Shows the stored wallpapers in a two-column grid with camera and gallery buttons, and requests a
+ * new ad every time one is dismissed.
+ */
+public final class WallpaperFragment extends Fragment implements AdDismissListener {
+
+    public static final int ZERO = 0;
+    public final PermissionLauncher cameraLauncher;
+    public final PermissionLauncher galleryLauncher;
+    public final PermissionLauncher adLauncher;
+    public LanguageItemBinding binding;
+    public AppPreferences prefHelper;
+    public WallpaperModel wallpaperModel;
+    public WallpaperAdapter adapter;
+    public int selectedId;
+    public boolean wallpapersLoaded;
+    public boolean showAds = true;
+    public boolean adsEnabled;
+    public MyWallpaperModel selectedWallpaper;
+    public String currentPath;
+
+    public WallpaperFragment() {
+        // -1 means no wallpaper is selected. It is the same default used when reading
+        // "wallpaerBgId".
+        this.selectedId = -1;
+        // The three callbacks differ only in their second argument, 0, 1 or 2.
+        cameraLauncher = N(new PermissionResultCallback(this, 0), new ResultContract(1));
+        galleryLauncher = N(new PermissionResultCallback(this, 1), new ResultContract(1));
+        adLauncher = N(new PermissionResultCallback(this, 2), new ResultContract(4));
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_wallpaper, container, false);
+        // id is reassigned before each lookup, so on failure the exception names the first view
+        // that was not found.
+        int id = R.id.cameraBtn;
+        AppCompatButton cameraButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+        if (cameraButton != null) {
+            id = R.id.colorRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+            if (recyclerView != null) {
+                id = R.id.galleryBtn;
+                AppCompatButton galleryButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+                if (galleryButton != null) {
+                    id = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(view, id);
+                    if (progressBar != null) {
+                        id = R.id.topButtons;
+                        LinearLayout topButtons = (LinearLayout) ViewFinder.findChildView(view, id);
+                        if (topButtons != null) {
+                            // The layout root must be a RelativeLayout; any other root type throws
+                            // ClassCastException here.
+                            RelativeLayout root = (RelativeLayout) view;
+                            this.binding = new LanguageItemBinding(root, cameraButton, recyclerView, galleryButton, progressBar, topButtons);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void F() {
+        this.a0 = true;
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        // On the first call wallpapersLoaded is still false, so nothing is re-read. On later calls
+        // the stored selection is read again, so a choice saved elsewhere shows in the grid.
+        if (this.wallpapersLoaded && this.adapter != null) {
+            this.selectedId = this.getPrefHelper().preferences.getInt("wallpaerBgId", -1);
+            WallpaperAdapter current = this.adapter;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            }
+
+            // The adapter is refreshed only when the selection actually changed.
+            if (current.selectedId != this.selectedId) {
+                current.selectedId = this.selectedId;
+                current.refresh();
+            }
+        }
+
+        this.wallpapersLoaded = true;
+    }
+
+    @Override
+    public final void J(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        try {
+            // This reuses the running keyboard service's preferences when it exists; otherwise it
+            // builds new preferences from the application context.
+            SimpleKeyboardIME ime = SimpleKeyboardIME.instance;
+            if (ime != null) {
+                this.prefHelper = ime.getPrefHelper();
+            } else {
+                Context context2 = this.P().getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
+                this.prefHelper = new AppPreferences(context2);
+            }
+
+            if (this.v()) {
+                this.setupWallpapers();
+                return;
+            }
+
+            return;
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Throws if called before J has assigned prefHelper.
+     */
+    public final AppPreferences getPrefHelper() {
+        if (this.prefHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+        }
+
+        return this.prefHelper;
+    }
+
+    public final void loadAd(boolean adsEnabled, boolean showAds) {
+        // A missing counter reads as -1, so the first increment stores 0.
+        getPrefHelper().setInt(getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
+        AdRequestConfig config = new AdRequestConfig(
+                showAds,
+                adsEnabled,
+                null, null, 0F, 0F, 0F, null, null,
+                false, false, false, false, false, false,
+                0, 0F, true, 4, 3,
+                0F, 0, 0F, 0F, 0F,
+                0, 0, 0F, 0,
+                0, 0, 0, 0, 0,
+                0, 0, false,
+                false, 0F, 0, null,
+                -1835012, -1
+        );
+        AdRequest adRequest = new AdRequest(config);
+        this.adLauncher.launch(adRequest);
+    }
+
+    public final void setupWallpapers() {
+        try {
+            Context context2 = this.P().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
+            // If reading or parsing fails, wallpaperModel stays as it was, and while it is null no
+            // adapter is attached.
+            String jsonString = (new AppPreferences(context2)).getString("wallpapers");
+            Log.d("jsonString", jsonString);
+            this.wallpaperModel = (WallpaperModel) (new Gson()).fromJson(jsonString, WallpaperModel.class);
+        } catch (Exception e) {
+        }
+
+        // This is read after parsing and handed to the adapter as the initial highlighted id.
+        this.selectedId = this.getPrefHelper().preferences.getInt("wallpaerBgId", -1);
+        if (this.wallpaperModel != null) {
+            List<MyWallpaperModel> wallpapers = this.wallpaperModel.getWallpapers();
+            if (wallpapers != null) {
+                int selectedIndex = this.selectedId;
+                Context applicationContext = this.P().getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                this.adapter = new WallpaperAdapter(selectedIndex, applicationContext, wallpapers, new FontSelectHandler(2, this));
+
+                this.P();
+                GridLayoutManager manager = new GridLayoutManager(2);
+
+                ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
+                RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+
+                WallpaperAdapter current = this.adapter;
+                if (current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                }
+
+                recyclerView.setAdapter(current);
+            }
+        }
+
+        ((AppCompatButton) this.binding.cameraButton).setOnClickListener(new StorageClickListener(this, 0));
+        ((AppCompatButton) this.binding.galleryButton).setOnClickListener(new StorageClickListener(this, 1));
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // Each dismissal immediately requests the next ad using the stored flags.
+        this.loadAd(this.adsEnabled, this.showAds);
+    }
+}

@@ -1,0 +1,29 @@
+package app.keyboard.ui;
+
+import androidx.recyclerview.widget.u_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.AutoGridLayoutManager;
+
+import emojiitems.EmojiCategoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GridSpanSizeLookup extends u_2 {
+    public final List items;
+    public final AutoGridLayoutManager layoutManager;
+
+    public GridSpanSizeLookup(ArrayList arrayList, AutoGridLayoutManager autoGridLayoutManager) {
+        super();
+        this.items = arrayList;
+        this.layoutManager = autoGridLayoutManager;
+    }
+
+    // category headers take the whole row
+    @Override // androidx.recyclerview.widget.u_2
+    public final int c(int position) {
+        // position indexes items directly, so items must hold exactly the grid's entries in
+        // adapter order; non-header items take 1.
+        return this.items.get(position) instanceof EmojiCategoryItem ? this.layoutManager.F : 1;
+    }
+}

@@ -1,0 +1,91 @@
+package app.keyboard.ui;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+
+import java.util.Iterator;
+
+import keyboardmodels.Key;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.OnKeyboardActionListener;
+
+/**
+ * On press the delete button fires once, then schedules message 2 on the repeat handler. Release
+ * removes that message.
+ */
+public final class KeyRepeatTouchListener implements View.OnTouchListener {
+    public final ImageButton button;
+    public final MyKeyboardView keyboardView;
+
+    public KeyRepeatTouchListener(ImageButton button, MyKeyboardView keyboardView) {
+        this.button = button;
+        this.keyboardView = keyboardView;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        View button = this.button;
+        MyKeyboardView keyboardView = this.keyboardView;
+        int action = motionEvent.getAction();
+        int deleteKeyIndex = -1;
+        // Action 0 is ACTION_DOWN. Returning true keeps the later events of the gesture, including
+        // the release, coming to this listener.
+        if (action == 0) {
+            button.setPressed(true);
+            Iterator iterator = keyboardView.keys.iterator();
+            // deleteKeyIndex stays -1 when no key has code -5.
+            int index = 0;
+            while (iterator.hasNext()) {
+                // -5 is the delete key code
+                if (((Key) iterator.next()).code == -5) {
+                    deleteKeyIndex = index;
+                    break;
+                }
+                index++;
+            }
+            keyboardView.repeatKeyIndex = deleteKeyIndex;
+            keyboardView.currentKeyIndex = deleteKeyIndex;
+            keyboardView.performKeyFeedback();
+            OnKeyboardActionListener listener = keyboardView.mOnKeyboardActionListener;
+            // This throws when no action listener is set, and the listener must be a
+            // SimpleKeyboardIME.
+            Intrinsics.checkNotNull(listener);
+            ((SimpleKeyboardIME) listener).onKey(-5, "");
+            Handler handler = keyboardView.repeatHandler;
+            Message message;
+            if (handler != null) {
+                message = handler.obtainMessage(2);
+            } else {
+                message = null;
+            }
+            if (message != null) {
+                Handler handler1 = keyboardView.repeatHandler;
+                if (handler1 != null) {
+                    // The first repeat waits 500 ms, so a tap shorter than that sends exactly one
+                    // delete.
+                    handler1.sendMessageDelayed(message, 500L);
+                    return true;
+                }
+            }
+            return true;
+        }
+        // Action 1 is ACTION_UP; removing message 2 drops any pending repeat.
+        if (action == 1) {
+            Handler handler = keyboardView.repeatHandler;
+            if (handler != null) {
+                handler.removeMessages(2);
+            }
+            keyboardView.repeatKeyIndex = -1;
+            button.setPressed(false);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.keyboard.ui;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+
+import helpers.TaskRunner;
+
+public final class KeyboardRefresher {
+    public final MyKeyboardView keyboardView;
+
+    public KeyboardRefresher(MyKeyboardView myKeyboardView) {
+        this.keyboardView = myKeyboardView;
+    }
+
+    /**
+     * Queues the same KeyboardViewTask with argument 1 that the clipboard handlers run.
+     */
+    public final void refresh() {
+        MyKeyboardView keyboardView = this.keyboardView;
+        TaskRunner.runTask(new KeyboardViewTask(keyboardView, 1));
+    }
+}

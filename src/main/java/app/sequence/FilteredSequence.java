@@ -1,0 +1,28 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import functions.ColorSelectListener;
+import lambdas.FilterPredicate;
+
+/**
+ * A lazy filter. Every iterator() call starts a new pass over the source and re-runs the
+ * predicate.
+ */
+public final class FilteredSequence implements Sequence {
+
+    public final Sequence source;
+    public final boolean predicateMatch;
+    public final ColorSelectListener predicate;
+
+    public FilteredSequence(Sequence source, boolean predicateMatch, FilterPredicate predicate) {
+        this.source = source;
+        this.predicateMatch = predicateMatch;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FilteringIterator(this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import dd.CoroutineScope;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity;
+import ic.UnitValue;
+import lc.Continuation;
+import nc.SuspendLambda;
+import tc.Function2;
+import w9.Constants;
+
+/**
+ * Coroutine body that hides the apply-theme loading overlay once the theme work has finished.
+ */
+public final class ApplyThemeViewHider extends SuspendLambda implements Function2 {
+    public final ApplyThemeActivity activity;
+
+    public ApplyThemeViewHider(ApplyThemeActivity applyThemeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = applyThemeActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ApplyThemeViewHider(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyThemeViewHider applyThemeViewHider = (ApplyThemeViewHider) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        applyThemeViewHider.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Constants.checkResult(obj);
+        // 8 is View.GONE, so the overlay is removed from layout rather than only made invisible.
+        this.activity.getBinding().loadingLayout.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.cardview.widget.CardView
+import app.binding.DialogBinding
+import app.network.NetworkUtil
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the progress bar for a second, then continues if the device is online.
+ */
+internal class FontsLoader(private val activity: FontsActivity) {
+
+    @Suppress("UNUSED")
+    suspend fun load() {
+        ((activity.binding.logoImage as DialogBinding).secondaryView as ProgressBar).visibility = View.VISIBLE
+        // The card is made clickable only after the one-second delay, so taps during loading are
+        // ignored.
+        delay(1000L)
+        ((activity.binding.logoImage as DialogBinding).secondaryView as ProgressBar).visibility = View.GONE
+        ((activity.binding.logoImage as DialogBinding).tertiaryView as CardView).isClickable = true
+
+        // Connectivity is checked once, after the delay.
+        if (NetworkUtil.isNetworkConnected(activity)) {
+            activity.getFontListing()
+        } else {
+            Toast.makeText(
+                activity,
+                activity.resources.getString(R.string.no_internet_connection),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+}

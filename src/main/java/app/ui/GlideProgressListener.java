@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import app.binding.ApplyThemeBinding;
+import app.binding.FontItemBinding;
+
+/**
+ * Image-load listener shared by two bindings; kind 0 casts the holder to the apply-theme binding
+ * and any other kind to the font-item binding, so the holder must match the kind.
+ */
+public final class GlideProgressListener implements a5.f_2 {
+    public final int kind;
+    public final c3.a_2 holder;
+
+    public GlideProgressListener(c3.a_2 bindingHolder, int i) {
+        this.kind = i;
+        this.holder = bindingHolder;
+    }
+
+    /**
+     * Shared success path: hides the spinner, and for kind 0 also hides any error view left from
+     * an earlier failed load.
+     */
+    public final void hideProgress(Drawable drawable, Object obj, m4.a_2 dataSource) {
+        int i = this.kind;
+        c3.a_2 bindingHolder = this.holder;
+        switch (i) {
+            case 0:
+                l9.c_2.g(obj, "model");
+                l9.c_2.g(dataSource, "dataSource");
+                ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
+                applyThemeBinding.imageProgressBar.setVisibility(8);
+                applyThemeBinding.errorView.setVisibility(8);
+                return;
+            default:
+                l9.c_2.g(obj, "model");
+                l9.c_2.g(dataSource, "dataSource");
+                ((ProgressBar) ((FontItemBinding) bindingHolder).progressBar).setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public final void a(b5.f_2 target) {
+        int i = this.kind;
+        c3.a_2 bindingHolder = this.holder;
+        switch (i) {
+            case 0:
+                l9.c_2.g(target, "target");
+                ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
+                applyThemeBinding.imageProgressBar.setVisibility(8);
+                applyThemeBinding.errorView.setVisibility(0);
+                return;
+            default:
+                l9.c_2.g(target, "target");
+                ((ProgressBar) ((FontItemBinding) bindingHolder).progressBar).setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public final void b(Object obj, Object obj2, b5.f_2 target, m4.a_2 dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) obj;
+        switch (this.kind) {
+            case 0:
+                hideProgress(drawable, obj2, dataSource);
+                return;
+            default:
+                hideProgress(drawable, obj2, dataSource);
+                return;
+        }
+    }
+}

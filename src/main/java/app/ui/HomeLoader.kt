@@ -1,0 +1,10 @@
+package app.ui
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity
+
+/**
+ * Loads the native ad for the home screen.
+ */
+suspend fun homeLoader( activity: HomeActivity) {
+    HomeActivity.loadNativeAd(activity)
+}

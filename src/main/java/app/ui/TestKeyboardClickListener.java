@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TestKeyboardActivity;
+import app.config.AppUtils;
+
+/**
+ * Action picks the behaviour: 0 focuses the field, 1 goes back, 2 clears, 3 copies, and any other
+ * value shares.
+ */
+public final class TestKeyboardClickListener implements View.OnClickListener {
+    public final int action;
+    public final TestKeyboardActivity activity;
+
+    public TestKeyboardClickListener(TestKeyboardActivity testKeyboardActivity, int action) {
+        this.action = action;
+        this.activity = testKeyboardActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        TestKeyboardActivity testKeyboardActivity = this.activity;
+        switch (action) {
+            case 0:
+                int focusState = TestKeyboardActivity.DEFAULT_FLAG;
+                l9.c_2.g(testKeyboardActivity, "this$0");
+                EditText editText = (EditText) testKeyboardActivity.getBinding().textET;
+                l9.c_2.f(editText, "textET");
+                // Focusing and opening the keyboard lets the user try the keyboard right away.
+                testKeyboardActivity.showKeyboard(editText);
+                return;
+            case 1:
+                int backState = TestKeyboardActivity.DEFAULT_FLAG;
+                l9.c_2.g(testKeyboardActivity, "this$0");
+                testKeyboardActivity.onBackButtonClick();
+                return;
+            case 2:
+                int clearState = TestKeyboardActivity.DEFAULT_FLAG;
+                l9.c_2.g(testKeyboardActivity, "this$0");
+                ((EditText) testKeyboardActivity.getBinding().textET).getText().clear();
+                return;
+            case 3:
+                int copyState = TestKeyboardActivity.DEFAULT_FLAG;
+                l9.c_2.g(testKeyboardActivity, "this$0");
+                String text = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
+                // Empty text is never copied; a toast asks the user to type something instead.
+                if (text.length() == 0) {
+                    Toast.makeText(testKeyboardActivity, testKeyboardActivity.getResources().getString(R.string.write_something_to_copy), 0).show();
+                    return;
+                } else {
+                    AppUtils.copyText(testKeyboardActivity, text);
+                    return;
+                }
+            default:
+                int shareState = TestKeyboardActivity.DEFAULT_FLAG;
+                l9.c_2.g(testKeyboardActivity, "this$0");
+                String textToShare = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
+                // Empty text is never shared; a toast reports there is nothing to share.
+                if (textToShare.length() == 0) {
+                    Toast.makeText(testKeyboardActivity, R.string.no_text_to_share, 0).show();
+                    return;
+                } else {
+                    AppUtils.shareText(testKeyboardActivity, textToShare);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import android.view.View
+import android.widget.Toast
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity
+import kotlinx.coroutines.delay
+
+suspend fun themesLoader2(activity: ThemesActivity) {
+    // Fixed one-second spinner; the card is enabled before the network check.
+    activity.binding.loading.progress.visibility = View.VISIBLE
+    delay(1000)
+    activity.binding.loading.progress.visibility = View.GONE
+    activity.binding.loading.card.isClickable = true
+
+    if (isNetworkAvailable(activity)) {
+        activity.checkAndLoadContent()
+    } else {
+        Toast.makeText(
+            activity,
+            activity.resources.getString(R.string.no_internet_connection),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}

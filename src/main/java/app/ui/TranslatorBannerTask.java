@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.banner.BannerAdLoader;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
+
+/**
+ * Coroutine body that reveals the banner area with a running shimmer, then starts loading the
+ * collapsible banner into it.
+ */
+public final class TranslatorBannerTask extends nc.h_2 implements tc.e_2 {
+
+    public final TranslatorActivity activity;
+
+    public TranslatorBannerTask(TranslatorActivity translatorActivity, lc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = translatorActivity;
+    }
+
+    @Override
+    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+        return new TranslatorBannerTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        TranslatorBannerTask translatorBannerTask = (TranslatorBannerTask) a((dd.v_2) scope, (lc.d_2) continuation);
+        ic.f_2 unitValue = ic.f_2.a;
+        translatorBannerTask.p(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
+        w9.k_2.r(result);
+        TranslatorActivity translatorActivity = this.activity;
+        // Visibility codes: 0 is VISIBLE and 8 is GONE; the placeholder is hidden so only the
+        // shimmer and banner show.
+        translatorActivity.getBinding().adParentLayout.setVisibility(0);
+        translatorActivity.getBinding().adPlaceholder.setVisibility(8);
+        translatorActivity.getBinding().bannerContainer.setVisibility(0);
+        // The shimmer is started before it is made visible, so it never appears frozen.
+        translatorActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer.b();
+        translatorActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer.setVisibility(0);
+        BannerAdLoader bannerAdLoader = new BannerAdLoader(translatorActivity);
+        String bannerId = translatorActivity.getResources().getString(R.string.collapsible_banner_id);
+        l9.c_2.f(bannerId, "getString(...)");
+        FrameLayout frameLayout = translatorActivity.getBinding().adFrame;
+        l9.c_2.f(frameLayout, "adFrame");
+        RelativeLayout relativeLayout = translatorActivity.getBinding().adParentLayout;
+        l9.c_2.f(relativeLayout, "adParentLayout");
+        ShimmerFrameLayout shimmerFrameLayout = translatorActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer;
+        l9.c_2.f(shimmerFrameLayout, "shimmerBannerContainer");
+        // The loader receives the parent layout and shimmer too, so it can change their visibility
+        // itself once the load ends.
+        bannerAdLoader.loadBanner(bannerId, frameLayout, relativeLayout, shimmerFrameLayout);
+        return ic.f_2.a;
+    }
+}

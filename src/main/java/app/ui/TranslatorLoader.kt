@@ -1,0 +1,10 @@
+package app.ui
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity
+
+/**
+ * Loads the native ad for the translator screen.
+ */
+suspend fun translatorLoader(activity: TranslatorActivity) {
+    TranslatorActivity.loadNativeAd(activity)
+}

@@ -1,0 +1,9 @@
+package callbacks2;
+
+public interface ConsentListener {
+
+    /**
+     * Called once consent gathering finishes, with its result.
+     */
+    void onConsentResult(ConsentResult consentResult);
+}

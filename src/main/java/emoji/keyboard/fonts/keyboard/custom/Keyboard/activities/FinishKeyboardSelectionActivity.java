@@ -1,0 +1,146 @@
+package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import analytics2.FirebaseAnalyticsHolder;
+
+import banner.BannerAdLoader;
+
+import base.BaseActivity;
+
+import bindings.FinishKeyboardSelectionBinding;
+
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+import l9.c_2;
+
+import app.keyboard.AppPreferences;
+
+import state.AdFlags;
+
+import app.config.AppUtils;
+
+/**
+ * Final screen of keyboard setup: shows an optional banner, then the finish button moves on to
+ * language selection, the premium screen or home.
+ */
+public final class FinishKeyboardSelectionActivity extends BaseActivity {
+
+    public AppPreferences prefHelper;
+    public static final int DEFAULT_STATE = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppUtils.prepareActivity(this);
+
+        // ✅ ViewBinding
+        binding = FinishKeyboardSelectionBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+
+        AppUtils.afterContentSet(this);
+
+        // ✅ Firebase Analytics
+        if (FirebaseAnalyticsHolder.analytics == null) {
+            // Double-checked locking, so the shared analytics instance is created only once even
+            // if several screens start at the same time.
+            synchronized (FirebaseAnalyticsHolder.lock) {
+                if (FirebaseAnalyticsHolder.analytics == null) {
+                    o9.g_2 firebaseApp = o9.g_2.c();
+                    firebaseApp.a();
+                    FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+        FirebaseAnalyticsHolder.analytics.a.h(
+                        null,
+                        "FinishKeyboardSelection_Screen",
+                        null,
+                        false
+                );
+
+        Context context = getApplicationContext();
+        prefHelper = new AppPreferences(context);
+
+        // The banner shows only when the user has not purchased, c_2.z passes and the flag is
+        // exactly 1. A missing flag reads as -1, so the banner stays hidden by default.
+        if (!new AppPreferences(this).isPurchased() && c_2.z(this) && getPrefHelper().sharedPreferences.getInt("isShowGetStartedAdaptiveBanner", -1) == 1) {
+            getBinding().adParentLayout.setVisibility(View.VISIBLE);
+            getBinding().bannerLayout.setVisibility(View.VISIBLE);
+
+            getBinding().bannerShimmerContainer.shimmerSecondary.b();
+            getBinding().bannerShimmerContainer.shimmerSecondary.setVisibility(View.VISIBLE);
+            BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
+            String id = getResources().getString(R.string.adaptive_banner_id);
+            bannerAdLoader.load(id, getBinding().adFrame, getBinding().adParentLayout, getBinding().bannerShimmerContainer.shimmerSecondary);
+
+
+
+
+        }else {
+            // INVISIBLE still reserves the ad area's space in the layout, unlike GONE.
+            getBinding().adParentLayout.setVisibility(View.INVISIBLE);
+            getBinding().bannerShimmerContainer.shimmerSecondary.c();
+
+        }
+
+        // Online tasks are skipped when the splash ad was shown.
+        if (c_2.z(this) && !SplashActivity.splashAdShown) {
+            AppUtils.startOnlineTasks(this);
+        }
+
+
+
+
+
+
+        getBinding().finishBtn.setOnClickListener(new l_2(7, this));
+    }
+
+    public FinishKeyboardSelectionBinding binding;
+
+    /**
+     * Throws if used before onCreate has inflated the binding.
+     */
+    public final FinishKeyboardSelectionBinding getBinding() {
+        if (binding == null) {
+            throw new IllegalStateException("Binding not initialized! Check initialization in onCreate.");
+        }
+        return binding;
+    }
+    public final AppPreferences getPrefHelper() {
+        if (prefHelper == null) {
+            throw new IllegalStateException("AppPreferences is not initialized! Check initialization in onCreate.");
+        }
+        return prefHelper;
+    }
+
+    /**
+     * Clears the interstitial flag before leaving. Language selection comes first; the premium
+     * screen is offered only to non-purchasers once a language has been chosen.
+     */
+    public final void openNextScreen() {
+        AdFlags.showingInterstitial = false;
+        Intent intent;
+        if (getPrefHelper().getBoolean("isLanguageSelected")) {
+            if (!getPrefHelper().isPurchased() && getPrefHelper().getBooleanOrTrue("isShowPremiumScreen")) {
+                intent = AppUtils.getPremiumIntent(this, "splash");
+            } else {
+                intent = new Intent(this, HomeActivity.class);
+            }
+        } else {
+            intent = new Intent(this, LanguageActivity.class);
+        }
+        startActivity(intent);
+        // Finishing after starting the next screen keeps this one off the back stack.
+        finish();
+    }
+    }

@@ -1,0 +1,173 @@
+package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Toast
+import androidx.activity.h0_2
+import androidx.activity.j_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import analytics2.FirebaseAnalyticsHolder
+import app.ads.InterstitialAdManager
+import app.adapters.MainPagerAdapter
+import app.base.BaseActivity
+import app.binding.FontItemBinding
+import app.config.AppUtils
+import app.firebase.FirebaseCore
+import app.flags.AdFlags
+import app.keyboard.AppPreferences
+import app.keyboard.settings.FavFontsFragment
+import app.keyboard.settings.FontsFragment
+import app.tabs.TabMediator
+import app.ui.ActivityCallbackHandler
+import app.ui.AdDismissCallback
+import app.ui.FontsClickListener
+import app.ui.TabTitleBinder
+import app.utils.isConnected
+import app.view.ViewHelper
+import com.bumptech.glide.c_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
+
+class FontsActivity : BaseActivity() {
+
+    lateinit var binding: FontItemBinding
+    lateinit var prefHelper: AppPreferences
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        AppUtils.setupActivity(this)
+        binding = FontItemBinding.inflate(layoutInflater)
+        setContentView(binding.getRoot())
+
+        // Lays the content out behind the system bars, then hides both bars.
+        c_2.x(window, false)
+        ViewHelper.getInsetsController(window.decorView)?.let { insetsController ->
+            insetsController.impl.hideStatusBars()
+            insetsController.impl.hideNavigationBars()
+            insetsController.setSystemBarsBehavior(2)
+        }
+        window.statusBarColor = Color.TRANSPARENT
+
+        // Create the shared analytics instance once
+        if (FirebaseAnalyticsHolder.instance == null) {
+            // Double-checked creation: the second null test inside the lock stops two threads from
+            // both creating the instance.
+            synchronized(FirebaseAnalyticsHolder.lock) {
+                if (FirebaseAnalyticsHolder.instance == null) {
+                    val firebase = FirebaseCore.getInstance()
+                    firebase.ensureActive()
+                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(firebase.context)
+                }
+            }
+        }
+        // Safe to unwrap because the block above always assigns the instance when it is null.
+        val analytics = FirebaseAnalyticsHolder.instance!!
+        analytics.a.h(null, "Fonts_Screen", null, false)
+
+        prefHelper = AppPreferences(applicationContext)
+
+        // These companion flags are static, so they outlive this activity instance and are shared
+        // with any other instance.
+        isFontsScreenOpen = true
+        isFontsBackPressAdReady = true
+        // Add callback for back press
+        onBackPressedDispatcher.addCallback(this, h0_2(this, 2))
+
+        val fonts = AppPreferences(applicationContext).getString("fonts")
+        // When online the fonts are fetched, or cached ones shown; when offline cached fonts are
+        // shown only if any exist.
+        if (isConnected(this)) fetchFonts()
+        else
+        {
+            // An empty stored "fonts" string means nothing is cached, so the no-connection view
+            // and a retry button appear.
+            if (fonts != "")
+                showFontsList()
+            else
+            {
+                binding.noInternetLayout.primaryView.setVisibility(View.VISIBLE)
+                Toast.makeText(this, resources.getString(R.string.check_your_connection_or_try_again), Toast.LENGTH_SHORT).show()
+                binding.noInternetLayout.tertiaryView.setOnClickListener(FontsClickListener(this, 0))
+            }
+        }
+
+
+        val handler = Handler(Looper.getMainLooper())
+        // Posts a follow-up task 200 ms after creation on the main looper.
+        handler.postDelayed(j_2(16, this), 200L)
+    }
+
+    // Function to show the interstitial ad or finish the activity
+    fun showInterstitialOrFinish()
+    {
+        // Increment the ad counter
+        var adsCounter = prefHelper.preferences.getInt("AdsCounter", -1)
+        // The counter starts from -1 when unset, so the first back press stores 0. With the
+        // default threshold of 3, the first ad can show on the fourth press.
+        adsCounter++
+        prefHelper.setInt(adsCounter, "AdsCounter")
+
+        // Check if the ad should be shown based on various conditions
+        if (adsCounter >= prefHelper.preferences.getInt("InterstitialAdsCount", 3) && isConnected(this) && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased() && prefHelper.preferences.getBoolean("isShowFontsBackPressInterstitial", true)) {
+            // The flag is set before showing the ad so other code sees an interstitial in
+            // progress; the dismiss callback takes over finishing.
+            AdFlags.isInterstitialShowing = true
+            InterstitialAdManager(this).showAd(this.getString(R.string.interstitial_id), AdDismissCallback(2, this))
+        } else {
+            AppUtils.beforeFinish(this)
+
+            finish()
+        }
+    }
+
+    // Function to load the fonts unless they are already saved
+    fun fetchFonts()
+    {
+        // Ads load only when online and no splash ad was already shown.
+        if (isConnected(this) && !SplashActivity.splashAdShown) AppUtils.loadAds(this)
+        // An empty cache triggers a load with a progress bar; otherwise the saved list is shown
+        // straight away.
+        if (prefHelper.getString("fonts") == ""){
+            binding.progressBar.setVisibility(View.VISIBLE)
+            AppUtils.loadFonts(this, ActivityCallbackHandler(this, 0))
+        }
+        else showFontsList()
+
+    }
+
+    // Function to display the list of fonts
+    fun showFontsList()
+    {
+        // Hides the no-connection view, which may have been shown when offline with an empty
+        // cache.
+        binding.noInternetLayout.primaryView.setVisibility(View.GONE)
+        // Leave space below the content layout
+        val bottomMargin = AppUtils.getBottomMargin(this)
+        val params = binding.layout1.layoutParams as ConstraintLayout.LayoutParams
+        // Applies the computed bottom margin to the content layout so space is left below it.
+        params.bottomMargin = bottomMargin
+        binding.layout1.layoutParams = params
+
+        //Update Tabs
+        val adapter = MainPagerAdapter(this, listOf(FontsFragment(), FavFontsFragment()))
+        binding.viewPager.setAdapter(adapter)
+
+        val titles = arrayOf(resources.getString(R.string.all_fonts), resources.getString(R.string.favorites))
+        val tabLayout = binding.tabLayout
+        val viewPager = binding.viewPager
+
+        // Tab titles follow the adapter order: all fonts first, then favorites.
+        TabMediator(tabLayout, viewPager, TabTitleBinder(0, titles)).attach()
+        binding.backBtn.setOnClickListener(FontsClickListener(this, 1))
+    }
+
+    companion object
+    {
+        var isFontsScreenOpen = true
+        var isFontsBackPressAdReady = true
+    }
+
+}

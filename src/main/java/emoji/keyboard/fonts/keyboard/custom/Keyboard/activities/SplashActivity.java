@@ -1,0 +1,194 @@
+package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.ConsentManager;
+import app.ads.InterstitialAdManager;
+import app.binding.ClipItemBinding;
+import app.config.AppUtils;
+import prefs.PrefHelper;
+import app.measurement.SettingsHelper;
+import app.ui.SplashBillingListener;
+import app.ui.SplashButtonReveal;
+import app.ui.SplashInit;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dd.e0_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+import flags.AdFlags;
+
+import g.k_2;
+import g.p_2;
+
+import g7.a_2;
+
+import id.d_2;
+import id.o_2;
+
+import l9.c_2;
+
+import o9.g_2;
+
+import tc.e_2;
+
+public final class SplashActivity extends k_2 {
+    public static boolean splashAdShown;
+    public ClipItemBinding binding;
+    public ConsentManager adManager;
+    public PrefHelper prefHelper;
+
+    /**
+     * Creates the shared ConsentManager once, using double-checked locking on
+     * ConsentManager.limiter, so concurrent callers never build two instances; the application
+     * context is passed so the singleton does not hold this activity.
+     */
+    public static final void initAds(SplashActivity activity) {
+        activity.getClass();
+        SettingsHelper companion = ConsentManager.limiter;
+        Context applicationContext = activity.getApplicationContext();
+        c_2.f(applicationContext, "getApplicationContext(...)");
+        ConsentManager consentManager = null;
+        ConsentManager consentManager2 = ConsentManager.instance;
+        if (consentManager2 == null) {
+            synchronized (companion) {
+                consentManager = ConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new ConsentManager(applicationContext);
+                    ConsentManager.instance = consentManager;
+                }
+            }
+            consentManager2 = consentManager;
+        }
+        activity.adManager = consentManager2;
+        // The consent result is delivered to SplashBillingListener with this activity, so anything
+        // after consent continues there rather than here.
+        consentManager2.gatherConsent(activity, new SplashBillingListener(activity, 0));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate so its effect is in place before the activity sets up its
+        // window.
+        p_2.m();
+        super.onCreate(savedInstanceState);
+        AppUtils.prepareScreen(this);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_splash2, null, false);
+        // The id is tracked before each lookup so the exception below names the first view that
+        // was not found.
+        int i = R.id.animationView;
+        LottieAnimationView animationView = (LottieAnimationView) a_2.n(inflate, R.id.animationView);
+        if (animationView != null) {
+            i = R.id.getStartedBtn;
+            Button getStartedBtn = (Button) a_2.n(inflate, R.id.getStartedBtn);
+            if (getStartedBtn != null) {
+                i = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) a_2.n(inflate, R.id.progressBar);
+                if (progressBar != null) {
+                    binding = new ClipItemBinding((ConstraintLayout) inflate, animationView, getStartedBtn, (ConstraintLayout) inflate, progressBar);
+                    setContentView(getBinding().getRoot());
+                    AppUtils.setupScreen(this);
+                    // Lazily create the shared analytics instance
+                    FirebaseAnalytics cachedAnalytics = u9.a_2.a;
+                    if (u9.a_2.a == null) {
+                        synchronized (u9.a_2.b) {
+                            if (u9.a_2.a == null) {
+                                g_2 firebaseApp = g_2.c();
+                                firebaseApp.a();
+                                u9.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics analytics = u9.a_2.a;
+                    c_2.d(analytics);
+                    analytics.a.h(null, "Splash_Screen", null, false);
+                    Context applicationContext = this.getApplicationContext();
+                    c_2.f(applicationContext, "getApplicationContext(...)");
+                    prefHelper = new PrefHelper(applicationContext);
+                    // Resets the shared ad state at every splash launch: no interstitial is marked
+                    // as showing, the splash ad is not yet shown, both ad counters restart at 0
+                    // and any cached interstitial is dropped.
+                    AdFlags.splashStarted = true;
+                    AdFlags.interstitialShowing = false;
+                    splashAdShown = false;
+                    getPrefHelper().setInt(0, "AdsCounter");
+
+                    getPrefHelper().setInt(0, "AdsCounter2");
+                    InterstitialAdManager.loadedAd = null;
+
+                    d_2 scope;
+                    e_2 block;
+                    // Both branches start a coroutine on the same scope; only the block differs:
+                    // SplashInit when c_2.z(this) holds, otherwise SplashButtonReveal.
+                    if (c_2.z(this)) {
+                        jd.d_2 dispatcher = e0_2.a;
+                        scope = md.k_2.e(o_2.a);
+                        block = new SplashInit(this, null);
+                    } else {
+                        jd.d_2 dispatcher = e0_2.a;
+                        scope = md.k_2.e(o_2.a);
+                        block = new SplashButtonReveal(this, null);
+                    }
+                    com.bumptech.glide.d_2.u(scope, null, 0, block, 3);
+                    ((Button) getBinding().pinIcon).setOnClickListener(new l_2(12, this));
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null; i then holds that view's id.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    /**
+     * Throws through c_2.M if called before onCreate has assigned the binding.
+     */
+    public final ClipItemBinding getBinding() {
+        ClipItemBinding clipItemBinding = this.binding;
+        if (clipItemBinding != null) {
+            return clipItemBinding;
+        }
+        c_2.M("binding");
+        throw null;
+    }
+
+    public final PrefHelper getPrefHelper() {
+        PrefHelper prefHelper = this.prefHelper;
+        if (prefHelper != null) {
+            return prefHelper;
+        }
+        c_2.M("prefHelper");
+        throw null;
+    }
+
+    // Opens the first onboarding step that is not done yet, otherwise the home screen
+    public final void navigateNext() {
+        Intent intent;
+        if (!getPrefHelper().getBoolean("isPrivacyPolicyScreenViewed")) {
+            intent = new Intent(this, PrivacyPolicyActivity.class);
+        } else if (!AppUtils.isKeyboardEnabled(this)) {
+            intent = new Intent(this, EnableKeyboardActivity.class);
+        } else if (!AppUtils.isKeyboardSelected(this)) {
+            intent = new Intent(this, SelectKeyboardActivity.class);
+        } else if (!getPrefHelper().isPurchased() && getPrefHelper().getBooleanOrTrue("isShowPremiumScreen")) {
+            intent = AppUtils.premiumIntent(this, "splash");
+        } else {
+            intent = new Intent(this, HomeActivity.class);
+        }
+
+        startActivity(intent);
+        // Finishing removes the splash from the back stack so Back cannot return to it.
+        finish();
+    }
+}

@@ -1,0 +1,308 @@
+package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.activity.h0_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.InterstitialAdManager;
+import app.binding.MainScreenBinding;
+import app.binding.ShimmerBinding;
+import app.config.AppUtils;
+import prefs.PrefHelper;
+import app.ui.TranslationAdCallback;
+import app.ui.TranslationOptionsCallback;
+import app.ui.TranslationOptionsClickListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import d.h_2;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+
+import listeners.BannerRefresher;
+
+import flags.AdFlags;
+
+import g.k_2;
+
+import g5.w_2;
+import g5.y_2;
+
+import g7.a_2;
+
+import l9.c_2;
+
+import o9.g_2;
+
+import banner.BannerAdLoader;
+
+public final class TranslationOptionsActivity extends k_2 implements BannerRefresher {
+    public static final int DEFAULT_STATE;
+    public boolean isAnimationEnabled = true;
+    public boolean isDarkTheme;
+    public PrefHelper prefHelper;
+    public MainScreenBinding binding;
+
+    public final h_2 cropLauncher;
+
+    public final h_2 voiceLauncher;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * The launchers are registered in the constructor because activity result launchers must be
+     * registered before the activity is started. The first result from index 0 is not kept in a
+     * field.
+     */
+    public TranslationOptionsActivity() {
+        TranslationOptionsCallback activityResultCallback = new TranslationOptionsCallback(this, 0);
+        e.a_2 firstContract = new e.a_2(1);
+        o(activityResultCallback, firstContract);
+
+        TranslationOptionsCallback activityResultCallback2 = new TranslationOptionsCallback(this, 1);
+        e.a_2 firstContract2 = new e.a_2(1);
+        h_2 o2 = o(activityResultCallback2, firstContract2);
+
+        this.voiceLauncher = o2;
+
+        TranslationOptionsCallback activityResultCallback3 = new TranslationOptionsCallback(this, 2);
+        e.a_2 firstContract3 = new e.a_2(4);
+        h_2 o3 = o(activityResultCallback3, firstContract3);
+
+        this.cropLauncher = o3;
+    }
+
+    @Override
+    public final void refreshBanner() {
+        launchCropper(this.isDarkTheme, this.isAnimationEnabled);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUtils.prepareScreen(this);
+        View _root = getLayoutInflater().inflate(R.layout.activity_translation_options, null, false);
+
+        int _id = R.id.ad_frame;
+        FrameLayout _ad_frame = (FrameLayout) a_2.n(_root, R.id.ad_frame);
+        if (_ad_frame != null) {
+
+            _id = R.id.adParentLayout;
+            RelativeLayout _adParentLayout = (RelativeLayout) a_2.n(_root, R.id.adParentLayout);
+            if (_adParentLayout != null) {
+
+                _id = R.id.backBtn;
+                ImageView _backBtn = (ImageView) a_2.n(_root, R.id.backBtn);
+                if (_backBtn != null) {
+
+                    _id = R.id.bannerLayout;
+                    RelativeLayout _bannerLayout = (RelativeLayout) a_2.n(_root, R.id.bannerLayout);
+                    if (_bannerLayout != null) {
+
+                        _id = R.id.bannerShimmerContainer;
+                        View shimmerContainerView = a_2.n(_root, R.id.bannerShimmerContainer);
+                        if (shimmerContainerView != null) {
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerContainerView;
+                            ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
+
+                            _id = R.id.ic_scanner;
+                            ImageView _ic_scanner = (ImageView) a_2.n(_root, R.id.ic_scanner);
+                            if (_ic_scanner != null) {
+
+                                _id = R.id.ic_text;
+                                ImageView _ic_text = (ImageView) a_2.n(_root, R.id.ic_text);
+                                if (_ic_text != null) {
+
+                                    _id = R.id.ic_voice;
+                                    ImageView _ic_voice = (ImageView) a_2.n(_root, R.id.ic_voice);
+                                    if (_ic_voice != null) {
+                                        ConstraintLayout _rootRelative = (ConstraintLayout) _root;
+
+                                        _id = R.id.photoTranslateBtn;
+                                        CardView _photoTranslateBtn = (CardView) a_2.n(_root, R.id.photoTranslateBtn);
+                                        if (_photoTranslateBtn != null) {
+
+                                            _id = R.id.textTranslateBtn;
+                                            CardView _textTranslateBtn = (CardView) a_2.n(_root, R.id.textTranslateBtn);
+                                            if (_textTranslateBtn != null) {
+
+                                                _id = R.id.toolbar;
+                                                MaterialToolbar _toolbar = (MaterialToolbar) a_2.n(_root, R.id.toolbar);
+                                                if (_toolbar != null) {
+
+                                                    _id = R.id.voiceTranslatorBtn;
+                                                    CardView _voiceTranslatorBtn = (CardView) a_2.n(_root, R.id.voiceTranslatorBtn);
+                                                    if (_voiceTranslatorBtn != null) {
+
+                                                        binding = new MainScreenBinding(_rootRelative, _ad_frame, _adParentLayout, _backBtn, _bannerLayout, shimmerBinding, _ic_scanner, _ic_text, _ic_voice, _rootRelative, _photoTranslateBtn, _textTranslateBtn, _toolbar, _voiceTranslatorBtn);
+
+                                                        setContentView(getBinding().getRoot());
+                                                        AppUtils.setupScreen(this);
+                                                        // Lazily create the shared analytics instance
+                                                        FirebaseAnalytics cachedAnalytics = u9.a_2.a;
+                                                        if (u9.a_2.a == null) {
+                                                            synchronized (u9.a_2.b) {
+                                                                if (u9.a_2.a == null) {
+                                                                    g_2 firebaseApp = g_2.c();
+                                                                    firebaseApp.a();
+                                                                    u9.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                                                                }
+                                                            }
+                                                        }
+                                                        FirebaseAnalytics firebaseAnalytics = u9.a_2.a;
+                                                        c_2.d(firebaseAnalytics);
+                                                        firebaseAnalytics.a.h(null, "TranslationMain_Screen", null, false);
+
+                                                        Context applicationContext = this.getApplicationContext();
+                                                        c_2.f(applicationContext, "getApplicationContext(...)");
+                                                        this.prefHelper = new PrefHelper(applicationContext);
+                                                        boolean showCollapsibleBanner = false;
+
+                                                        // The collapsible banner needs all three: no
+                                                        // purchase, c_2.z(this) true, and the stored value
+                                                        // exactly 1. A missing key reads as -1, which hides
+                                                        // it.
+                                                        if (!getPrefHelper().isPurchased() && c_2.z(this) && getPrefHelper().preferences.getInt("isShowTranslationOptionCollapsBanner", -1) == 1) {
+                                                            showCollapsibleBanner = true;
+                                                        }
+                                                        if (showCollapsibleBanner) {
+                                                            // 0 is View.VISIBLE; the shimmer placeholder starts
+                                                            // before loadBanner so it shows while the ad loads.
+                                                            getBinding().rootRelative.setVisibility(0);
+                                                            getBinding().contentRelative.setVisibility(0);
+
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.b();
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.setVisibility(0);
+                                                            BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
+                                                            String string = getResources().getString(R.string.collapsible_banner_id);
+                                                            c_2.f(string, "getString(...)");
+                                                            FrameLayout adFrameView = getBinding().frame;
+                                                            c_2.f(adFrameView, "adFrame");
+                                                            RelativeLayout parentLayoutView = getBinding().rootRelative;
+                                                            c_2.f(parentLayoutView, "adParentLayout");
+                                                            ShimmerFrameLayout shimmerContainerView2 = ((ShimmerBinding) getBinding().holderObj).shimmerSecondary;
+                                                            c_2.f(shimmerContainerView2, "shimmerBannerContainer");
+                                                            bannerAdLoader.loadBanner(string, adFrameView, parentLayoutView, shimmerContainerView2);
+
+                                                        } else {
+
+                                                            // 8 is View.GONE, so the ad area takes no layout
+                                                            // space, and the shimmer is stopped.
+                                                            getBinding().rootRelative.setVisibility(8);
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.c();
+                                                        }
+                                                        // Registers a back-press handler tied to this
+                                                        // activity's lifecycle; it is removed on destroy.
+                                                        m().a(this, new h0_2(this, 12));
+
+                                                        MainScreenBinding mainScreenBinding = getBinding();
+
+                                                        mainScreenBinding.backBtn.setOnClickListener(new TranslationOptionsClickListener(this, 0));
+                                                        final CardView photoTranslateBtn = (CardView) mainScreenBinding.photoTranslateBtn;
+                                                        photoTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 1));
+                                                        final CardView voiceTranslatorBtn = (CardView) mainScreenBinding.voiceTranslatorBtn;
+                                                        voiceTranslatorBtn.setOnClickListener(new TranslationOptionsClickListener(this, 2));
+                                                        final CardView textTranslateBtn = (CardView) mainScreenBinding.textTranslateBtn;
+                                                        textTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 3));
+
+                                                        // Online tasks start here only when c_2.z(this)
+                                                        // holds and the splash did not already show its ad.
+                                                        if (c_2.z(this)&&!SplashActivity.splashAdShown) {
+                                                            AppUtils.startOnlineTasks(this);
+                                                        }
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // _id holds the id of the first view that was not found, and the message names it.
+        String resourceName = _root.getResources().getResourceName(_id);
+        String message = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(message);
+    }
+
+    public final MainScreenBinding getBinding() {
+        MainScreenBinding mainScreenBinding = this.binding;
+        if (mainScreenBinding != null) {
+            return mainScreenBinding;
+        }
+        c_2.M("binding");
+        throw null;
+    }
+
+    public final PrefHelper getPrefHelper() {
+        PrefHelper prefHelper = this.prefHelper;
+        if (prefHelper != null) {
+            return prefHelper;
+        }
+        c_2.M("prefHelper");
+        throw null;
+    }
+
+    /**
+     * Both arguments must be non-null; imageUri is added only for PictureToText, and other modes
+     * get just useFor.
+     */
+    public final void openTranslator(String str, String uri) {
+
+        c_2.g(str, "useFor");
+        c_2.g(uri, "uri");
+        Intent intent = new Intent(this, TranslatorActivity.class);
+        intent.putExtra("useFor", str);
+        if (str.equals("PictureToText")) {
+            intent.putExtra("imageUri", uri);
+        }
+        startActivity(intent);
+    }
+
+    // Shows an interstitial once the counter reaches the configured count, otherwise leaves directly
+    public final void showBackAdAndFinish() {
+        // A missing counter reads as -1, so the first press stores 0. With the default count of 3,
+        // the ad first shows on the fourth press after a reset, counting from 0, and again on
+        // every later press, as the counter is never reset here.
+        int i2 = getPrefHelper().preferences.getInt("AdsCounter", -1) + 1;
+        getPrefHelper().setInt(i2, "AdsCounter");
+        int interstitialAdsCount = getPrefHelper().preferences.getInt("InterstitialAdsCount", 3);
+        if (i2 >= interstitialAdsCount && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowTranslatorBackPressInterstitial", true)) {
+            // The flag is set before showAd so other screens treat an interstitial as showing from
+            // the start. After returning, closing the screen is left to TranslationAdCallback,
+            // since finish is not called here.
+            AdFlags.interstitialShowing = true;
+            new InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), new TranslationAdCallback(this, 0));
+            return;
+        }
+        AppUtils.onScreenExit(this);
+        finish();
+    }
+
+    public final void launchCropper(boolean z, boolean z2) {
+        // Only the first two options come from the arguments, in swapped order: the second
+        // argument fills slot one and the first fills slot two. The last two values, -4 and -1,
+        // are passed unchanged to y_2.
+        w_2 cropIntent = new w_2(new y_2(z2, z, null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -4, -1));
+        this.cropLauncher.a(cropIntent);
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
+
+import dao.Consumer;
+
+import room.RoomDatabase;
+
+public abstract class ClipsDatabase extends RoomDatabase {
+
+    /**
+     * Returns the data access object for the clips table.
+     */
+    public abstract Consumer getClipsDao();
+
+    /**
+     * Null until assigned elsewhere; this class never sets it.
+     */
+    public static ClipsDatabase instance;
+}

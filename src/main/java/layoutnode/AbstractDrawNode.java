@@ -1,0 +1,25 @@
+package layoutnode;
+
+import com.google.android.gms.internal.ads.zh0;
+
+public abstract class AbstractDrawNode
+        extends AbstractNodeModifier
+        implements tc.c_2 {
+
+    static {
+        new e0.d_2();
+        int defaultValue = e0.e_2.a;
+    }
+
+    public AbstractDrawNode(LayoutNode layoutNode) {
+        super();
+        int density = q0.d_2.a;
+    }
+
+    // Always fails: no canvas is available for drawing here.
+    @Override
+    public final Object i(Object argument) {
+        zh0.w(argument);
+        throw null;
+    }
+}

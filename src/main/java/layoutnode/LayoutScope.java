@@ -1,0 +1,7 @@
+package layoutnode;
+
+/**
+ * Empty subclass used as the shared default measure policy.
+ */
+public final class LayoutScope extends g7.a_2 {
+}
