@@ -130,9 +130,9 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
                 // The activity finishes only once the keyboard is selected; the finish screen is
                 // skipped when the source is one of the listed flows.
                 if (AppUtils.isKeyboardSelected(activity)) {
-                    if (!l9.c_2.a(activity.source, "Themes") && !l9.c_2.a(activity.source, "CustomizeThemes")
-                            && !l9.c_2.a(activity.source, "Fonts") && !l9.c_2.a(activity.source, "TestKeyboard")
-                            && !l9.c_2.a(activity.source, "Translator")) {
+                    if (!l9.c_2.a(activity.fromWhere, "Themes") && !l9.c_2.a(activity.fromWhere, "CustomizeThemes")
+                            && !l9.c_2.a(activity.fromWhere, "Fonts") && !l9.c_2.a(activity.fromWhere, "TestKeyboard")
+                            && !l9.c_2.a(activity.fromWhere, "Translator")) {
                         activity.startActivity(new Intent(activity, FinishKeyboardSelectionActivity.class));
                     }
                     activity.finish();

@@ -20,4 +20,12 @@ public final class NetworkUtils {
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isConnectedToInternet(Context context) {
+        return isNetworkAvailable(context);
+    }
 }

@@ -92,7 +92,7 @@ class ClipItemBinder(
                     adapter.hidden = true
                     // Only the current section's icon is clickable; other sections show the filled
                     // pin and lose their background.
-                    if (clipsSectionLabel.isCurrent()) {
+                    if (clipsSectionLabel.isCurrent) {
                         // The long-press listener is set before the click listener so a long press
                         // is handled separately from the code 4 click.
                         iconView.setOnLongClickListener(LongClickConsumer())

@@ -19,3 +19,12 @@ internal suspend fun clipPin(adapter: ClipsAdapter, clip: Clip, clipBinding: Cli
         withContext(Dispatchers.Main) { showOffer(clipBinding, adapter) }
     }
 }
+
+// The two steps above, run by their coroutine bodies ShowIconCoroutine and ShowOfferCoroutine.
+internal fun showIcon(clipBinding: ClipItemBinding) {
+    ShowIconCoroutine(clipBinding, null).p(Unit)
+}
+
+internal fun showOffer(clipBinding: ClipItemBinding, adapter: ClipsAdapter) {
+    ShowOfferCoroutine(clipBinding, adapter, null).p(Unit)
+}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.h0_2;
 import app.binding.ClipItemBinding;
 import app.binding.ClipsSectionBinding;
 import app.config.AppUtils;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import app.ui.ViewClickListener;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
@@ -35,7 +35,7 @@ public final class ClipsAdapter extends h0_2 {
     public final ColorSelectListener clipCallback;
     public final LayoutInflater inflater;
     public final int spanCount;
-    public final AppPreferences settings;
+    public final PrefHelper settings;
     public boolean hidden;
 
     public ClipsAdapter(Context context, ArrayList items, ClipsListener listener, ItemCallback clipCallback) {
@@ -45,11 +45,11 @@ public final class ClipsAdapter extends h0_2 {
         this.listener = listener;
         this.clipCallback = clipCallback;
 
-        SimpleKeyboardIME service = SimpleKeyboardIME.N;
+        SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         // Reuses the running keyboard service's preferences when one exists, otherwise builds its
         // own from the application context.
-        this.settings = service != null ? service.b()
-                : new AppPreferences(context.getApplicationContext());
+        this.settings = service != null ? service.getPreferences()
+                : new PrefHelper(context.getApplicationContext());
 
         this.inflater = LayoutInflater.from(context);
 
@@ -78,7 +78,7 @@ public final class ClipsAdapter extends h0_2 {
         ClipItemBinder binder = new ClipItemBinder(selectedClip, this, i, 0);
         View view = baseHolder.a;
         Intrinsics.f(view, "itemView");
-        binder.i(view);
+        binder.invoke(view);
 
         // Only real clips get a click handler; section labels are bound but not clickable.
         if (selectedClip instanceof Clip) {
@@ -96,7 +96,7 @@ public final class ClipsAdapter extends h0_2 {
         View inflatedView = (viewType == 0
                 ? ClipsSectionBinding.bind(layoutInflater.inflate(R.layout.item_section_label, parent, false))
                 : ClipItemBinding.bind(layoutInflater.inflate(R.layout.item_clip_on_keyboard, parent, false)))
-                .b();
+                .getRoot();
         Intrinsics.f(inflatedView, "getRoot(...)");
         return new BaseHolder(this, inflatedView);
     }

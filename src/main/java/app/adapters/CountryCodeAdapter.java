@@ -25,7 +25,7 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
     public final Context context;
     public final LayoutInflater inflater;
     public final List items;
-    public final tc.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public int selectedPosition;
 
     public CountryCodeAdapter(Context context, List list, LanguageSelectionAction languageSelectionAction) {

@@ -50,7 +50,7 @@ public final class DeleteClipCoroutine extends SuspendLambda implements Function
                     long longValue = id.longValue();
                     AppUtils.i(clipsAdapter.context).b(longValue);
                 }
-                clipsAdapter.listener.a();
+                clipsAdapter.listener.refresh();
             } catch (Exception e) {
             }
             return UnitValue.a;

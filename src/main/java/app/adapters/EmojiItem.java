@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.keyboard.Emoji;
+import keyboardmodels.Emoji;
 import l9.Intrinsics;
 
 /**

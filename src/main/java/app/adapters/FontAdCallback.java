@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 
-import common.AdFlags;
+import flags.AdFlags;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback;
 
@@ -28,13 +28,13 @@ public final class FontAdCallback implements InterstitialAdCallback {
         // the next eligible click tries again.
         this.adapter.getPrefs().setInt(0, "AdsCounter");
         this.adapter.getPrefs().setInt(0, "AdsCounter2");
-        AdFlags.adShowing = false;
+        AdFlags.isAdShowing = false;
         this.adapter.applyFont((Context)this.adapter.source, this.fontId, this.position);
     }
 
     @Override
     public void onAdFailedToShow() {
-        AdFlags.adShowing = false;
+        AdFlags.isAdShowing = false;
         this.adapter.applyFont((Context)this.adapter.source, this.fontId, this.position);
     }
 }

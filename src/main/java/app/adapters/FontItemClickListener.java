@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import app.ads.InterstitialAdManager;
 import app.config.AppUtils;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
-import common.AdFlags;
+import flags.AdFlags;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
@@ -56,7 +56,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     AppUtils.showPremiumFontDialog(this.adapter.activity);
                 } else if (this.adapter.selectedId != this.model.getId()) {
                     int fontId = this.model.getId();
-                    AppPreferences prefs = this.adapter.prefs;
+                    PrefHelper prefs = this.adapter.prefs;
                     // "AdsCounter2" defaults to -1, so the first counted click stores 0. With the
                     // default threshold of 3, the fourth counted click is the first that can reach
                     // the interstitial.
@@ -66,7 +66,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     if (count >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && l9.c_2.z(this.adapter.activity) && InterstitialAdManager.isAdLoaded() && !prefs.isPurchased() && sharedPreferences.getBoolean("isShowFontsItemsInterstitial", true)) {
                         // The flag is set before showing. FontAdCallback clears it on both dismiss
                         // and failure, and applies the font only then.
-                        AdFlags.adShowing = true;
+                        AdFlags.isAdShowing = true;
                         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this.adapter.activity);
                         interstitialAdManager.showAd(this.adapter.activity.getString(R.string.interstitial_id), new FontAdCallback(this.adapter, fontId, this.position));
                     } else {
@@ -91,7 +91,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     // Favorite state is stored as a boolean keyed by the font id as a string. Each
                     // tap flips it.
                     String mFavorite =String.valueOf(model.getId());
-                    AppPreferences prefs = adapter.prefs;
+                    PrefHelper prefs = adapter.prefs;
                     if (prefs.getBoolean(mFavorite)) {
                         prefs.setBoolean(String.valueOf(model.getId()), false);
                     } else {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
 import app.binding.DialogBinding;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import app.keyboard.settings.FontSelectHandler;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
@@ -30,12 +30,12 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
     public final List fonts;
     public final tc.e_2 listener;
     public final LayoutInflater inflater;
-    public final AppPreferences preferences;
+    public final PrefHelper preferences;
     public int selectedId;
 
     public FontsAdapter(int selectedId, Context context, List list, FontSelectHandler fontSelectHandler) {
         super();
-        AppPreferences appPreferences;
+        PrefHelper appPreferences;
         l9.c_2.g(list, "fontsList");
         this.context = context;
         this.fonts = list;
@@ -48,7 +48,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
         } else {
             Context applicationContext = context.getApplicationContext();
             l9.c_2.f(applicationContext, "getApplicationContext(...)");
-            appPreferences = new AppPreferences(applicationContext);
+            appPreferences = new PrefHelper(applicationContext);
         }
         this.preferences = appPreferences;
         this.inflater = LayoutInflater.from(context);
@@ -70,7 +70,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
         FontsModel fontsModel = (FontsModel) this.fonts.get(position);
         ((TextView) fontItemHolder.binding.tertiaryView).setText(fontsModel.getFontTitle());
         int id = fontsModel.getId();
-        AppPreferences appPreferences = this.preferences;
+        PrefHelper appPreferences = this.preferences;
         Context context = this.context;
         DialogBinding dialogBinding = fontItemHolder.binding;
         // The selected row always uses white text on the selected background, whatever the theme

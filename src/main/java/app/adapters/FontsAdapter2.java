@@ -19,7 +19,7 @@ import app.ads.NativeAdManager;
 import app.binding.FontItemBinding;
 import app.binding.ShimmerBinding;
 import app.config.AppUtils;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import app.keyboard.DebouncedClickListener;
 import app.keyboard.settings.FontSelectHandler;
 import c1.ColorUtils;
@@ -29,12 +29,12 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardAc
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SelectKeyboardActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
-import fc.FavFontsViewModel;
+import viewmodels.FavFontsViewModel;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
 import l9.Intrinsics;
 import md.CoroutineScopeFactory;
-import tc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,13 +59,13 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
     public final LayoutInflater inflater;
     public boolean clickEnabled;
     public int selectedId;
-    public final AppPreferences prefs;
+    public final PrefHelper prefs;
 
     /**
      * Mode 1 constructor: the fonts are in items, source is the context, and clicks go through
      * FontItemClickListener.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.y_2 y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
+    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.FragmentActivity y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
         super();
         this.mode = 1;
         Intrinsics.checkNotNullParameter(list, "fontsList");
@@ -79,14 +79,14 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
         this.clickEnabled = true;
         this.selectedId = i;
         // Built after source is assigned, because it reads the context from source.
-        this.prefs = new AppPreferences((Context) this.source);
+        this.prefs = new PrefHelper((Context) this.source);
     }
 
     /**
      * Mode 0 constructor: the fonts are in source, and clicks go through ItemClickListener2 kind
      * 0.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.y_2 y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
+    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.FragmentActivity y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
         super();
         this.mode = 0;
         Intrinsics.checkNotNullParameter(arrayList, "fontsList");
@@ -99,7 +99,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
         this.clickEnabled = true;
         this.inflater = LayoutInflater.from(y_2Var);
         this.selectedId = i;
-        this.prefs = new AppPreferences(y_2Var);
+        this.prefs = new PrefHelper(y_2Var);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
         View favoriteIcon;
         int i = this.mode;
         NativeAdManager nativeAdManager = this.adLoader;
-        AppPreferences appPreferences = this.prefs;
+        PrefHelper appPreferences = this.prefs;
         switch (i) {
             case 0:
                 FontViewHolder fontViewHolder = (FontViewHolder) g1_2Var;
@@ -279,8 +279,12 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
         }
     }
 
-    public final AppPreferences getPrefs() {
+    public final PrefHelper getPrefs() {
         return this.prefs;
+    }
+
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 
     public final void setClickEnabled(boolean z) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import a5.ImageRequestListener;
-import app.binding.ClipItemBinding;
+import app.binding.WallpaperItemviewBinding;
 import b5.ImageTarget;
 import l9.Intrinsics;
 import m4.ImageDataSource;
@@ -17,9 +17,9 @@ import m4.ImageDataSource;
 public final class ImageLoadListener implements ImageRequestListener {
     // Both modes behave the same; the value only tells which caller created the listener
     public final int mode;
-    public final ClipItemBinding binding;
+    public final WallpaperItemviewBinding binding;
 
-    public ImageLoadListener(ClipItemBinding clipItemBinding, int i) {
+    public ImageLoadListener(WallpaperItemviewBinding clipItemBinding, int i) {
         this.mode = i;
         this.binding = clipItemBinding;
     }
@@ -57,7 +57,7 @@ public final class ImageLoadListener implements ImageRequestListener {
      */
     public final void showImage(Drawable drawable, Object model, ImageDataSource dataSource){
         int i=this.mode;
-        ClipItemBinding clipItemBinding=this.binding;
+        WallpaperItemviewBinding clipItemBinding=this.binding;
         switch (i){
             case 0:
                 Intrinsics.checkNotNullParameter(model, "model");

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.binding.ClipItemBinding;
+import app.binding.WallpaperItemviewBinding;
 import app.binding.ThemeItemBinding;
 import app.config.AppUtils;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
@@ -137,11 +137,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // Kind 1 skips the keyboard checks and the click lock; a premium font either opens
                 // a premium screen or, when isOurApp is false, the splash screen.
                 if (is_premium2 && !fontsAdapter.preferences.isPurchased() && fontsAdapter.preferences.preferences.getBoolean("isShowPremiumScreen", true)) {
-                    AppPreferences appPreferences = fontsAdapter.preferences;
+                    PrefHelper appPreferences = fontsAdapter.preferences;
                     if (appPreferences.getBoolean("isOurApp")) {
                         // Setting 1 opens PremiumActivity; 2 and every other value open
                         // Premium2Activity.
-                        int i2 = new AppPreferences(context).preferences.getInt("isShowPremiumScreen1_OR_2", 1);
+                        int i2 = new PrefHelper(context).preferences.getInt("isShowPremiumScreen1_OR_2", 1);
                         Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) PremiumActivity.class);
                         intent.putExtra("fromWhere", "fonts");
                         // New-task flag, needed because the start comes from a context that may
@@ -205,7 +205,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.themePreview);
                 return;
             default:
-                ClipItemBinding clipItemBinding = (ClipItemBinding) obj2;
+                WallpaperItemviewBinding clipItemBinding = (WallpaperItemviewBinding) obj2;
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) obj;
                 Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.g1_2;
 
 import app.binding.LanguageItemBinding;
 import app.collect.SelectionListener;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
         Context applicationContext = activity.getApplicationContext();
         l9.c_2.f(applicationContext, "getApplicationContext(...)");
         // The preferences object built here is not kept.
-        new AppPreferences(applicationContext);
+        new PrefHelper(applicationContext);
     }
 
     @Override

@@ -20,4 +20,9 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.d_2 {
     public int a() {
         return this.fragments.size();
     }
+
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(position);
+    }
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import ea.AdFlags;
+import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 
@@ -21,13 +21,13 @@ public final class ThemeAdCallback implements InterstitialAdCallback {
     public void onAdDismissed() {
         ThemesAdapter themesAdapter = this.owner;
         themesAdapter.prefs.setInt(0, "AdsCounter2");
-        AdFlags.b = false;
+        AdFlags.isAdShowing = false;
         themesAdapter.applyTheme(this.data);
     }
 
     @Override
     public void onAdFailedToShow() {
-        AdFlags.b = false;
+        AdFlags.isAdShowing = false;
         ThemesAdapter themesAdapter = this.owner;
         themesAdapter.prefs.setInt(0, "AdsCounter2");
         themesAdapter.applyTheme(this.data);

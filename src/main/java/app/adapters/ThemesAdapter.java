@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.h0_2;
 
 import app.binding.ThemeItemBinding;
 import app.collect.SelectionListener;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import app.ui.ViewClickListener;
 import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -42,7 +42,7 @@ public final class ThemesAdapter extends h0_2 {
     public final Context context;
     public final List themes;
     public final ColorSelectListener listener;
-    public final AppPreferences prefs;
+    public final PrefHelper prefs;
     public final LayoutInflater inflater;
     public boolean canShowAd;
     public String keyboardBg;
@@ -51,7 +51,7 @@ public final class ThemesAdapter extends h0_2 {
      */
     public final String prefix = "";
 
-    public ThemesAdapter(String keyboardBg, Context context, androidx.fragment.app.y_2 activity, ArrayList themes, SelectionListener listener) {
+    public ThemesAdapter(String keyboardBg, Context context, androidx.fragment.app.FragmentActivity activity, ArrayList themes, SelectionListener listener) {
         this.context = context;
         this.activity = activity;
         this.themes = themes;
@@ -59,7 +59,7 @@ public final class ThemesAdapter extends h0_2 {
         this.keyboardBg = keyboardBg;
         this.canShowAd = true;
         this.inflater = LayoutInflater.from(context);
-        this.prefs = new AppPreferences(context);
+        this.prefs = new PrefHelper(context);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ThemesAdapter extends h0_2 {
             binding.g.setVisibility(8);
         }
 
-        AppPreferences appPreferences = this.prefs;
+        PrefHelper appPreferences = this.prefs;
         // The pro badge needs all three: not purchased, a premium theme, and the premium screen
         // pref, which defaults to true when missing.
         if (!appPreferences.isPurchased() && themeData.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {

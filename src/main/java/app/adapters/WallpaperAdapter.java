@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import app.binding.ClipItemBinding;
+import app.binding.WallpaperItemviewBinding;
 import app.keyboard.settings.FontSelectHandler;
 
 import views.ViewFinder;
@@ -52,6 +52,10 @@ public final class WallpaperAdapter extends h0_2 {
         this.inflater = LayoutInflater.from(context);
     }
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int a() {
         return this.items.size();
@@ -62,7 +66,7 @@ public final class WallpaperAdapter extends h0_2 {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
         MyWallpaperModel item = (MyWallpaperModel) this.items.get(position);
         boolean hasSelectedId = this.selectedId == item.getId();
-        ClipItemBinding binding = holder.binding;
+        WallpaperItemviewBinding binding = holder.binding;
 
         // Both branches set visibility (0 visible, 8 gone), so a recycled row never keeps a stale
         // marker.
@@ -92,19 +96,19 @@ public final class WallpaperAdapter extends h0_2 {
         View parent = inflater.inflate(R.layout.wallpaper_itemview, recyclerView, false);
         // indexOfChild always holds the id of the view being looked up, so a failed lookup names
         // that view in the exception.
-        int indexOfChild = R.id_2.progressBar;
+        int indexOfChild = R.id.progressBar;
         ProgressBar loadingIV = (ProgressBar) ViewFinder.find(parent, indexOfChild);
         if (loadingIV != null) {
-            indexOfChild = R.id_2.reLoadBtn;
+            indexOfChild = R.id.reLoadBtn;
             ImageView reloadWp = (ImageView) ViewFinder.find(parent, indexOfChild);
             if (reloadWp != null) {
-                indexOfChild = R.id_2.selectedIV;
+                indexOfChild = R.id.selectedIV;
                 ImageView selectedWp = (ImageView) ViewFinder.find(parent, indexOfChild);
                 if (selectedWp != null) {
-                    indexOfChild = R.id_2.wallpaperIV;
+                    indexOfChild = R.id.wallpaperIV;
                     ImageView bgWp = (ImageView) ViewFinder.find(parent, indexOfChild);
                     if (bgWp != null) {
-                        ClipItemBinding binding = new ClipItemBinding((RelativeLayout) parent, loadingIV, reloadWp, selectedWp, bgWp);
+                        WallpaperItemviewBinding binding = new WallpaperItemviewBinding((RelativeLayout) parent, loadingIV, reloadWp, selectedWp, bgWp);
                         return new WallpaperViewHolder(binding);
                     }
                 }

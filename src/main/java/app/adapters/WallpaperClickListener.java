@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import a5.StringFormatter;
-import app.binding.ClipItemBinding;
+import app.binding.WallpaperItemviewBinding;
 import app.keyboard.BackgroundTask;
 import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -19,16 +19,16 @@ import md.CoroutineScopeFactory;
 import java.io.File;
 
 /**
- * Click handler for a wallpaper cell; adapter field g acts as a one-shot gate that the delay
+ * Click handler for a wallpaper cell; adapter field hasPendingClick is a one-shot gate that the delay
  * coroutine reopens.
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final WallpaperAdapter adapter;
-    public final ClipItemBinding holder;
+    public final WallpaperItemviewBinding holder;
     public final MyWallpaperModel model;
     public final int position;
 
-    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i, MyWallpaperModel myWallpaperModel, ClipItemBinding clipItemBinding) {
+    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i, MyWallpaperModel myWallpaperModel, WallpaperItemviewBinding clipItemBinding) {
         this.adapter = wallpaperAdapter;
         this.position = i;
         this.model = myWallpaperModel;
@@ -41,17 +41,17 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Intrinsics.g(wallpaperAdapter, "this$0");
         MyWallpaperModel myWallpaperModel = this.model;
         Intrinsics.g(myWallpaperModel, "$this_with");
-        ClipItemBinding clipItemBinding = this.holder;
+        WallpaperItemviewBinding clipItemBinding = this.holder;
         Intrinsics.g(clipItemBinding, "$this_with$1");
 
-        if (wallpaperAdapter.g) {
-            wallpaperAdapter.g = false;
-            Context context = wallpaperAdapter.c;
+        if (wallpaperAdapter.hasPendingClick) {
+            wallpaperAdapter.hasPendingClick = false;
+            Context context = wallpaperAdapter.context;
 
             if (Intrinsics.z(context)) {
                 // The file name is looked up again by the stored position rather than taken from
                 // the model captured here.
-                final String file = ((MyWallpaperModel) wallpaperAdapter.d.get(position)).getFile();
+                final String file = ((MyWallpaperModel) wallpaperAdapter.items.get(position)).getFile();
                 final String str = StringFormatter.r(context.getResources().getString(R.string.base_url), file);
 
                 // A null file name with a connection does nothing except rearm the gate below.
@@ -62,7 +62,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     if (file2.exists()) {
                         String path = file2.getPath();
                         Intrinsics.f(path, "getPath(...)");
-                        wallpaperAdapter.e.g(path, myWallpaperModel);
+                        wallpaperAdapter.listener.invoke(path, myWallpaperModel);
                     } else {
                         ProgressBar progressBar = (ProgressBar) clipItemBinding.f;
                         progressBar.setVisibility(0);
@@ -70,7 +70,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
 
                         Intrinsics.g(str, "imageUrl");
-                        BackgroundTask task = new BackgroundTask(wallpaperAdapter.c, str, file, progressBar, callback);
+                        BackgroundTask task = new BackgroundTask(wallpaperAdapter.context, str, file, progressBar, callback);
 
                         com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(Dispatchers.b), null, 0, new ExecuteTaskCoroutine(task, null), 3);
                     }

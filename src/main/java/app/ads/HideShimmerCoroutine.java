@@ -30,7 +30,7 @@ public final class HideShimmerCoroutine extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object $result) {
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         return ic.f_2.a;
     }

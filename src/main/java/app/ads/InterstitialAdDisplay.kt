@@ -2,6 +2,7 @@ package app.ads
 
 import app.config.AppUtils
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -13,7 +14,12 @@ internal class InterstitialAdDisplay(
     private val retryOnFail: Boolean,
     private val adUnitId: String?,
     private val userCallback: InterstitialAdCallback
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form InterstitialAdManager launches as a coroutine block. */
+    constructor(manager: InterstitialAdManager, retryOnFail: Boolean, adUnitId: String?, userCallback: InterstitialAdCallback, completion: Any?) : this(manager, retryOnFail, adUnitId, userCallback)
+
+    override suspend fun invoke(scope: CoroutineScope) = show()
+
     /**
      * Any exception is swallowed, so if tryShow throws, the dialog is left open.
      */

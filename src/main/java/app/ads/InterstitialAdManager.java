@@ -5,7 +5,7 @@ import android.app.Activity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback;
 
-import util.NetworkChecker;
+import util.NetworkUtils;
 
 /**
  * Ad state is static, so all instances share one loaded ad and one loading flag.
@@ -37,7 +37,7 @@ public final class InterstitialAdManager {
     public void loadAd(String AD_UNIT_ID, InterstitialAdLoadingCallback loadingCallback) {
 
         // Offline exits early and still reports failure, so callers always get an answer.
-        if (new NetworkChecker(activity).isOffline()) {
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
 
             if (loadingCallback != null) {
                 loadingCallback.onAdFailedToLoad();
@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
     public void showAd(String AD_UNIT_ID, InterstitialAdCallback callback) {
 
         // Showing is refused while a load is in flight; callback must not be null.
-        if (new NetworkChecker(activity).isOffline() || loading || !l9.c_2.z(activity)) {
+        if (!NetworkUtils.isNetworkAvailable(activity) || loading || !l9.c_2.z(activity)) {
 
             callback.onAdFailedToShow();
 

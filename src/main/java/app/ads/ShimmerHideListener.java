@@ -28,11 +28,11 @@ public final class ShimmerHideListener extends y5.b_2 {
         // Both branches do the same thing, so every variant hides the shimmer.
         switch (variant) {
             case 0:
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
             default:
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
         }
@@ -58,11 +58,11 @@ public final class ShimmerHideListener extends y5.b_2 {
         // Same hide as on load, so a failed ad never leaves the shimmer running.
         switch (variant) {
             case 0:
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
             default:
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
                 return;
         }

@@ -36,7 +36,7 @@ public final class ShowNativeAdCoroutine extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object $result) {
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
 
         // Called after the shimmer is hidden; populateNativeAd returns early if the manager is

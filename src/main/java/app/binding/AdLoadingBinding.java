@@ -28,12 +28,19 @@ public final class AdLoadingBinding implements ViewBinding {
    public final ViewGroup rootView;
    public final View indicatorView;
    public final View contentView;
+   // The names the loading dialog and the fonts list read these views by.
+   public final ViewGroup rootGroup;
+   public final View animationView;
+   public final View rateUsText;
 
    public AdLoadingBinding(ViewGroup root, View indicator, View content, int variant) {
       this.variant = variant;
       this.rootView = root;
       this.indicatorView = indicator;
       this.contentView = content;
+      this.rootGroup = root;
+      this.animationView = indicator;
+      this.rateUsText = content;
    }
 
    /**
@@ -44,6 +51,9 @@ public final class AdLoadingBinding implements ViewBinding {
       this.rootView = rootView;
       this.contentView = emojiRV;
       this.indicatorView = progressBar;
+      this.rootGroup = rootView;
+      this.animationView = progressBar;
+      this.rateUsText = emojiRV;
    }
 
    /**

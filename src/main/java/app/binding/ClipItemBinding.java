@@ -30,6 +30,14 @@ public final class ClipItemBinding implements ViewBinding {
    public final Object content;
    public final View actionView;
    public final View statusView;
+   /**
+    * The names the keyboard's clip rows (variant 2, from bind) are read by; set by the general
+    * constructor only.
+    */
+   public ImageView deleteIcon;
+   public View layoutRef;
+   public View pinIcon;
+   public TextView valueText;
 
    public ClipItemBinding(ConstraintLayout rootView, LottieAnimationView animation, Button buttonBR, ConstraintLayout buttonsLayout, ProgressBar progressBar) {
       this.variant = 0;
@@ -51,6 +59,10 @@ public final class ClipItemBinding implements ViewBinding {
       this.content = secondView;
       this.actionView = thirdView;
       this.statusView = text;
+      this.deleteIcon = image;
+      this.layoutRef = secondView;
+      this.pinIcon = thirdView;
+      this.valueText = text;
    }
 
    public ClipItemBinding(ConstraintLayout rootView, Button button, LinearLayout deleteButton, GridCardsBinding gridCards, TextView nameText) {

@@ -23,12 +23,19 @@ public final class ClipsSectionBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final ImageView icon;
    public final TextView label;
+   // The names the colour rows and the clip section labels read these views by.
+   public final RelativeLayout rootRelative;
+   public final TextView labelText;
+   public final ImageView iconView;
 
    public ClipsSectionBinding(RelativeLayout rootView, ImageView emoji, TextView name) {
       this.variant = 1;
       this.rootView = rootView;
       this.icon = emoji;
       this.label = name;
+      this.rootRelative = rootView;
+      this.labelText = name;
+      this.iconView = emoji;
    }
 
    public ClipsSectionBinding(RelativeLayout rootView, TextView colorTv, ImageView selectedIv) {
@@ -36,6 +43,9 @@ public final class ClipsSectionBinding implements ViewBinding {
       this.rootView = rootView;
       this.label = colorTv;
       this.icon = selectedIv;
+      this.rootRelative = rootView;
+      this.labelText = colorTv;
+      this.iconView = selectedIv;
    }
 
    /**

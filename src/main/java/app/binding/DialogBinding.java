@@ -30,6 +30,17 @@ public final class DialogBinding implements ViewBinding {
    public final View firstView;
    public final View secondView;
    public final View thirdView;
+   // The names the screens read these views by, each one of the four fields above.
+   public final View primaryView;
+   public final View secondaryView;
+   public final View tertiaryView;
+   public final ViewGroup rootGroup;
+   public final View rootLayout;
+   public final View retryCard;
+   public final View noFavView;
+   public final View progress;
+   public final View card;
+   public final View actionCard;
 
    /**
     * The caller's variant must match the root's actual class, or getRoot throws
@@ -41,6 +52,16 @@ public final class DialogBinding implements ViewBinding {
       this.firstView = animationView;
       this.secondView = rateView;
       this.thirdView = rateUsMessageText;
+      this.primaryView = this.firstView;
+      this.secondaryView = this.secondView;
+      this.tertiaryView = this.thirdView;
+      this.rootGroup = this.rootView;
+      this.rootLayout = this.firstView;
+      this.retryCard = this.thirdView;
+      this.noFavView = this.secondView;
+      this.progress = this.secondView;
+      this.card = this.thirdView;
+      this.actionCard = this.thirdView;
    }
 
    public DialogBinding(FrameLayout rootView, TextView coinsOutTime, FrameLayout wheelFrame, AppCompatImageView btnSpin) {
@@ -49,6 +70,16 @@ public final class DialogBinding implements ViewBinding {
       this.thirdView = coinsOutTime;
       this.firstView = wheelFrame;
       this.secondView = btnSpin;
+      this.primaryView = this.firstView;
+      this.secondaryView = this.secondView;
+      this.tertiaryView = this.thirdView;
+      this.rootGroup = this.rootView;
+      this.rootLayout = this.firstView;
+      this.retryCard = this.thirdView;
+      this.noFavView = this.secondView;
+      this.progress = this.secondView;
+      this.card = this.thirdView;
+      this.actionCard = this.thirdView;
    }
 
    public static DialogBinding bind(View view) {

@@ -44,6 +44,18 @@ public final class ItemCardBinding implements ViewBinding {
     * unless set later.
     */
    public View overlayView;
+   /**
+    * The names the settings screen (variant 1, layout activity_settings) reads its views by; set by
+    * that constructor only.
+    */
+   public TextView countText;
+   public ImageView dividerView;
+   public ConstraintLayout bodyLayout;
+   public ConstraintLayout footerLayout;
+   public ConstraintLayout sectionLayout;
+   public ConstraintLayout containerGroup;
+   public ConstraintLayout buttonLayout;
+   public ConstraintLayout rowLayout;
 
    /**
     * Arguments are stored in a different order from the fields. For example, spCard goes to
@@ -100,6 +112,14 @@ public final class ItemCardBinding implements ViewBinding {
       this.fourthText = textView8;
       this.bottomGroup = textView9;
       this.imageOrProgress = vipLogo;
+      this.countText = symbol3;
+      this.dividerView = appPic;
+      this.bodyLayout = homeAppHeader;
+      this.footerLayout = surface;
+      this.sectionLayout = symbolsTab;
+      this.containerGroup = textView9;
+      this.buttonLayout = symbolChoice;
+      this.rowLayout = symbol3Layout;
    }
 
    @Override

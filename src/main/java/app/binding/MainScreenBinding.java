@@ -38,6 +38,18 @@ public final class MainScreenBinding implements ViewBinding {
    public final ViewGroup innerGroup;
    public final View cardOrEditText;
    public final ViewGroup bottomGroup;
+   /**
+    * The names the translation options screen (variant 2, layout activity_translation_options)
+    * reads its views by; set by that constructor only.
+    */
+   public RelativeLayout rootRelative;
+   public RelativeLayout contentRelative;
+   public Object holderObj;
+   public FrameLayout frame;
+   public ImageView backBtn;
+   public CardView photoTranslateBtn;
+   public CardView textTranslateBtn;
+   public CardView voiceTranslatorBtn;
 
    /**
     * Variant 0 has a RelativeLayout root. Its arguments are stored in the order given, except that
@@ -81,6 +93,14 @@ public final class MainScreenBinding implements ViewBinding {
       this.actionView = shareBtn;
       this.barGroup = toolbar;
       this.bottomGroup = updatesImg;
+      this.rootRelative = app_name_Layout;
+      this.contentRelative = controlsContainer;
+      this.holderObj = includeShimmer;
+      this.frame = AdViewContainer;
+      this.backBtn = banner_img;
+      this.photoTranslateBtn = settingsBtn;
+      this.textTranslateBtn = shareBtn;
+      this.voiceTranslatorBtn = updatesImg;
    }
 
    /**

@@ -16,12 +16,14 @@ public final class RecyclerLoadingBinding implements ViewBinding {
    public final RelativeLayout rootView;
    public final RecyclerView recyclerView;
    public final ProgressBar progressBar;
+   public final ProgressBar loadingBar;
 
    public RecyclerLoadingBinding(RelativeLayout rootView, RecyclerView keyboardHelperRV, ProgressBar progressBarKeyboardHelper, int variant) {
       this.variant = variant;
       this.rootView = rootView;
       this.recyclerView = keyboardHelperRV;
       this.progressBar = progressBarKeyboardHelper;
+      this.loadingBar = progressBarKeyboardHelper;
    }
 
    @Override

@@ -14,11 +14,35 @@ public final class ShimmerBinding implements ViewBinding {
    public final int variant;
    public final ShimmerFrameLayout shimmerLayout;
    public final ShimmerFrameLayout shimmerMainView;
+   // The names the screens read the shimmer by; all of them are shimmerMainView.
+   public final ShimmerFrameLayout shimmerSecondary;
+   public final ShimmerFrameLayout shimmerBannerContainer;
+   public final ShimmerFrameLayout shimmerNativeAdContainer;
+   public final ShimmerFrameLayout shimmerNativeContainer;
+   public final ShimmerFrameLayout shimmerContainer;
+   public final ShimmerFrameLayout shimmerViewContainer;
+   public final ShimmerFrameLayout shimmerLoadingContainer;
 
    public ShimmerBinding(ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerMainView, int variant) {
       this.variant = variant;
       this.shimmerLayout = shimmerLayout;
       this.shimmerMainView = shimmerMainView;
+      this.shimmerSecondary = shimmerMainView;
+      this.shimmerBannerContainer = shimmerMainView;
+      this.shimmerNativeAdContainer = shimmerMainView;
+      this.shimmerNativeContainer = shimmerMainView;
+      this.shimmerContainer = shimmerMainView;
+      this.shimmerViewContainer = shimmerMainView;
+      this.shimmerLoadingContainer = shimmerMainView;
+   }
+
+   /**
+    * Binds a shimmer include of the given parent: the include's id names its ShimmerFrameLayout
+    * root, as in the screens' own bind code.
+    */
+   public static ShimmerBinding of(View parent, int includeId) {
+      ShimmerFrameLayout shimmer = parent.findViewById(includeId);
+      return new ShimmerBinding(shimmer, shimmer, 0);
    }
 
    @Override

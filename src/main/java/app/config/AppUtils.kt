@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.room.Room
 
 import app.keyboard.AppPreferences
-import app.keyboard.ClipsDao
+import dao.Consumer as ClipsDao
 import app.keyboard.StoragePreferences
 import app.keyboard.ThemePreferences
 
@@ -33,7 +33,7 @@ import app.ads.AdLoadListener
 import app.ads.InterstitialAdManager
 
 import app.binding.AdLoadingBinding
-import app.binding.FontItemBinding
+import app.binding.DialogPremiumFontBinding
 
 import app.ui.ActivityCallbackHandler
 import app.ui.BillingSetupHandler
@@ -51,8 +51,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivi
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.databases.ClipsDatabase
 
 import g.AppDialog
-import g.BaseActivity
-import g.ConfigSource
+import base.BaseActivity
+import config.ConfigSource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ fun Activity.launchActivityWork(activityCallbackHandler: ActivityCallbackHandler
         val appPreferences = handler
         configSource.fetch(
             this@launchActivityWork,
-            ActivityLanguageBinding(
+            ConfigLoader(
                 configSource,
                 appPreferences,
                 callbackHandler
@@ -495,7 +495,7 @@ fun Activity.showTransparentDialog(): AppDialog? {
 }
 
 fun Activity.showPremiumFontDialog() {
-    val binding = FontItemBinding.inflate(LayoutInflater.from(this))
+    val binding = DialogPremiumFontBinding.inflate(LayoutInflater.from(this))
     val builder = gp0(this, R.style.TransparentDialog)
 
     builder.n(binding.root)
@@ -535,4 +535,88 @@ fun Activity.showPremiumFontDialog() {
 
         window.attributes = params
     }
+}
+
+/**
+ * The functions above under the names the screens call them by, as AppUtils.name(activity, ...).
+ * Before setContentView the screens apply the saved language, after it the light status bar;
+ * the online hooks refresh the purchase state (initAdConsent), and the hooks on a path where no
+ * interstitial was shown load one for next time (loadInterstitialAd).
+ */
+object AppUtils {
+    @JvmStatic fun isKeyboardEnabled(context: Context) = context.isCustomKeyboardEnabled()
+    @JvmStatic fun isKeyboardSelected(context: Context) = context.isCustomKeyboardSelected()
+    @JvmStatic fun isOnline(context: Context) = util.NetworkUtils.isNetworkAvailable(context)
+
+    @JvmStatic fun createPremiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
+    @JvmStatic fun premiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
+    @JvmStatic fun getPremiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
+    @JvmStatic fun showPremiumFontDialog(activity: Activity) = activity.showPremiumFontDialog()
+    @JvmStatic fun openPremiumScreen(activity: Activity) = activity.showPremiumFontDialog()
+
+    @JvmStatic fun launchWithCallback(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
+    @JvmStatic fun fetchThemes(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
+    @JvmStatic fun loadFonts(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
+
+    @JvmStatic fun prepareScreen(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun applyTheme(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun prepareActivity(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun onBeforeLayout(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun beforeSetContent(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun beforeContentView(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun prepareWindow(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun setupActivity(activity: Activity) = activity.applyLanguage()
+    @JvmStatic fun applyEdgeToEdgeMode(activity: Activity) = activity.applyLanguage()
+
+    @JvmStatic fun setupScreen(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun applyInsets(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun afterContentSet(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun onAfterLayout(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun afterSetContent(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun afterContentView(activity: Activity) = activity.setLightStatusBar()
+    @JvmStatic fun applyWindowInsets(activity: Activity) = activity.setLightStatusBar()
+
+    @JvmStatic fun showAd(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun runOnlineTasks(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun startOnlineTasks(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun loadAd(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun loadAds(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun preloadInterstitial(activity: Activity) = activity.initAdConsent()
+    @JvmStatic fun loadPendingAds(activity: Activity) = activity.initAdConsent()
+
+    @JvmStatic fun onNavigate(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun openNextScreen(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun onAdSkipped(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun onInterstitialSkipped(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun showInterstitialAd(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun refreshBanner(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun beforeFinish(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun prepareFinish(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun onScreenExit(activity: Activity) = activity.loadInterstitialAd()
+    @JvmStatic fun prepareForNavigation(activity: Activity) = activity.loadInterstitialAd()
+
+    @JvmStatic fun showLoadingDialog(activity: Activity) = activity.showTransparentDialog()
+    @JvmStatic fun getNavigationBarHeight(context: Context) = context.getNavigationBarHeight()
+    @JvmStatic fun getBottomMargin(context: Context) = context.getNavigationBarHeight()
+    @JvmStatic fun animatePulse(view: RelativeLayout) = startPulseAnimation(view)
+
+    @JvmStatic fun getPrefHelper(context: Context) = AppPreferences(context)
+    @JvmStatic fun getPrefs(context: Context) = AppPreferences(context)
+    @JvmStatic fun getSettings(context: Context) = AppPreferences(context)
+    @JvmStatic fun getConfig(context: Context) = AppPreferences(context)
+
+    @JvmStatic fun getStorageContext(context: Context) = context.getStorageContext()
+    @JvmStatic fun getClipsDao(context: Context) = context.getClipsDao()
+    @JvmStatic fun i(context: Context) = context.getClipsDao()
+    @JvmStatic fun getClipboardText(context: Context) = context.get_clipboard_text()
+    @JvmStatic fun getLastClip(context: Context) = context.get_clipboard_text()
+    @JvmStatic fun copyText(context: Context, text: String) = context.copyToClipboard(text)
+    @JvmStatic fun handleText(context: Context, text: String) = context.copyToClipboard(text)
+    @JvmStatic fun shareText(activity: BaseActivity, text: String) = app.config.shareText(activity, text)
+    @JvmStatic fun getLanguagesJson(activity: Activity) = activity.readLanguagesJson()
+    @JvmStatic fun getPathFromUri(activity: TranslatorActivity, uri: Uri) = copyUriToTempFile(activity, uri)
+
+    @JvmStatic fun getStrokeColor(context: Context) = context.getThemeColor()
+    @JvmStatic fun n(context: Context) = context.getBackgroundColor()
+    @JvmStatic fun o(context: Context) = context.getTextColor()
 }

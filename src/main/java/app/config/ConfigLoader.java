@@ -3,13 +3,13 @@ package app.config;
 import static util.ValueUtils.toBoolean;
 import static util.ValueUtils.toInt;
 
-import billing.BillingCallback;
+import callbacks.BillingCallback;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
-import remoteconfig.ConfigSource;
+import config.ConfigSource;
 
 import java.util.HashMap;
 
@@ -19,18 +19,18 @@ import java.util.HashMap;
  */
 public final class ConfigLoader implements BillingCallback {
     public final ConfigSource config;
-    public final AppPreferences prefs;
+    public final PrefHelper prefs;
     public final BillingCallback callback;
 
-    public ConfigLoader(ConfigSource configSource, AppPreferences appPreferences, BillingCallback billingCallback) {
+    public ConfigLoader(ConfigSource configSource, PrefHelper appPreferences, BillingCallback billingCallback) {
         this.config = configSource;
         this.prefs = appPreferences;
         this.callback = billingCallback;
     }
 
     @Override
-    public void onStart() {
-        this.callback.onStart();
+    public void onFailure() {
+        this.callback.onFailure();
     }
 
     // Copies the loaded config values into preferences; missing or null values fall back to defaults.
@@ -70,52 +70,52 @@ public final class ConfigLoader implements BillingCallback {
         }
         // Unlike the string keys, the integer keys are always written. An absent or null value
         // resets the preference to its default instead of keeping the stored one.
-        AppPreferences appPreferences = prefs;
+        PrefHelper appPreferences = prefs;
         // Defaults to 3 when absent or null. Any non-null value goes through toInt as is, so how
         // it converts odd input such as "abc" decides what is stored.
         Object wallpaperCountObj = ((HashMap) config.values).containsKey("InterstitialAdsCount") ? ((HashMap) config.values).get("InterstitialAdsCount") : null;
         appPreferences.setInt(wallpaperCountObj != null ? toInt(wallpaperCountObj) : 3, "InterstitialAdsCount");
-        AppPreferences prefs3 = prefs;
+        PrefHelper prefs3 = prefs;
         // Defaults to 3 when absent or null, like "InterstitialAdsCount".
         Object wallpaperCount2Obj = ((HashMap) config.values).containsKey("InterstitialAdsCount2") ? ((HashMap) config.values).get("InterstitialAdsCount2") : null;
         prefs3.setInt(wallpaperCount2Obj != null ? toInt(wallpaperCount2Obj) : 3, "InterstitialAdsCount2");
-        AppPreferences prefs4 = prefs;
+        PrefHelper prefs4 = prefs;
         // Defaults to 3 when absent or null, like the other count keys.
         Object interstitialAdsCountObj = ((HashMap) config.values).containsKey("translatorInterstitialAdsCount") ? ((HashMap) config.values).get("translatorInterstitialAdsCount") : null;
         prefs4.setInt(interstitialAdsCountObj != null ? toInt(interstitialAdsCountObj) : 3, "translatorInterstitialAdsCount");
-        AppPreferences prefs5 = prefs;
+        PrefHelper prefs5 = prefs;
         // From here to "isShowPremiumScreen1_OR_2", every integer key defaults to 1 when absent or
         // null.
         Object CollapsBannerObj = ((HashMap) config.values).containsKey("isShowHomeNativeOrCollapsBanner") ? ((HashMap) config.values).get("isShowHomeNativeOrCollapsBanner") : null;
         prefs5.setInt(CollapsBannerObj != null ? toInt(CollapsBannerObj) : 1, "isShowHomeNativeOrCollapsBanner");
-        AppPreferences prefs6 = prefs;
+        PrefHelper prefs6 = prefs;
         Object translationAdObj = ((HashMap) config.values).containsKey("isShowTranslatorNativeOrCollapsBanner") ? ((HashMap) config.values).get("isShowTranslatorNativeOrCollapsBanner") : null;
         prefs6.setInt(translationAdObj != null ? toInt(translationAdObj) : 1, "isShowTranslatorNativeOrCollapsBanner");
-        AppPreferences prefs7 = prefs;
+        PrefHelper prefs7 = prefs;
         Object languageAdObj = ((HashMap) config.values).containsKey("isShowLanguageNativeOrAdaptiveBanner") ? ((HashMap) config.values).get("isShowLanguageNativeOrAdaptiveBanner") : null;
         prefs7.setInt(languageAdObj != null ? toInt(languageAdObj) : 1, "isShowLanguageNativeOrAdaptiveBanner");
-        AppPreferences prefs8 = prefs;
+        PrefHelper prefs8 = prefs;
         Object onboardingAdObj = ((HashMap) config.values).containsKey("isShowOnboardingAdaptiveBanner") ? ((HashMap) config.values).get("isShowOnboardingAdaptiveBanner") : null;
         prefs8.setInt(onboardingAdObj != null ? toInt(onboardingAdObj) : 1, "isShowOnboardingAdaptiveBanner");
-        AppPreferences prefs9 = prefs;
+        PrefHelper prefs9 = prefs;
         Object startedAdObj = ((HashMap) config.values).containsKey("isShowGetStartedAdaptiveBanner") ? ((HashMap) config.values).get("isShowGetStartedAdaptiveBanner") : null;
         prefs9.setInt(startedAdObj != null ? toInt(startedAdObj) : 1, "isShowGetStartedAdaptiveBanner");
-        AppPreferences prefs10 = prefs;
+        PrefHelper prefs10 = prefs;
         Object themesAdObj = ((HashMap) config.values).containsKey("isShowThemesNativeOrCollapsBanner") ? ((HashMap) config.values).get("isShowThemesNativeOrCollapsBanner") : null;
         prefs10.setInt(themesAdObj != null ? toInt(themesAdObj) : 1, "isShowThemesNativeOrCollapsBanner");
-        AppPreferences prefs11 = prefs;
+        PrefHelper prefs11 = prefs;
         Object testNativeObj = ((HashMap) config.values).containsKey("isShowTestKeyboardNative") ? ((HashMap) config.values).get("isShowTestKeyboardNative") : null;
         prefs11.setInt(testNativeObj != null ? toInt(testNativeObj) : 1, "isShowTestKeyboardNative");
-        AppPreferences prefs12 = prefs;
+        PrefHelper prefs12 = prefs;
         Object availableAdsObj = ((HashMap) config.values).containsKey("isShowTranslationOptionCollapsBanner") ? ((HashMap) config.values).get("isShowTranslationOptionCollapsBanner") : null;
         prefs12.setInt(availableAdsObj != null ? toInt(availableAdsObj) : 1, "isShowTranslationOptionCollapsBanner");
-        AppPreferences prefs13 = prefs;
+        PrefHelper prefs13 = prefs;
         Object applyThemeAdObj = ((HashMap) config.values).containsKey("isShowApplyThemeNativeOrCollapsBanner") ? ((HashMap) config.values).get("isShowApplyThemeNativeOrCollapsBanner") : null;
         prefs13.setInt(applyThemeAdObj != null ? toInt(applyThemeAdObj) : 1, "isShowApplyThemeNativeOrCollapsBanner");
-        AppPreferences prefs14 = prefs;
+        PrefHelper prefs14 = prefs;
         Object availableAdsObj2 = ((HashMap) config.values).containsKey("isShowCustomizeThemeNativeOrAdaptiveBanner") ? ((HashMap) config.values).get("isShowCustomizeThemeNativeOrAdaptiveBanner") : null;
         prefs14.setInt(availableAdsObj2 != null ? toInt(availableAdsObj2) : 1, "isShowCustomizeThemeNativeOrAdaptiveBanner");
-        AppPreferences prefs15 = prefs;
+        PrefHelper prefs15 = prefs;
         // Defaults to 1, like the keys above it. The stored value is whatever toInt returns and is
         // not limited to 1 or 2.
         Object premiumScreenObj = ((HashMap) config.values).containsKey("isShowPremiumScreen1_OR_2") ? ((HashMap) config.values).get("isShowPremiumScreen1_OR_2") : null;

@@ -3,7 +3,7 @@ package app.config;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.binding.FontItemBinding;
+import app.binding.LayoutKeyboardSizeBinding;
 
 import callbacks.ColorSelectListener;
 
@@ -16,9 +16,9 @@ import l9.Intrinsics;
 public final class KeyboardSizeListener implements RadioGroup.OnCheckedChangeListener {
     public final h_2 dialog;
     public final Function1 heightCallback;
-    public final FontItemBinding heightViews;
+    public final LayoutKeyboardSizeBinding heightViews;
 
-    public KeyboardSizeListener(FontItemBinding fontItemBinding, ColorSelectListener colorSelectListener, h_2 alertDialog) {
+    public KeyboardSizeListener(LayoutKeyboardSizeBinding fontItemBinding, ColorSelectListener colorSelectListener, h_2 alertDialog) {
         this.heightViews = fontItemBinding;
         this.heightCallback = colorSelectListener;
         this.dialog = alertDialog;
@@ -26,7 +26,7 @@ public final class KeyboardSizeListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        FontItemBinding this_apply = this.heightViews;
+        LayoutKeyboardSizeBinding this_apply = this.heightViews;
         Function1 onHeightChange = this.heightCallback;
         h_2 dialog = this.dialog;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");

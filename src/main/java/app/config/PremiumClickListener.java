@@ -3,7 +3,7 @@ package app.config;
 import android.app.Activity;
 import android.view.View;
 
-import keyboard.PrefHelper;
+import app.keyboard.PrefHelper;
 
 import g.h_2;
 

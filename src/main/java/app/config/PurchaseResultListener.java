@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.SharedPreferences;
 
-import keyboard.PrefHelper;
+import app.keyboard.PrefHelper;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import keyboard.PrefHelper;
+import app.keyboard.PrefHelper;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;

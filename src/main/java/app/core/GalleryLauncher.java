@@ -743,6 +743,25 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
         this.payload = galleryLauncher;
     }
 
+    public GalleryLauncher(androidx.fragment.app.FragmentActivity activity) {
+        this.kind = 27;
+        this.payload = activity;
+    }
+
+    /**
+     * The camera permission check of requestCameraPermission for the translation options screen.
+     */
+    public void launch(androidx.activity.result.ActivityResultLauncher<String> launcher, listeners.BannerRefresher onGranted) {
+        requestCameraPermission(permission -> launcher.launch((String) permission), () -> onGranted.refreshBanner());
+    }
+
+    /**
+     * The camera permission check of requestCameraPermission for the wallpaper tab.
+     */
+    public void launch(androidx.activity.result.ActivityResultLauncher<String> launcher, listeners.AdDismissListener onGranted) {
+        requestCameraPermission(permission -> launcher.launch((String) permission), () -> onGranted.onAdDismissed());
+    }
+
     /**
      * Big-endian order is fixed here, so the getInt and getShort readers decode multi-byte values
      * with the high byte first.

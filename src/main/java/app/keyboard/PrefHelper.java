@@ -13,6 +13,9 @@ public final class PrefHelper {
 
    public static SharedPreferences sharedInstance;
    public final SharedPreferences preferences;
+   // The same preferences under the names some callers use.
+   public final SharedPreferences sharedPreferences;
+   public final SharedPreferences prefs;
 
    public PrefHelper(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -25,6 +28,8 @@ public final class PrefHelper {
       SharedPreferences shared = sharedInstance;
       Intrinsics.checkNotNull(shared);
       this.preferences = shared;
+      this.sharedPreferences = shared;
+      this.prefs = shared;
    }
 
    public final boolean getBoolean(String key) {
@@ -142,5 +147,86 @@ public final class PrefHelper {
       // The key is spelled this way in stored data; correcting it would lose saved values.
       this.preferences.edit().remove("wallpaerBgId").apply();
       this.preferences.edit().putInt("wallpaerBgId", id).commit();
+   }
+
+   public final void putInt(int value, String key) {
+      setInt(value, key);
+   }
+
+   public final boolean isPremium() {
+      return isPurchased();
+   }
+
+   public final boolean isAdFree() {
+      return isPurchased();
+   }
+
+   public final boolean isPremiumUser() {
+      return isPurchased();
+   }
+
+   public final void saveColor(int color, String key) {
+      setInt(color, key);
+   }
+
+   /**
+    * The colour the font lists and clip rows paint text with (getFontTextColor).
+    */
+   public final void setFontColor(int color) {
+      setFontTextColor(color);
+   }
+
+   /**
+    * Whether the background is a preset colour (key isBgColor), as setBgColorEnabled.
+    */
+   public final void setBgColor(boolean enabled) {
+      setBgColorEnabled(enabled);
+   }
+
+   public final boolean isBgColorEnabled() {
+      return this.preferences.getBoolean("isBgColor", true);
+   }
+
+   public final int getBackgroundColor() {
+      return this.preferences.getInt("backgroundColor", Color.TRANSPARENT);
+   }
+
+   public final void setBackgroundColor(int color) {
+      setInt(color, "backgroundColor");
+   }
+
+   public final int getTextColor() {
+      return getColor("textColor");
+   }
+
+   public final int getBgColorId() {
+      return getIntOrMinusOne("bgColorId");
+   }
+
+   public final int getKeyColorId() {
+      return getIntOrMinusOne("keyColorId");
+   }
+
+   public final int getWallpaperBgId() {
+      return getIntOrMinusOne("wallpaerBgId");
+   }
+
+   /**
+    * Keyboard height in percent of the normal height; the settings offer 70 to 160.
+    */
+   public final int getKeyboardSize() {
+      return this.preferences.getInt("keyboard_height", 100);
+   }
+
+   public final int getHeightPercent() {
+      return getKeyboardSize();
+   }
+
+   public final void setKeyboardSize(int percent) {
+      setInt(percent, "keyboard_height");
+   }
+
+   public final boolean isNumbersRowEnabled() {
+      return this.preferences.getBoolean("show_numbers_row", false);
    }
 }

@@ -92,7 +92,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
          StringFormatter.putBoolean(remote, "isShowAppOpenAd", (HashMap) settings.values, "isShowAppOpenAd");
          ((HashMap) settings.values).put("isShowKeyboardSelectorScreenAppOpenAd", remote.getBoolean("isShowKeyboardSelectorScreenAppOpenAd"));
          // Called only after every key is written, so the callback always sees a complete map.
-         this.continuation.onSuccess();
+         this.continuation.onLoaded();
       } else {
          this.continuation.onFailure();
       }

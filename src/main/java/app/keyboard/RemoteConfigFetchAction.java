@@ -7,9 +7,9 @@ import lifecycle.LifecycleSavedState;
 import android.app.Activity;
 
 import androidx.emoji2.text.b0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import tasks.LifecycleStopCallback;
 import tasks.Task;
@@ -128,15 +128,15 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       LifecycleHelper helper;
       // Fragment activities use the support fragment manager; plain activities fall through to the
       // framework one.
-      if (activity instanceof y_2) {
-         y_2 fragmentActivity = (y_2) activity;
+      if (activity instanceof FragmentActivity) {
+         FragmentActivity fragmentActivity = (FragmentActivity) activity;
          WeakHashMap fragmentMap = LifecycleHelperState.fragmentMap;
          Reference reference = (WeakReference) fragmentMap.get(fragmentActivity);
          // A cached helper is reused only while its weak reference still resolves.
          if (reference == null || (helper = (LifecycleHelperState) reference.get()) == null) {
             LifecycleHelperState fragment;
             try {
-               fragment = (LifecycleHelperState) fragmentActivity.p().C("SupportLifecycleFragmentImpl");
+               fragment = (LifecycleHelperState) fragmentActivity.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
                helper = fragment;
             } catch (ClassCastException ex) {
                throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", ex);
@@ -146,13 +146,13 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
             if (helper == null || fragment.J) {
                fragment = new LifecycleHelperState();
                helper = fragment;
-               n0_2 manager = fragmentActivity.p();
+               FragmentManager manager = fragmentActivity.getSupportFragmentManager();
                manager.getClass();
-               a_2 transaction = new a_2(manager);
+               FragmentTransaction transaction = manager.beginTransaction();
                // Adding without a container attaches a headless fragment that only observes
                // lifecycle.
-               transaction.e(0, fragment, "SupportLifecycleFragmentImpl", 1);
-               transaction.d(true);
+               transaction.add(fragment, "SupportLifecycleFragmentImpl");
+               transaction.commitAllowingStateLoss();
             }
             fragmentMap.put(fragmentActivity, new WeakReference<>(helper));
          }

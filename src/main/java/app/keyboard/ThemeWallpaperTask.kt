@@ -1,6 +1,6 @@
 package app.keyboard
 
-import analytics.FirebaseEventsHelper
+import app.config.AppUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import app.ads.InterstitialAdManager
-import common.AdFlags
+import flags.AdFlags
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME
@@ -189,11 +189,11 @@ class ThemeWallpaperTask(
                     prefHelper.setInt(adCounter, "AdsCounter2")
                     // The ad is shown only when every condition holds; otherwise the event is
                     // logged and the keyboard restarts at once.
-                    if (adCounter >= prefHelper.preferences.getInt("InterstitialAdsCount2", 3) && isInternetConnected && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased && prefHelper.preferences.getBoolean("isShowThemesApplyBtnInterstitial", true)) {
-                        AdFlags.isInterstitialShowing = true
-                        InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), AdDismissCallback(this))
+                    if (adCounter >= prefHelper.preferences.getInt("InterstitialAdsCount2", 3) && util.NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased && prefHelper.preferences.getBoolean("isShowThemesApplyBtnInterstitial", true)) {
+                        AdFlags.isAdShowing = true
+                        InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), AdDismissCallback(0, this))
                     } else {
-                        FirebaseEventsHelper.logEvent(this)
+                        AppUtils.onAdSkipped(this)
                         restartKeyboardAndOpenTest()
                     }
                 }
@@ -201,7 +201,7 @@ class ThemeWallpaperTask(
                 // On failure the apply views are hidden on the main thread and no preference is
                 // changed.
                 val coroutineScope = CoroutineScope(Dispatchers.Main)
-                coroutineScope.launch(block = ApplyThemeViewHider(activity))
+                coroutineScope.launch { ApplyThemeViewHider(activity, null).invoke(this, null) }
             }
         }
 

@@ -45,11 +45,18 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
     }
 
     /**
+     * The billing form PremiumActivity uses; any type other than 0 is its branch.
+     */
+    public ActivityCallbackHandler(BaseActivity target) {
+        this(target, 1);
+    }
+
+    /**
      * Data callbacks: 0 is fonts, 1 is keyboard themes, 2 is splash, anything else is the themes
      * screen.
      */
     @Override
-    public void onDataLoaded() {
+    public void onLoaded() {
         switch (this.type) {
             case 0: {
                 FontsActivity activity = (FontsActivity) this.target;
@@ -126,9 +133,9 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 try {
                     Premium2Activity activity = (Premium2Activity) this.target;
                     CoroutineContextHolder coroutineContext = Dispatchers.defaultContext;
-                    // The hide step runs as a coroutine in an IO scope; exceptions thrown while
+                    // The hide step runs as a coroutine on the main thread; exceptions thrown while
                     // launching are swallowed so a timeout never crashes the screen.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new Premium2ViewHider(activity, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new Premium2ViewHider(activity, null), 3);
                 } catch (Exception unused) {
                 }
                 return;
@@ -136,7 +143,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 try {
                     PremiumActivity activity2 = (PremiumActivity) this.target;
                     CoroutineContextHolder coroutineContext2 = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new PremiumProgressHider(activity2, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumProgressHider(activity2, null), 3);
                 } catch (Exception unused2) {
                 }
         }
@@ -202,7 +209,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 try {
                     Premium2Activity activity2 = (Premium2Activity) this.target;
                     CoroutineContextHolder coroutineContext = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new Premium2LoaderHider(activity2, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumProgressHideContinuation(activity2, null), 3);
                 } catch (Exception unused) {
                 }
                 return;
@@ -252,7 +259,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 try {
                     PremiumActivity activity4 = (PremiumActivity) this.target;
                     CoroutineContextHolder coroutineContext2 = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new PremiumLoaderHider(activity4, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumLoaderHider(activity4, null), 3);
                 } catch (Exception unused2) {
                 }
         }

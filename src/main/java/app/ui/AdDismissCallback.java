@@ -1,6 +1,6 @@
 package app.ui;
 
-import adstate.AdFlags;
+import flags.AdFlags;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FinishKeyboardSelectionActivity;
@@ -40,7 +40,7 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 applyThemeActivity.getPrefHelper().setInt(0, "AdsCounter2");
                 // The flag is cleared before the screen moves on, so a later ad is not blocked by
                 // a stale showing flag.
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 applyThemeActivity.restartKeyboardAndOpenTest();
                 return;
             case 1:
@@ -53,19 +53,19 @@ public final class AdDismissCallback implements InterstitialAdCallback {
             case 2:
                 FontsActivity fontsActivity = (FontsActivity) obj;
                 fontsActivity.getPrefHelper().setInt(0, "AdsCounter");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 fontsActivity.finish();
                 return;
             case 3:
                 KeyboardThemesActivity keyboardThemesActivity = (KeyboardThemesActivity) obj;
                 keyboardThemesActivity.getPrefHelper().setInt(0, "AdsCounter");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 keyboardThemesActivity.finish();
                 return;
             case 4:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
                 onBoardingActivity.getPrefHelper().setInt(0, "AdsCounter");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 onBoardingActivity.finish();
                 return;
             case 5:
@@ -76,19 +76,19 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 // This screen resets both counters on dismissal but only "AdsCounter" on failure.
                 testKeyboardActivity.getPrefHelper().setInt(0, "AdsCounter");
                 testKeyboardActivity.getPrefHelper().setInt(0, "AdsCounter2");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 testKeyboardActivity.finish();
                 return;
             case 7:
                 ThemesActivity themesActivity = (ThemesActivity) obj;
                 themesActivity.getPrefHelper().setInt(0, "AdsCounter");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 themesActivity.finish();
                 return;
             default:
                 ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment = (ApplyThemeBottomSheetFragment) obj;
                 applyThemeBottomSheetFragment.getPrefHelper().setInt(0, "AdsCounter");
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 applyThemeBottomSheetFragment.refreshKeyboardAndClose();
                 return;
         }
@@ -102,7 +102,7 @@ public final class AdDismissCallback implements InterstitialAdCallback {
             case 0:
                 // Here the flag is cleared before the counters are reset, the reverse of the
                 // dismissal path; neither order is read between the steps.
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 ApplyThemeActivity applyThemeActivity = (ApplyThemeActivity) obj;
                 applyThemeActivity.getPrefHelper().setInt(0, "AdsCounter");
                 applyThemeActivity.getPrefHelper().setInt(0, "AdsCounter2");
@@ -114,19 +114,19 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 finishKeyboardSelectionActivity.openNextScreen();
                 return;
             case 2:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 FontsActivity fontsActivity = (FontsActivity) obj;
                 fontsActivity.getPrefHelper().setInt(0, "AdsCounter");
                 fontsActivity.finish();
                 return;
             case 3:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 KeyboardThemesActivity keyboardThemesActivity = (KeyboardThemesActivity) obj;
                 keyboardThemesActivity.getPrefHelper().setInt(0, "AdsCounter");
                 keyboardThemesActivity.finish();
                 return;
             case 4:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
                 onBoardingActivity.getPrefHelper().setInt(0, "AdsCounter");
                 onBoardingActivity.finish();
@@ -135,20 +135,20 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 ((SplashActivity) obj).navigateNext();
                 return;
             case 6:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 TestKeyboardActivity testKeyboardActivity = (TestKeyboardActivity) obj;
                 // Unlike the dismissal path for this screen, "AdsCounter2" is left as it was.
                 testKeyboardActivity.getPrefHelper().setInt(0, "AdsCounter");
                 testKeyboardActivity.finish();
                 return;
             case 7:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 ThemesActivity themesActivity = (ThemesActivity) obj;
                 themesActivity.getPrefHelper().setInt(0, "AdsCounter");
                 themesActivity.finish();
                 return;
             default:
-                AdFlags.isShowingAd = false;
+                AdFlags.isAdShowing = false;
                 ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment = (ApplyThemeBottomSheetFragment) obj;
                 applyThemeBottomSheetFragment.getPrefHelper().setInt(0, "AdsCounter");
                 applyThemeBottomSheetFragment.refreshKeyboardAndClose();

@@ -90,17 +90,17 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                                 // Ten named backgrounds, each built from the base URL string, the
                                 // endpoint name and the theme's own value for that key; the key
                                 // strings are the names the wallpaper task receives.
-                                ic.c_2[] pairArr = new ic.c_2[10];
-                                pairArr[0] = new ic.c_2("main_keyboard_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getMain_keyboard_bg()));
-                                pairArr[1] = new ic.c_2("main_keys_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getMain_keys_bg()));
-                                pairArr[2] = new ic.c_2("caps_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getCaps_key_bg()));
-                                pairArr[3] = new ic.c_2("clear_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getClear_key_bg()));
-                                pairArr[4] = new ic.c_2("number_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getNumber_key_bg()));
-                                pairArr[5] = new ic.c_2("comma_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getComma_key_bg()));
-                                pairArr[6] = new ic.c_2("emoji_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getEmoji_key_bg()));
-                                pairArr[7] = new ic.c_2("space_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getSpace_key_bg()));
-                                pairArr[8] = new ic.c_2("dot_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getDot_key_bg()));
-                                pairArr[9] = new ic.c_2("enter_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getEnter_key_bg()));
+                                kotlin.Pair[] pairArr = new kotlin.Pair[10];
+                                pairArr[0] = new kotlin.Pair("main_keyboard_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getMain_keyboard_bg()));
+                                pairArr[1] = new kotlin.Pair("main_keys_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getMain_keys_bg()));
+                                pairArr[2] = new kotlin.Pair("caps_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getCaps_key_bg()));
+                                pairArr[3] = new kotlin.Pair("clear_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getClear_key_bg()));
+                                pairArr[4] = new kotlin.Pair("number_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getNumber_key_bg()));
+                                pairArr[5] = new kotlin.Pair("comma_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getComma_key_bg()));
+                                pairArr[6] = new kotlin.Pair("emoji_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getEmoji_key_bg()));
+                                pairArr[7] = new kotlin.Pair("space_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getSpace_key_bg()));
+                                pairArr[8] = new kotlin.Pair("dot_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getDot_key_bg()));
+                                pairArr[9] = new kotlin.Pair("enter_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getEnter_key_bg()));
                                 List backgrounds = i7.g_2.v(pairArr);
                                 ThemeApplyParams themeApplyParams = new ThemeApplyParams(backgrounds, applyThemeActivity, themeData);
                                 // The wallpaper task runs in another coroutine scope and takes the

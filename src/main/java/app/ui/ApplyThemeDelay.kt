@@ -1,6 +1,7 @@
 package app.ui
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +11,13 @@ internal class ApplyThemeDelay(private val activity: ApplyThemeActivity) {
 
     @Suppress("UNUSED")
     suspend fun load() {
-        // attachAds is set to true only after one second has passed.
+        // adsEnabled is set to true only after one second has passed.
         delay(1000L)
-        activity.attachAds = true
+        activity.adsEnabled = true
     }
+}
+
+/** Runs ApplyThemeDelay as the coroutine block that the apply button launches. */
+class ApplyThemeUiContinuation(private val activity: ApplyThemeActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ApplyThemeDelay(activity).load()
 }

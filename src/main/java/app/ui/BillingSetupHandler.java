@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.config.PurchaseQueryListener;
-import app.keyboard.AppPreferences;
+import app.config.PurchaseResultListener;
+import app.keyboard.PrefHelper;
 import billing.BillingClient;
 import billing.BillingClientStateListener;
 import billing.BillingResult;
@@ -11,7 +11,7 @@ import query.ProductQueryBuilder;
 
 /**
  * Reacts to billing setup; action 0 reports to the splash screen, any other action writes results
- * through AppPreferences.
+ * through PrefHelper.
  */
 public final class BillingSetupHandler implements BillingClientStateListener {
     public final int action;
@@ -52,12 +52,12 @@ public final class BillingSetupHandler implements BillingClientStateListener {
                     SplashActivity.splashAdShown = true;
                     ProductQueryBuilder productQueryBuilder3 = new ProductQueryBuilder((Object) null);
                     productQueryBuilder3.productType = "subs";
-                    // The context object must be AppPreferences for any action other than 0, or
+                    // The context object must be PrefHelper for any action other than 0, or
                     // the cast fails.
-                    billingViewModel.queryPurchasesAsync(productQueryBuilder3.build(), new PurchaseQueryListener((AppPreferences) obj, 0));
+                    billingViewModel.queryPurchasesAsync(productQueryBuilder3.build(), new PurchaseResultListener((PrefHelper) obj, 0));
                     ProductQueryBuilder productQueryBuilder4 = new ProductQueryBuilder((Object) null);
                     productQueryBuilder4.productType = "inapp";
-                    billingViewModel.queryPurchasesAsync(productQueryBuilder4.build(), new PurchaseQueryListener((AppPreferences) obj, 1));
+                    billingViewModel.queryPurchasesAsync(productQueryBuilder4.build(), new PurchaseResultListener((PrefHelper) obj, 1));
                     return;
                 }
                 return;

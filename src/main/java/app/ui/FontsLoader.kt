@@ -5,15 +5,18 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import app.binding.DialogBinding
-import app.network.NetworkUtil
+import util.NetworkUtils as NetworkUtil
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Shows the progress bar for a second, then continues if the device is online.
  */
-internal class FontsLoader(private val activity: FontsActivity) {
+class FontsLoader(private val activity: FontsActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     @Suppress("UNUSED")
     suspend fun load() {
@@ -26,7 +29,7 @@ internal class FontsLoader(private val activity: FontsActivity) {
 
         // Connectivity is checked once, after the delay.
         if (NetworkUtil.isNetworkConnected(activity)) {
-            activity.getFontListing()
+            activity.fetchFonts()
         } else {
             Toast.makeText(
                 activity,

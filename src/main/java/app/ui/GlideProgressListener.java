@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 import app.binding.ApplyThemeBinding;
-import app.binding.FontItemBinding;
+import app.binding.DialogPremiumFontBinding;
 
 /**
  * Image-load listener shared by two bindings; kind 0 casts the holder to the apply-theme binding
@@ -17,6 +17,13 @@ public final class GlideProgressListener implements a5.f_2 {
     public GlideProgressListener(c3.a_2 bindingHolder, int i) {
         this.kind = i;
         this.holder = bindingHolder;
+    }
+
+    /**
+     * The premium-font dialog's form: its preview image has only a progress bar.
+     */
+    public GlideProgressListener(c3.a_2 bindingHolder) {
+        this(bindingHolder, 1);
     }
 
     /**
@@ -37,7 +44,7 @@ public final class GlideProgressListener implements a5.f_2 {
             default:
                 l9.c_2.g(obj, "model");
                 l9.c_2.g(dataSource, "dataSource");
-                ((ProgressBar) ((FontItemBinding) bindingHolder).progressBar).setVisibility(8);
+                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
                 return;
         }
     }
@@ -55,7 +62,7 @@ public final class GlideProgressListener implements a5.f_2 {
                 return;
             default:
                 l9.c_2.g(target, "target");
-                ((ProgressBar) ((FontItemBinding) bindingHolder).progressBar).setVisibility(8);
+                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
                 return;
         }
     }

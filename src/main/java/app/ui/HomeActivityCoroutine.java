@@ -24,6 +24,6 @@ public final class HomeActivityCoroutine extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed so loadNativeAd continues from
         // its saved state instead of starting over.
         this.coroutineState |= Integer.MIN_VALUE;
-        return HomeActivity.loadNativeAd(this.activity, this);
+        return this.activity.showHomeAd(this);
     }
 }

@@ -6,5 +6,5 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity
  * Loads the native ad for the home screen.
  */
 suspend fun homeLoader( activity: HomeActivity) {
-    HomeActivity.loadNativeAd(activity)
+    activity.showHomeAd()
 }

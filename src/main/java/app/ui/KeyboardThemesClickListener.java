@@ -36,7 +36,7 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
             default:
                 int backClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 l9.c_2.g(keyboardThemesActivity, "this$0");
-                keyboardThemesActivity.onBackButtonClick();
+                keyboardThemesActivity.showInterstitialAndFinish();
                 return;
         }
     }

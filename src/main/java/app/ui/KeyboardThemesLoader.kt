@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.Toast
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.KeyboardThemesActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import util.NetworkUtils.isNetworkAvailable
 
 suspend fun keyboardThemesLoader(activity: KeyboardThemesActivity) {
     // The spinner shows for a fixed second, and the card becomes clickable whether or not themes
@@ -25,4 +27,9 @@ suspend fun keyboardThemesLoader(activity: KeyboardThemesActivity) {
             .show()
     }
 
+}
+
+/** Runs keyboardThemesLoader as the coroutine block that the retry button launches. */
+class KeyboardThemesLoader(private val activity: KeyboardThemesActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = keyboardThemesLoader(activity)
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.adapters.LanguageAdapter;
 import app.ads.InterstitialAdManager;
 import app.config.AppUtils;
-import app.state.AdFlags;
+import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.LanguageActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
@@ -47,13 +47,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // chosen while English is picked.
                 languageAdapter.selectedCode = "";
                 languageAdapter.d();
-                languageActivity.selectedLanguage = new LanuageModel(R.drawable.ic_english, "English (default)", "en", true);
-                languageActivity.refreshSelection();
+                languageActivity.lanuageModel = new LanuageModel(R.drawable.ic_english, "English (default)", "en", true);
+                languageActivity.markSelected();
                 return;
             case 1:
                 int backState = LanguageActivity.defaultState;
                 l9.c_2.g(languageActivity, "this$0");
-                languageActivity.onBackButtonClick();
+                languageActivity.goToNextScreen();
                 return;
             default:
                 int saveState = LanguageActivity.defaultState;
@@ -68,7 +68,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // Without an ad the language is applied at once; with an ad the callback
                     // applies it instead.
                     AppUtils.prepareActivity(languageActivity);
-                    if (languageActivity.selectedLanguage != null) {
+                    if (languageActivity.lanuageModel != null) {
                         languageActivity.applyLanguage(languageActivity.getCurrentLanguage().getLanguageCode());
                         return;
                     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.state.AdFlags;
+import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.LanguageActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback;
 
 /**
- * Action 0 calls continueAfterAd; any other value applies the selected language, the branch
+ * Action 0 calls goToNextScreen; any other value applies the selected language, the branch
  * LanguageClickListener uses.
  */
 public final class LanguageInterstitialCallback implements InterstitialAdCallback {
@@ -27,13 +27,13 @@ public final class LanguageInterstitialCallback implements InterstitialAdCallbac
                 // toward the next ad always restarts.
                 languageActivity.getPrefs().putInt(0, "AdsCounter");
                 AdFlags.isAdShowing = false;
-                languageActivity.continueAfterAd();
+                languageActivity.goToNextScreen();
                 return;
             default:
                 languageActivity.getPrefs().putInt(0, "AdsCounter");
                 AdFlags.isAdShowing = false;
                 // Nothing is applied when no language was selected; the screen stays as it is.
-                if (languageActivity.selectedLanguage != null) {
+                if (languageActivity.lanuageModel != null) {
                     languageActivity.applyLanguage(languageActivity.getCurrentLanguage().getLanguageCode());
                     return;
                 }
@@ -50,13 +50,13 @@ public final class LanguageInterstitialCallback implements InterstitialAdCallbac
                 // The flag is cleared here too, so a failed show does not leave it stuck on true.
                 AdFlags.isAdShowing = false;
                 languageActivity.getPrefs().putInt(0, "AdsCounter");
-                languageActivity.continueAfterAd();
+                languageActivity.goToNextScreen();
                 return;
             default:
                 AdFlags.isAdShowing = false;
                 languageActivity.getPrefs().putInt(0, "AdsCounter");
                 // A failed ad still applies the language, so saving never depends on the ad.
-                if (languageActivity.selectedLanguage != null) {
+                if (languageActivity.lanuageModel != null) {
                     languageActivity.applyLanguage(languageActivity.getCurrentLanguage().getLanguageCode());
                     return;
                 }

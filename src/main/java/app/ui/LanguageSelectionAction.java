@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import common.Constants;
+import utils.FlagUtils;
 import dialog.AlertDialog;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
@@ -55,7 +55,7 @@ public final class LanguageSelectionAction extends Lambda implements Function2 {
                 ImageView imageView = translatorActivity.getBinding().flagToIv;
                 // The flag is loaded from the code field after the update, so a null pick shows
                 // the previous code's flag.
-                Constants.loadFlag(translatorActivity, imageView, translatorActivity.toLanguageCode);
+                FlagUtils.loadFlag(translatorActivity, imageView, translatorActivity.toLanguageCode);
             } else {
                 Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), 0).show();
             }
@@ -70,7 +70,7 @@ public final class LanguageSelectionAction extends Lambda implements Function2 {
             translatorActivity.getPrefHelper().setString("FROM_LANGUAGE", translatorActivity.fromLanguageName);
             translatorActivity.getBinding().fromLanguageTv.setText(translatorActivity.fromLanguageName);
             ImageView imageView2 = translatorActivity.getBinding().flagFromIv;
-            Constants.loadFlag(translatorActivity, imageView2, translatorActivity.fromLanguageCode);
+            FlagUtils.loadFlag(translatorActivity, imageView2, translatorActivity.fromLanguageCode);
         } else {
             Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), 0).show();
         }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.android.billingclient.api.ProductDetails
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -39,4 +40,9 @@ internal class Premium2LifetimePrice(
 
             }
     }
+}
+
+/** The coroutine block PremiumBillingListener launches with the in-app details. */
+class OtherProductDetailsUpdateContinuation(private val screen: Premium2Activity, private val list: List<ProductDetails>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Premium2LifetimePrice(screen, list).load()
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.android.billingclient.api.ProductDetails
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -83,4 +84,9 @@ internal class Premium2SubscriptionPrices(
 
             }
     }
+}
+
+/** The coroutine block PremiumBillingListener launches with the subscription details. */
+class ProductDetailsUpdateContinuation(private val screen: Premium2Activity, private val list: List<ProductDetails>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Premium2SubscriptionPrices(screen, list).load()
 }

@@ -86,7 +86,7 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
                         j4.d_2 billingClient = premium2Activity.billingClient;
                         // With no billing client the purchase is skipped silently.
                         if (billingClient != null) {
-                            billingClient.F(params, new j2.a_2(purchase, 9, premium2Activity));
+                            billingClient.F(params, new j2.PurchaseCallback(purchase, 9, premium2Activity));
                         }
                     } else {
                         throw new IllegalArgumentException("Purchase token must be set");

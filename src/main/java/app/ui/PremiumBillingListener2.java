@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Billing callback. index 1 means in-app lifetime products, and any other value means
+ * Billing callback. index 2 means in-app lifetime products, and any other value means
  * subscriptions.
  */
 public final class PremiumBillingListener2 implements ProductDetailsCallback, SessionEventArgsB {
@@ -29,6 +29,14 @@ public final class PremiumBillingListener2 implements ProductDetailsCallback, Se
     public PremiumBillingListener2(PremiumActivity premiumActivity, int i) {
         this.index = i;
         this.activity = premiumActivity;
+    }
+
+    /**
+     * The purchase-update form the billing client is built with; the index only matters for
+     * product details.
+     */
+    public PremiumBillingListener2(PremiumActivity premiumActivity) {
+        this(premiumActivity, 0);
     }
 
     @Override
@@ -43,17 +51,16 @@ public final class PremiumBillingListener2 implements ProductDetailsCallback, Se
         // details arrive.
         if (!list.isEmpty()) {
             switch (i) {
-                case 1:
+                case 2:
                     premiumActivity.inAppItems.clear();
                     CoroutineContextHolder coroutineContextHolder = Dispatchers.defaultDispatcher;
-                    // Prices are processed on the IO dispatcher. Any UI work in the loader must
-                    // switch back to the main thread.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new PremiumLifetimePrice(premiumActivity, list, null), 3);
+                    // Prices are processed on the main thread, as the loaders set the price views.
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumLifetimePrice(premiumActivity, list, null), 3);
                     return;
                 default:
                     premiumActivity.subscriptionItems.clear();
                     CoroutineContextHolder coroutineContextHolder2 = Dispatchers.defaultDispatcher;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new PremiumPriceLoader(premiumActivity, list, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumPriceLoader(premiumActivity, list, null), 3);
                     return;
             }
         }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.android.billingclient.api.ProductDetails
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +11,11 @@ import kotlinx.coroutines.delay
 internal class PremiumLifetimePrice(
     private val screen: PremiumActivity,
     private val skuDetailsList: List<ProductDetails>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form PremiumBillingListener2 launches as a coroutine block. */
+    constructor(screen: PremiumActivity, skuDetailsList: List<ProductDetails>, completion: Any?) : this(screen, skuDetailsList)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         delay(20L)

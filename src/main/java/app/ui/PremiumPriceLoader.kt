@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.android.billingclient.api.ProductDetails
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -70,4 +71,9 @@ suspend fun premiumPriceLoader(activity: PremiumActivity, prodDetails: MutableLi
         }
     } catch (e: Exception) {
     }
+}
+
+/** Runs premiumPriceLoader as the coroutine block that PremiumBillingListener2 launches. */
+class PremiumPriceLoader(private val activity: PremiumActivity, private val prodDetails: MutableList<ProductDetails>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = premiumPriceLoader(activity, prodDetails)
 }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.ConsentManager;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import billing.BillingResult;
 import billing.ConsentError;
 import billing.PurchasesResponseListener;
@@ -57,7 +57,7 @@ public final class SplashBillingListener implements PurchasesResponseListener {
                 if (billingResult.responseCode == 0) {
                     SplashActivity.splashAdShown = true;
                     try {
-                        AppPreferences prefHelper2 = splashActivity2.getPrefHelper();
+                        PrefHelper prefHelper2 = splashActivity2.getPrefHelper();
                         boolean isEmpty = list.isEmpty();
                         SharedPreferences sharedPreferences = prefHelper2.preferences;
                         // The key is removed and then rewritten with commit(), so the new value is
@@ -83,7 +83,7 @@ public final class SplashBillingListener implements PurchasesResponseListener {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.errorCode), consentError.message}, 2));
             Log.d("consent", format);
         }
-        ConsentManager consentManager = splashActivity.googleMobileAdsConsentManager;
+        ConsentManager consentManager = splashActivity.adManager;
         if (consentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;

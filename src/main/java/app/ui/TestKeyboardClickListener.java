@@ -37,7 +37,7 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
             case 1:
                 int backState = TestKeyboardActivity.DEFAULT_FLAG;
                 l9.c_2.g(testKeyboardActivity, "this$0");
-                testKeyboardActivity.onBackButtonClick();
+                testKeyboardActivity.showExitAdThenFinish();
                 return;
             case 2:
                 int clearState = TestKeyboardActivity.DEFAULT_FLAG;

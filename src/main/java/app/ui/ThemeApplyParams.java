@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class ThemeApplyParams {
 
-    public final List items;
+    public final List<kotlin.Pair<String, String>> items;
     public final ApplyThemeActivity activity;
     public final ThemeData themeData;
 
-    public ThemeApplyParams(List list, ApplyThemeActivity applyThemeActivity, ThemeData themeData) {
+    public ThemeApplyParams(List<kotlin.Pair<String, String>> list, ApplyThemeActivity applyThemeActivity, ThemeData themeData) {
         this.items = list;
         this.activity = applyThemeActivity;
         this.themeData = themeData;

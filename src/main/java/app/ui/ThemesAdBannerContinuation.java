@@ -1,6 +1,6 @@
 package app.ui;
 
-import ads.BannerAdLoader;
+import banner.BannerAdLoader;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;

@@ -9,6 +9,6 @@ internal class ThemesLoader(private val activity: ThemesActivity) {
 
     @Suppress("UNUSED")
     suspend fun load() {
-        activity.loadNativeAd()
+        ThemesActivity.loadNativeAd(activity)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ea.AdFlags;
+import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptionsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallback;
 

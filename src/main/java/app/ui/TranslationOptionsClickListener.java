@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.InterstitialAdManager;
 import app.core.GalleryLauncher;
-import ea.AdFlags;
+import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptionsActivity;
 import l9.Intrinsics;
@@ -42,7 +42,7 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 // threshold, there is no network, no ad is loaded, the user is ad-free, or the
                 // remote flag for this button is off.
                 if (i3 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !Intrinsics.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowTextTranslateBtnInterstitial", true)) {
-                    app.config.AppPrefs.prepareForNavigation(translationOptionsActivity);
+                    app.config.AppUtils.prepareForNavigation(translationOptionsActivity);
                     translationOptionsActivity.openTranslator("Text", "");
                     return;
                 }
@@ -58,7 +58,7 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 translationOptionsActivity.getPrefHelper().putInt(i5, "AdsCounter");
                 // Same gating as the text button, but it uses the voice button's own remote flag.
                 if (i5 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !Intrinsics.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowVoiceTranslateBtnInterstitial", true)) {
-                    app.config.AppPrefs.prepareForNavigation(translationOptionsActivity);
+                    app.config.AppUtils.prepareForNavigation(translationOptionsActivity);
                     translationOptionsActivity.openTranslator("VoiceToText", "");
                     return;
                 }

@@ -25,6 +25,6 @@ public final class TranslatorActivityCoroutine extends ContinuationImpl {
         // The sign bit flags a resume so loadNativeAd continues at its saved label rather than
         // restarting.
         this.coroutineState |= Integer.MIN_VALUE;
-        return TranslatorActivity.loadNativeAd(this.activity, this);
+        return this.activity.loadNativeAd(this.activity, this);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.banner.BannerAdLoader;
+import banner.BannerAdLoader;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 

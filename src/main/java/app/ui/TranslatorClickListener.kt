@@ -9,9 +9,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.ads.InterstitialAdManager
-import app.helpers.FlagHelper
-import app.network.NetworkUtil
-import app.state.AdFlags
+import utils.FlagUtils
+import util.NetworkUtils as NetworkUtil
+import flags.AdFlags
 import app.config.AppUtils
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity
@@ -28,7 +28,7 @@ class TranslatorClickListener internal constructor(
     override fun onClick(v: View?) {
         when (actionType) {
             0 -> {
-                translatorActivity.handleBack()
+                translatorActivity.showInterstitialThenFinish()
             }
             1 -> {
                 // Name, position and code are swapped together so that the three fields for each
@@ -60,11 +60,11 @@ class TranslatorClickListener internal constructor(
                 translatorActivity
                     .binding.captionText
                     .setText(translatorActivity.toLanguageName)
-                FlagHelper.setFlag(
+                FlagUtils.loadFlag(
                     translatorActivity,
                     translatorActivity.binding.flagFromIv, translatorActivity.fromLanguageCode
                 )
-                FlagHelper.setFlag(
+                FlagUtils.loadFlag(
                     translatorActivity,
                     translatorActivity.binding.flagToIv, translatorActivity.toLanguageCode
                 )
@@ -141,10 +141,10 @@ class TranslatorClickListener internal constructor(
                                 ) {
                                     // The flag is set before showing; translation then depends on
                                     // AdCallback, so it does not run here.
-                                    AdFlags.isShowingAd = true
+                                    AdFlags.isAdShowing = true
                                     InterstitialAdManager(translatorActivity)
                                         .showAd(translatorActivity
-                                            .getString(R.string.interstitial_id), AdCallback(translatorActivity,1))
+                                            .getString(R.string.interstitial_id), TranslatorAdCallback(translatorActivity,1))
                                 } else {
                                     // When no ad is shown, translation runs at once.
                                     AppUtils.onAdSkipped(translatorActivity)
@@ -170,10 +170,10 @@ class TranslatorClickListener internal constructor(
                                     .preferences
                                     .getBoolean("isShowTranslateBtnInterstitial", true)
                             ) {
-                                AdFlags.isShowingAd = true
+                                AdFlags.isAdShowing = true
                                 InterstitialAdManager(translatorActivity)
                                     .showAd(translatorActivity
-                                        .getString(R.string.interstitial_id), AdCallback(translatorActivity,1))
+                                        .getString(R.string.interstitial_id), TranslatorAdCallback(translatorActivity,1))
                             } else {
                                 AppUtils.onAdSkipped(translatorActivity)
                                 translatorActivity.translateText()
@@ -210,7 +210,7 @@ class TranslatorClickListener internal constructor(
                 if (textToSpeakSource.isEmpty()) {
                     Toast.makeText(
                         translatorActivity,
-                        if (translatorActivity.useFor === "VoiceToText") translatorActivity.resources.getString(
+                        if (translatorActivity.useFor != "VoiceToText") translatorActivity.resources.getString(
                             R.string.write_some_text_first
                         ) else translatorActivity.resources.getString(
                             R.string.speak_first
@@ -226,7 +226,7 @@ class TranslatorClickListener internal constructor(
                 if (textToSpeakTarget.isEmpty()) {
                     Toast.makeText(
                         translatorActivity,
-                        if (translatorActivity.useFor === "VoiceToText") translatorActivity.resources.getString(
+                        if (translatorActivity.useFor != "VoiceToText") translatorActivity.resources.getString(
                             R.string.write_some_text_first
                         ) else translatorActivity.resources.getString(
                             R.string.speak_first

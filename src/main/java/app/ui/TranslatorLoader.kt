@@ -6,5 +6,5 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivi
  * Loads the native ad for the translator screen.
  */
 suspend fun translatorLoader(activity: TranslatorActivity) {
-    TranslatorActivity.loadNativeAd(activity)
+    activity.loadNativeAd(activity)
 }

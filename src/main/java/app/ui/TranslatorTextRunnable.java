@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.method.ScrollingMovementMethod;
 
-import app.config.AppPrefs;
+import app.config.AppUtils;
 import app.core.VisionContext;
 import b8.Task;
 import b8.TaskRunners;
@@ -65,7 +65,7 @@ public final class TranslatorTextRunnable implements Runnable {
                         Bitmap decodeStream = BitmapFactory.decodeStream(this.activity.getApplicationContext().getContentResolver().openInputStream(parse));
                         // Without a file path, no EXIF data is read, so the bitmap is used
                         // unrotated.
-                        String path = AppPrefs.getPathFromUri(this.activity, parse);
+                        String path = AppUtils.getPathFromUri(this.activity, parse);
                         ExifReader exifReader = path != null ? new ExifReader(path) : null;
                         Integer orientation = exifReader != null ? exifReader.getOrientation(0) : null;
                         // EXIF orientation 6 is rotated 90 degrees, 3 is 180 and 8 is 270. Any

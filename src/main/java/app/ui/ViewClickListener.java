@@ -31,7 +31,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import app.adapters.ClipViewHolder;
+import app.adapters.BaseHolder;
 import app.adapters.ClipsAdapter;
 import app.adapters.DeleteClipCoroutine;
 import app.adapters.EmojiAdapter;
@@ -42,7 +42,7 @@ import app.adapters.ThemesAdapter;
 import app.adapters.ViewPagerAdapter;
 import app.ads.InterstitialAdManager;
 import app.binding.AppSettingsBinding;
-import app.binding.FontItemBinding;
+import app.binding.LayoutKeyboardSizeBinding;
 import app.binding.LoadingViews;
 import app.config.AppUtils;
 import app.config.ImageLoadListener;
@@ -54,11 +54,11 @@ import layoutnode.ClipPinTask;
 import callbacks.IndexedCallback;
 import checks.Checks;
 import concurrent.DispatcherProvider;
-import concurrent.TaskRunner;
+import helpers.TaskRunner;
 import dialogs.AppDialog;
 import dialogs.ContentDialog;
 import flags.AdFlags;
-import input.KeyboardActionHandler;
+import listeners.OnKeyboardActionListener;
 import scope.ScopeFactory;
 import views.ViewFinder;
 
@@ -150,7 +150,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     resName = root.getResources().getResourceName(R.id.radioGroup);
                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                 }
-                FontItemBinding binding = new FontItemBinding((RelativeLayout) root, radio100, radio120, radio140, radio160, radio70, radio80, radio90, radioGroup);
+                LayoutKeyboardSizeBinding binding = new LayoutKeyboardSizeBinding((RelativeLayout) root, radio100, radio120, radio140, radio160, radio70, radio80, radio90, radioGroup);
 
 
                 gp0 dialogBuilder = new gp0(this_apply, R.style.TransparentDialog);
@@ -244,18 +244,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ClipsAdapter clipsAdapter3 = (ClipsAdapter) target;
-                int clipViewType = ClipViewHolder.ITEM_TYPE;
+                int clipViewType = BaseHolder.DEFAULT_TYPE;
                 Checks.checkNotNullParameter(clipsAdapter3, "this$0");
                 Checks.checkNotNullParameter(payload, "$any");
-                clipsAdapter3.onItemClick.invoke(payload);
+                clipsAdapter3.clipCallback.invoke(payload);
                 return;
             case 6:
                 EmojiAdapter emojiAdapter = (EmojiAdapter) target;
                 EmojiItem emojiItem = (EmojiItem) payload;
-                int emojiViewType = EmojiViewHolder.ITEM_TYPE;
+                int emojiViewType = EmojiViewHolder.VIEW_TYPE_ITEM;
                 Checks.checkNotNullParameter(emojiAdapter, "this$0");
                 Checks.checkNotNullParameter(emojiItem, "$emoji");
-                emojiAdapter.onEmojiClick.invoke(emojiItem.value);
+                emojiAdapter.listener.invoke(emojiItem.emoji);
                 return;
             case 7:
                 ThemeData themeData = (ThemeData) target;
@@ -363,7 +363,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (adsCounter >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && Checks.isNetworkConnected(themesAdapter.activity) && InterstitialAdManager.isAdLoaded() && !themesAdapter.prefs.isPurchased() && sharedPreferences.getBoolean("isShowThemesItemsInterstitial", true)) {
                     // Set before showing the ad so the ad callback knows a theme is waiting;
                     // ThemeAdCallback receives the theme to apply.
-                    AdFlags.themesInterstitialPending = true;
+                    AdFlags.isAdShowing = true;
                     new InterstitialAdManager(themesAdapter.activity).showAd(themesAdapter.activity.getString(R.string.interstitial_id), new ThemeAdCallback(themesAdapter, themeData));
                     return;
                 } else {
@@ -376,7 +376,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String value = (String) payload;
                 int[] keyCodes = MyKeyboardView.keyCodes;
                 Checks.checkNotNullParameter(myKeyboardView, "this$0");
-                KeyboardActionHandler inputService = myKeyboardView.inputService;
+                OnKeyboardActionListener inputService = myKeyboardView.mOnKeyboardActionListener;
                 Checks.checkNotNull(inputService);
                 String text = value.toString();
                 SimpleKeyboardIME simpleKeyboardIME = (SimpleKeyboardIME) inputService;

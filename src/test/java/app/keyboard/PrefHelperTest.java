@@ -42,4 +42,10 @@ public class PrefHelperTest {
         assertTrue(prefs.getBooleanOrTrue("isShowPremiumScreen"));
         assertEquals(-1, prefs.getIntOrMinusOne("bgColorId"));
     }
+
+    @Test
+    public void purchaseSeenByEveryHelper() {
+        new PrefHelper(RuntimeEnvironment.getApplication()).setBoolean("IsInAppPurchased", true);
+        assertTrue(prefs.isPurchased());
+    }
 }

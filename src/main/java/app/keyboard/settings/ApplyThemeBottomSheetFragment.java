@@ -18,11 +18,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.InterstitialAdManager;
-import app.binding.ClipItemBinding;
+import app.binding.FragmentApplyThemeBottomSheetBinding;
 import app.binding.GridCardsBinding;
 import app.config.AppUtils;
-import app.keyboard.AppPreferences;
-import app.state.AdFlags;
+import app.keyboard.PrefHelper;
+import flags.AdFlags;
 import app.ui.AdDismissCallback;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -43,8 +43,8 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
     public final MyColorModel colorModel;
     public final String wallpaperUrl;
     public final Integer defaultColor;
-    public ClipItemBinding binding;
-    public AppPreferences prefHelper;
+    public FragmentApplyThemeBottomSheetBinding binding;
+    public PrefHelper prefHelper;
 
     static {
         DEFAULT_STATE = 0;
@@ -76,7 +76,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         l9.c_2.g(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_apply_theme_bottom_sheet, container, false);
         int viewId = R.id.applyThemeBtn;
@@ -305,7 +305,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                                                                                         // the grid is complete.
                                                                                         TextView themeMessageTv = (TextView) g7.a_2.n(root, viewId);
                                                                                         if (themeMessageTv != null) {
-                                                                                        this.binding = new ClipItemBinding((ConstraintLayout) root, button, keyboardHolder, gridCardsBinding, themeMessageTv);
+                                                                                        this.binding = new FragmentApplyThemeBottomSheetBinding((ConstraintLayout) root, button, keyboardHolder, gridCardsBinding, themeMessageTv);
                                                                                         ConstraintLayout constraintRoot = getBinding().getConstraintRoot();
                                                                                         l9.c_2.f(constraintRoot, "getRoot(...)");
                                                                                         return constraintRoot;
@@ -387,19 +387,19 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         l9.c_2.g(view, "view");
-        // D0 is null when the fragment is not shown as a dialog, so the show listener is attached
+        // getDialog() is null when the fragment is not shown as a dialog, so the show listener is attached
         // only when a dialog exists.
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new FragmentShowListener(this));
         }
-        Context applicationContext = P().getApplicationContext();
+        Context applicationContext = requireContext().getApplicationContext();
         l9.c_2.f(applicationContext, "getApplicationContext(...)");
         // Preferences are built here, not in the constructor, because a Context is only available
         // once the fragment is attached; getPrefHelper throws if it is called before this point.
-        this.prefHelper = new AppPreferences(applicationContext);
+        this.prefHelper = new PrefHelper(applicationContext);
         // Only one source styles the preview, checked in order: background model, then colour
         // model, then wallpaper URL. If all three are null the preview keeps its layout colours.
         // Color.parseColor throws on a malformed or null colour string, so every model colour must
@@ -429,12 +429,12 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 setTextColors(Color.parseColor(colorModel.getColor()));
                 setSpecialTextColors(Color.parseColor(colorModel.getColor()));
                 if (!isBgColor) {
-                    AppPreferences prefHelper = getPrefHelper();
+                    PrefHelper prefHelper = getPrefHelper();
                     String uriKey = "wallpaperUri";
                     // Prefer the local wallpaper, then the online one
                     String wallpaperUri = l9.c_2.a(prefHelper.getString("wallpaperUri"), "") ? l9.c_2.a(getPrefHelper().getString("onlineWallpaperUri"), "") ? "" : getPrefHelper().getString(uriKey = "onlineWallpaperUri") : getPrefHelper().getString(uriKey);
                     if (!l9.c_2.a(wallpaperUri, "")) {
-                        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(o()).d(this).n(wallpaperUri);
+                        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(wallpaperUri);
                         request.A(new DrawableTarget(this, 0), request);
                         // The keys are painted a translucent black over the wallpaper, so the
                         // fixed white-ish text stays readable whatever the image is; this runs
@@ -445,7 +445,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 } else {
                     // Fallback background colour used only when "bgColor" has never been saved.
                     int parseColor = Color.parseColor("#fbf2f1");
-                    AppPreferences prefHelper2 = getPrefHelper();
+                    PrefHelper prefHelper2 = getPrefHelper();
                     int bgColor = prefHelper2.preferences.getInt("bgColor", parseColor);
                     Drawable background2 = ((GridCardsBinding) getBinding().layoutRef).containerLayout.getBackground();
                     if (background2 != null) {
@@ -464,7 +464,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                     // wallpaper.
                     setTextColors(-1);
                     setSpecialTextColors(-1);
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(o()).d(this).n(url);
+                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(url);
                     // The integer passed to DrawableTarget differs from the local-wallpaper path
                     // (0), so the target can tell which source loaded it.
                     request.A(new DrawableTarget(this, 1), request);
@@ -481,7 +481,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * setSpecialCardColors, so the two groups can differ.
      */
     public final void setCardColors(int color) {
-        ClipItemBinding clipItemBinding = getBinding();
+        FragmentApplyThemeBottomSheetBinding clipItemBinding = getBinding();
         GridCardsBinding gridCardsBinding = (GridCardsBinding) clipItemBinding.layoutRef;
         GridCardsBinding gridCardsBinding2 = (GridCardsBinding) clipItemBinding.layoutRef;
         GridCardsBinding gridCardsBinding3 = (GridCardsBinding) clipItemBinding.layoutRef;
@@ -600,7 +600,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * The four special key cards; together with setCardColors this covers every card in the grid.
      */
     public final void setSpecialCardColors(int color) {
-        ClipItemBinding clipItemBinding = getBinding();
+        FragmentApplyThemeBottomSheetBinding clipItemBinding = getBinding();
         GridCardsBinding gridCardsBinding = (GridCardsBinding) clipItemBinding.layoutRef;
         GridCardsBinding gridCardsBinding2 = (GridCardsBinding) clipItemBinding.layoutRef;
         GridCardsBinding gridCardsBinding3 = (GridCardsBinding) clipItemBinding.layoutRef;
@@ -625,10 +625,10 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
     }
 
     /**
-     * Throws if called before A has created the binding or after it has been released.
+     * Throws if called before onCreateView has created the binding or after it has been released.
      */
-    public final ClipItemBinding getBinding() {
-        ClipItemBinding clipItemBinding = this.binding;
+    public final FragmentApplyThemeBottomSheetBinding getBinding() {
+        FragmentApplyThemeBottomSheetBinding clipItemBinding = this.binding;
         if (clipItemBinding != null) {
             return clipItemBinding;
         }
@@ -636,8 +636,8 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         throw null;
     }
 
-    public final AppPreferences getPrefHelper() {
-        AppPreferences appPreferences = this.prefHelper;
+    public final PrefHelper getPrefHelper() {
+        PrefHelper appPreferences = this.prefHelper;
         if (appPreferences != null) {
             return appPreferences;
         }
@@ -675,16 +675,16 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         }
 
         // The extra tells the test activity which screen opened it.
-        Intent intent = new Intent(P(), TestKeyboardActivity.class)
+        Intent intent = new Intent(requireContext(), TestKeyboardActivity.class)
                 .putExtra("comeFrom", "ApplyThemeBottomSheetFragment");
-        T(intent);
+        startActivity(intent);
 
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog instanceof k8.f_2) {
             boolean behaviorFlag = ((k8.f_2) dialog).i().I;
         }
         // Dismisses the sheet once the test screen has been started.
-        U(false, false);
+        dismiss();
     }
 
     public final void showAdThenApply() {
@@ -700,7 +700,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         // user has not purchased, and the per-screen flag is on (default true). Otherwise the
         // theme is applied at once.
         boolean shouldShowAd = count >= getPrefHelper().preferences.getInt("InterstitialAdsCount", 3)
-                && l9.c_2.z(O())
+                && l9.c_2.z(requireActivity())
                 && InterstitialAdManager.isAdLoaded()
                 && !getPrefHelper().isPurchased()
                 && getPrefHelper().preferences.getBoolean("isShowCustomizeThemesApplyBtnInterstitial", true);
@@ -708,15 +708,15 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (shouldShowAd) {
             // The shared flag is raised before the ad is shown, so other code reading it sees the
             // interstitial as active; applying the theme is left to the dismiss callback.
-            AdFlags.interstitialShowing = true;
-            new InterstitialAdManager(O()).showAd(
-                    s().getString(R.string.interstitial_id),
+            AdFlags.isAdShowing = true;
+            new InterstitialAdManager(requireActivity()).showAd(
+                    getResources().getString(R.string.interstitial_id),
                     new AdDismissCallback(8, this)
             );
         } else {
             // When no ad is shown, the skip hook runs first and then the keyboard is refreshed and
             // the sheet closed in the same call.
-            AppUtils.onAdSkipped(O());
+            AppUtils.onAdSkipped(requireActivity());
             refreshKeyboardAndClose();
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ColorsAdapter;
 import app.binding.RecyclerLoadingBinding;
 import app.collect.SelectionListener;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import com.google.gson.Gson;
 
@@ -38,13 +38,13 @@ public final class BgColorFragment extends Fragment {
      */
     public int selectedColorId = -1;
     public boolean hasResumed = false;
-    public AppPreferences prefHelper;
+    public PrefHelper prefHelper;
 
     public BgColorFragment() {
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         l9.c_2.g(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_bg_color, viewGroup, false);
         // missingId is advanced before each lookup so the error names exactly the view that was
@@ -71,8 +71,8 @@ public final class BgColorFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         RecyclerLoadingBinding currentBinding = this.binding;
         if (currentBinding == null) {
             l9.c_2.M("binding");
@@ -81,7 +81,7 @@ public final class BgColorFragment extends Fragment {
             currentBinding.loadingBar.setVisibility(8);
             // Only refresh the selection when coming back to an already created view
             if (this.hasResumed && this.adapter != null) {
-                AppPreferences helper = this.prefHelper;
+                PrefHelper helper = this.prefHelper;
                 if (helper == null) {
                     l9.c_2.M("prefHelper");
                     throw null;
@@ -108,16 +108,16 @@ public final class BgColorFragment extends Fragment {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         l9.c_2.g(view, "view");
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
-        AppPreferences helper;
+        PrefHelper helper;
         if (service != null) {
             helper = service.getPrefHelper();
         } else {
-            Context context = this.P().getApplicationContext();
+            Context context = this.requireContext().getApplicationContext();
             l9.c_2.f(context, "getApplicationContext(...)");
-            helper = new AppPreferences(context);
+            helper = new PrefHelper(context);
         }
 
         this.prefHelper = helper;
@@ -128,19 +128,19 @@ public final class BgColorFragment extends Fragment {
         // swallowed, leaving the grid without an adapter.
         try {
             Gson gson = new Gson();
-            Context applicationContext = this.P().getApplicationContext();
+            Context applicationContext = this.requireContext().getApplicationContext();
             l9.c_2.f(applicationContext, "getApplicationContext(...)");
-            String jsonColorsData = (new AppPreferences(applicationContext)).getString("background_colors");
+            String jsonColorsData = (new PrefHelper(applicationContext)).getString("background_colors");
             BgColorResponse response = (BgColorResponse) gson.fromJson(jsonColorsData, BgColorResponse.class);
             int colorId = this.selectedColorId;
-            Context adapterContext = this.P().getApplicationContext();
+            Context adapterContext = this.requireContext().getApplicationContext();
             l9.c_2.f(adapterContext, "getApplicationContext(...)");
             List<BackgroundColorModel> colors = response.getColors();
             SelectionListener listener = new SelectionListener(8, this);
             this.adapter = new ColorsAdapter(colorId, adapterContext, colors, listener, 0);
-            this.P();
+            this.requireContext();
             // Two columns per row.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), 2);
             RecyclerLoadingBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 l9.c_2.M("binding");

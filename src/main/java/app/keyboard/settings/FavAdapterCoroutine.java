@@ -11,7 +11,7 @@ import app.binding.AdLoadingBinding;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import helpers.Term;
+import app.config.AppUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
     Constants.throwOnFailure(result);
     FontsFragment fragment = this.fragment;
     FavFontsViewModel viewModel = fragment.viewModel;
-    // These checks mean the fragment must have run J first, which sets viewModel and
+    // These checks mean the fragment must have run onViewCreated first, which sets viewModel and
     // nativeAdsManager.
     if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -75,8 +75,8 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
       Intrinsics.throwUninitializedPropertyAccessException("nativeAdsManager");
       throw null;
     }
-    Context context = Term.wrapContext(fragment.P());
-    FragmentActivity activity = fragment.O();
+    Context context = AppUtils.getStorageContext(fragment.requireContext());
+    FragmentActivity activity = fragment.requireActivity();
     List fonts = this.fonts;
     // The adapter opens with the font that the keyboard view currently marks as selected.
     int fontIndex = MyKeyboardView.selectedFontIndex;

@@ -9,16 +9,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdManager;
 import app.adapters.FontsAdapter2;
 import app.binding.DialogBinding;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,11 +52,19 @@ public final class FavFontsFragment extends Fragment {
   public NativeAdManager nativeAdsManager;
   public FontsAdapter2 fontAdapter;
   public DialogBinding binding;
-  public AppPreferences prefHelper;
+  public PrefHelper prefHelper;
   public List fonts;
 
+  public final List<FontsModel> getFontsList() {
+    return fonts;
+  }
+
+  public final void setFontsList(List<FontsModel> fontsList) {
+    this.fonts = fontsList;
+  }
+
   @Override
-  public final View A(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Inflated with attachToRoot false, so the fragment host attaches the view itself.
     View inflate = inflater.inflate(R.layout.fragment_fav_fonts, container, false);
@@ -72,7 +81,7 @@ public final class FavFontsFragment extends Fragment {
         if (progressBar != null) {
           binding =
               new DialogBinding((FrameLayout) inflate, recyclerView, relativeLayout, progressBar, 2);
-          FrameLayout root = binding.getRoot();
+          FrameLayout root = binding.getFrameRoot();
           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
           return root;
         }
@@ -84,20 +93,20 @@ public final class FavFontsFragment extends Fragment {
   }
 
   @Override
-  public final void J(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    NativeAdManager nativeAdManager = new NativeAdManager(O());
+    NativeAdManager nativeAdManager = new NativeAdManager(requireActivity());
     nativeAdsManager = nativeAdManager;
 
-    Context applicationContext = P().getApplicationContext();
+    Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    prefHelper = new AppPreferences(applicationContext);
+    prefHelper = new PrefHelper(applicationContext);
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
     // The progress-bar coroutine runs on the main dispatcher because it changes views.
     com.bumptech.glide.d_2.u(scope, null, 0, new HideProgressBarLater(this, null), 3);
 
-    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(O());
+    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
     FavFontsViewModel viewModel =
         (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
     this.viewModel = viewModel;
@@ -105,8 +114,8 @@ public final class FavFontsFragment extends Fragment {
     // The observer is tied to the view lifecycle owner, so updates stop after the view is
     // destroyed and are not delivered twice when the view is recreated.
     a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
-    g1_2 lifecycleOwner = this.l0;
-    // l0 is null outside the span between view creation and view destruction, so this throws if it
+    LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
+    // The view owner is null outside the view's lifetime, so this throws if it
     // is called too early or too late.
     if (lifecycleOwner == null) {
       throw new IllegalStateException(

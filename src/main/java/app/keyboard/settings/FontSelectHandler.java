@@ -3,8 +3,8 @@ package app.keyboard.settings;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
-import app.binding.LanguageItemBinding;
-import app.keyboard.AppPreferences;
+import app.binding.FragmentWallpaperBinding;
+import app.keyboard.PrefHelper;
 
 import com.google.android.gms.internal.mlkit_vision_text.x2_2;
 
@@ -34,7 +34,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
             case 0:
                 l9.c_2.g(fontsModel, "font");
                 FavFontsFragment fragment = (FavFontsFragment) owner;
-                AppPreferences prefHelper = fragment.prefHelper;
+                PrefHelper prefHelper = fragment.prefHelper;
                 if (prefHelper == null) {
                     l9.c_2.M("prefHelper");
                     throw null;
@@ -118,7 +118,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 // Counts the action in the same "AdsCounter" preference the font lists use.
                 f.getPrefHelper().setInt(f.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
 
-                LanguageItemBinding binding = f.binding;
+                FragmentWallpaperBinding binding = f.binding;
                 if (binding == null) {
                     l9.c_2.M("binding");
                     throw null;

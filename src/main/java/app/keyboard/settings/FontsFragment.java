@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FontsAdapter2;
 import app.ads.NativeAdManager;
 import app.binding.AdLoadingBinding;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
@@ -47,7 +47,7 @@ public final class FontsFragment extends Fragment {
   public static final int DEFAULT_POSITION = 0;
 
   @Override
-  public final View A(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
      Intrinsics.checkNotNullParameter(inflater, "inflater");
      View inflate = inflater.inflate(R.layout.fragment_fonts, container, false);
     // id records which view lookup failed, for the exception message.
@@ -69,26 +69,26 @@ public final class FontsFragment extends Fragment {
   }
 
   @Override
-  public final void J(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    Context applicationContext = P().getApplicationContext();
+    Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     // The preferences object is built but not kept.
-    new AppPreferences(applicationContext);
-    nativeAdsManager = new NativeAdManager(O());
+    new PrefHelper(applicationContext);
+    nativeAdsManager = new NativeAdManager(requireActivity());
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
     // The progress-bar work is started on the main dispatcher because it touches views.
     com.bumptech.glide.d_2.u(scope, null, 0, new HideFontsProgressBar(this, null), 3);
 
-    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(O());
+    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
     FavFontsViewModel viewModel =
         (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
     this.viewModel = viewModel;
     a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
-    // l0 is null unless the view exists, so this must be called between view creation and view
-    // destruction.
-    g1_2 lifecycleOwner = this.l0;
+    // The view owner is null unless the view exists, so this must be called while the view
+    // exists.
+    LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
     if (lifecycleOwner == null) {
       throw new IllegalStateException(
           "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before"

@@ -1,6 +1,7 @@
 package app.keyboard.settings
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun FontsFragment.hideFontsProgressBar() {
@@ -11,4 +12,9 @@ private suspend fun FontsFragment.hideFontsProgressBar() {
         return
     }
     binding.animationView.visibility = View.GONE
+}
+
+/** Runs hideFontsProgressBar as the coroutine block that Java code launches. */
+class HideFontsProgressBar(private val fragment: FontsFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.hideFontsProgressBar()
 }

@@ -1,6 +1,7 @@
 package app.keyboard.settings
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun FavFontsFragment.hideProgressBarLater() {
@@ -10,4 +11,9 @@ private suspend fun FavFontsFragment.hideProgressBarLater() {
         return
     }
     binding.tertiaryView.visibility = View.GONE
+}
+
+/** Runs hideProgressBarLater as the coroutine block that Java code launches. */
+class HideProgressBarLater(private val fragment: FavFontsFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.hideProgressBarLater()
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ColorsAdapter;
 import app.binding.RecyclerLoadingBinding;
 import app.collect.SelectionListener;
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import com.google.gson.Gson;
 
@@ -38,7 +38,7 @@ public final class KeyColorFragment extends Fragment {
   public MyColorModel selectedColor;
   public RecyclerLoadingBinding binding;
   public ColorsAdapter colorAdapter;
-  public AppPreferences prefHelper;
+  public PrefHelper prefHelper;
   public boolean resumed;
 
   public KeyColorFragment() {
@@ -48,7 +48,7 @@ public final class KeyColorFragment extends Fragment {
   }
 
   @Override
-  public final View A(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.fragment_key_color, container, false);
    int id = R.id.colorPickerBtn;
@@ -71,8 +71,8 @@ public final class KeyColorFragment extends Fragment {
   }
 
   @Override
-  public final void F() {
-    super.F();
+  public final void onResume() {
+    super.onResume();
     RecyclerLoadingBinding binding = this.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,7 +84,7 @@ public final class KeyColorFragment extends Fragment {
     // The first resume only sets the flag. Later resumes pick up a colour changed elsewhere, once
     // the adapter exists.
     if (resumed && this.colorAdapter != null) {
-      AppPreferences prefHelper = this.prefHelper;
+      PrefHelper prefHelper = this.prefHelper;
 
       if (prefHelper == null) {
         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -111,26 +111,26 @@ public final class KeyColorFragment extends Fragment {
   }
 
   @Override
-  public final void J(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    AppPreferences helper;
+    PrefHelper helper;
     // When the keyboard service is running, its preferences instance is reused, so both sides see
     // the same values.
-    SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.INSTANCE;
+    SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
     if(simpleKeyboardIME != null) {
       helper = simpleKeyboardIME.getPreferences();
     }else {
-      Context applicationContext = P().getApplicationContext();
+      Context applicationContext = requireContext().getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-      helper = new AppPreferences(applicationContext);
+      helper = new PrefHelper(applicationContext);
     }
     prefHelper = helper;
 
     try{
-      // Work is skipped unless v() holds. All failures below, including a missing or malformed
+      // Work is skipped unless isAdded() holds. All failures below, including a missing or malformed
       // "colors" JSON, are swallowed, and the list then stays empty.
-      if (v()) {
-        AppPreferences prefHelper = this.prefHelper;
+      if (isAdded()) {
+        PrefHelper prefHelper = this.prefHelper;
         if (prefHelper == null) {
           Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
           throw null;
@@ -139,19 +139,19 @@ public final class KeyColorFragment extends Fragment {
          selectedColorId = prefHelper.getColor("keyColorId");
 
          Gson gson = new Gson();
-          Context applicationContext = P().getApplicationContext();
+          Context applicationContext = requireContext().getApplicationContext();
           Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
           ColorModel colorModel =
-              gson.fromJson(new AppPreferences(applicationContext).getString("colors"), ColorModel.class);
+              gson.fromJson(new PrefHelper(applicationContext).getString("colors"), ColorModel.class);
          int selColorId = selectedColorId;
-         Context keyboardContext = P().getApplicationContext();
+         Context keyboardContext = requireContext().getApplicationContext();
          Intrinsics.checkNotNullExpressionValue(keyboardContext, "getApplicationContext(...)");
          List<MyColorModel> colors = colorModel.getColors();
          SelectionListener listener = new SelectionListener(9, this);
          colorAdapter = new ColorsAdapter(selColorId, keyboardContext, colors, listener, 1);
-        P();
+        requireContext();
           // The grid is two columns wide.
-          GridLayoutManager layoutManager = new GridLayoutManager(2);
+          GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
           RecyclerLoadingBinding binding = this.binding;
           if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package app.keyboard.settings;
 
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FontsAdapter2;
@@ -61,7 +61,7 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
                 l9.c_2.M("nativeAdsManager");
                 throw null;
             }
-            y_2 requireActivity = favFontsFragment.O();
+            FragmentActivity requireActivity = favFontsFragment.requireActivity();
             ArrayList arrayList = this.favoriteFonts;
             // Passes the shared selected font id so the current font is highlighted.
             int selectedFontId = MyKeyboardView.selectedFontId;

@@ -1,6 +1,8 @@
 package app.keyboard.settings
 
 import app.keyboard.AppPreferences
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,4 +16,13 @@ private suspend fun FontsFragment.loadFontsAndShow() {
     withContext(Dispatchers.Main) {
         favAdapterCoroutine(fonts)
     }
+}
+
+private fun FontsFragment.favAdapterCoroutine(fonts: List<FontsModel>) {
+    FavAdapterCoroutine(this, fonts, null).invoke(null, null)
+}
+
+/** Runs loadFontsAndShow as the coroutine block that Java code launches. */
+class LoadFontsAndShow(private val fragment: FontsFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadFontsAndShow()
 }

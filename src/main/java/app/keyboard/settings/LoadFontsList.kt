@@ -2,12 +2,13 @@ package app.keyboard.settings
 
 import app.keyboard.AppPreferences
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun FavFontsFragment.loadFontsList() {
     // Fonts are deserialized from preferences only once; later calls reuse fontsList.
-    if (!::fontsList.isInitialized) {
+    if (fonts == null) {
         val context = requireContext().applicationContext
         val appPreferences = AppPreferences(context)
         fontsList = deserializeFonts(appPreferences.getString("fonts"))
@@ -17,7 +18,7 @@ private suspend fun FavFontsFragment.loadFontsList() {
     for (i in fontsList.indices) {
         // A font is a favourite when a boolean preference keyed by its id string is true; null
         // entries throw.
-        if (prefHelper.getBoolean(fontsList[i]!!.getId().toString())) {
+        if (prefHelper.getBoolean(fontsList[i]!!.id.toString())) {
             favFonts.add(fontsList[i])
         }
     }
@@ -32,4 +33,17 @@ private suspend fun FavFontsFragment.loadFontsList() {
             showEmptyStateOnLoadCoroutine()
         }
     }
+}
+
+private fun FavFontsFragment.loadFavFontsCoroutine(favFonts: ArrayList<FontsModel?>) {
+    LoadFavFontsCoroutine(this, favFonts, null).g(null, null)
+}
+
+private fun FavFontsFragment.showEmptyStateOnLoadCoroutine() {
+    ShowEmptyStateOnLoadCoroutine(this, null).g(null, null)
+}
+
+/** Runs loadFontsList as the coroutine block that Java code launches. */
+class LoadFontsList(private val fragment: FavFontsFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadFontsList()
 }

@@ -59,10 +59,9 @@ public final class PermissionResultCallback implements ResultCallback {
         Intrinsics.checkNotNullParameter(it, "it");
         // A failed load is ignored and the current selection stays.
         if (!(it instanceof LoadError)) {
-          // The loaded value becomes the selected wallpaper id as a string; for example, 7 becomes
-          // "7".
-          fragment.selectedWallpaperId = String.valueOf(it.value);
-          WallpaperAdapter adapter = fragment.wallpaperAdapter;
+          // The cropped image's address becomes the wallpaper path that the sheet then shows.
+          fragment.wallaperPath = String.valueOf(it.value);
+          WallpaperAdapter adapter = fragment.adapter;
           if (adapter != null) {
             if (adapter == null) {
               Intrinsics.throwUninitializedPropertyAccessException("adapter");

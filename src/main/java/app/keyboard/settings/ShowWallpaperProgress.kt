@@ -1,6 +1,7 @@
 package app.keyboard.settings
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun WallpaperFragment.showWallpaperProgress() {
@@ -11,10 +12,15 @@ private suspend fun WallpaperFragment.showWallpaperProgress() {
     delay(500)
 
     val fragment = ApplyThemeBottomSheetFragment(
-        wallpaperPath = wallaperPath
+        null, null, wallaperPath, null, 11
     )
-    fragment.show(parentFragmentManager, fragment.TAG)
+    fragment.show(parentFragmentManager, fragment.tag)
 
     delay(500)
     binding.progressBar.visibility = View.GONE
+}
+
+/** Runs showWallpaperProgress as the coroutine block that Java code launches. */
+class ShowWallpaperProgress(private val fragment: WallpaperFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showWallpaperProgress()
 }

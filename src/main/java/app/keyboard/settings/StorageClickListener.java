@@ -14,7 +14,7 @@ import contentcompat.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click handler for the wallpaper source buttons: action 0 opens the gallery, and any other value
@@ -41,7 +41,7 @@ public final class StorageClickListener implements View.OnClickListener {
   // them later.
   fragment.storageMode=false;
   fragment.galleryMode=true;
-  new GalleryLauncher(fragment.O()).launch(fragment.callback,fragment);
+  new GalleryLauncher(fragment.requireActivity()).launch(fragment.callback,fragment);
   return;
   }
   default: {
@@ -50,8 +50,8 @@ public final class StorageClickListener implements View.OnClickListener {
   fragment.storageMode=true;
   fragment.galleryMode=false;
   FragmentActivity hostActivity;
-  GalleryLauncher launcher = new GalleryLauncher(hostActivity = fragment.O());
-  PermissionLauncher permissionLauncher = fragment.permissionLauncher;
+  GalleryLauncher launcher = new GalleryLauncher(hostActivity = fragment.requireActivity());
+  ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
   Intrinsics.checkNotNullParameter(permissionLauncher, "requestPermissionLauncher");
   int sdkInt = Build.VERSION.SDK_INT;
   Activity activity = (Activity) hostActivity;

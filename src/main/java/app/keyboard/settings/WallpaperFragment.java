@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.AdDismissListener;
 import contracts.ResultContract;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -28,9 +28,9 @@ import ads.AdRequestConfig;
 import views.ViewFinder;
 import checks.Intrinsics;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 import app.adapters.WallpaperAdapter;
-import app.binding.LanguageItemBinding;
+import app.binding.FragmentWallpaperBinding;
 
 import java.util.List;
 
@@ -41,11 +41,12 @@ import java.util.List;
 public final class WallpaperFragment extends Fragment implements AdDismissListener {
 
     public static final int ZERO = 0;
-    public final PermissionLauncher cameraLauncher;
-    public final PermissionLauncher galleryLauncher;
-    public final PermissionLauncher adLauncher;
-    public LanguageItemBinding binding;
-    public AppPreferences prefHelper;
+    public static final int DEFAULT_POSITION = 0;
+    public final ActivityResultLauncher callback;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher adLauncher;
+    public FragmentWallpaperBinding binding;
+    public PrefHelper prefHelper;
     public WallpaperModel wallpaperModel;
     public WallpaperAdapter adapter;
     public int selectedId;
@@ -54,19 +55,25 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     public boolean adsEnabled;
     public MyWallpaperModel selectedWallpaper;
     public String currentPath;
+    public boolean galleryMode;
+    public boolean storageMode;
+    public boolean isApplying;
+    public boolean progressShown;
+    public MyWallpaperModel myWallpaperModel;
+    public String wallaperPath;
 
     public WallpaperFragment() {
         // -1 means no wallpaper is selected. It is the same default used when reading
         // "wallpaerBgId".
         this.selectedId = -1;
         // The three callbacks differ only in their second argument, 0, 1 or 2.
-        cameraLauncher = N(new PermissionResultCallback(this, 0), new ResultContract(1));
-        galleryLauncher = N(new PermissionResultCallback(this, 1), new ResultContract(1));
-        adLauncher = N(new PermissionResultCallback(this, 2), new ResultContract(4));
+        callback = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0)::onResult);
+        permissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 1)::onResult);
+        adLauncher = registerForActivityResult(new ResultContract(4), new PermissionResultCallback(this, 2)::onResult);
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         // id is reassigned before each lookup, so on failure the exception names the first view
@@ -89,7 +96,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
                             // The layout root must be a RelativeLayout; any other root type throws
                             // ClassCastException here.
                             RelativeLayout root = (RelativeLayout) view;
-                            this.binding = new LanguageItemBinding(root, cameraButton, recyclerView, galleryButton, progressBar, topButtons);
+                            this.binding = new FragmentWallpaperBinding(root, cameraButton, recyclerView, galleryButton, progressBar, topButtons);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
@@ -103,8 +110,8 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     }
 
     @Override
-    public final void F() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         // On the first call wallpapersLoaded is still false, so nothing is re-read. On later calls
         // the stored selection is read again, so a choice saved elsewhere shows in the grid.
@@ -126,7 +133,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         try {
@@ -136,12 +143,12 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
             if (ime != null) {
                 this.prefHelper = ime.getPrefHelper();
             } else {
-                Context context2 = this.P().getApplicationContext();
+                Context context2 = this.requireContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
-                this.prefHelper = new AppPreferences(context2);
+                this.prefHelper = new PrefHelper(context2);
             }
 
-            if (this.v()) {
+            if (this.isAdded()) {
                 this.setupWallpapers();
                 return;
             }
@@ -152,9 +159,9 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     }
 
     /**
-     * Throws if called before J has assigned prefHelper.
+     * Throws if called before onViewCreated has assigned prefHelper.
      */
-    public final AppPreferences getPrefHelper() {
+    public final PrefHelper getPrefHelper() {
         if (this.prefHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         }
@@ -184,11 +191,11 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
 
     public final void setupWallpapers() {
         try {
-            Context context2 = this.P().getApplicationContext();
+            Context context2 = this.requireContext().getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
             // If reading or parsing fails, wallpaperModel stays as it was, and while it is null no
             // adapter is attached.
-            String jsonString = (new AppPreferences(context2)).getString("wallpapers");
+            String jsonString = (new PrefHelper(context2)).getString("wallpapers");
             Log.d("jsonString", jsonString);
             this.wallpaperModel = (WallpaperModel) (new Gson()).fromJson(jsonString, WallpaperModel.class);
         } catch (Exception e) {
@@ -200,12 +207,12 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
             List<MyWallpaperModel> wallpapers = this.wallpaperModel.getWallpapers();
             if (wallpapers != null) {
                 int selectedIndex = this.selectedId;
-                Context applicationContext = this.P().getApplicationContext();
+                Context applicationContext = this.requireContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 this.adapter = new WallpaperAdapter(selectedIndex, applicationContext, wallpapers, new FontSelectHandler(2, this));
 
-                this.P();
-                GridLayoutManager manager = new GridLayoutManager(2);
+                this.requireContext();
+                GridLayoutManager manager = new GridLayoutManager(this.requireContext(), 2);
 
                 ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
                 RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
@@ -223,9 +230,17 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
         ((AppCompatButton) this.binding.galleryButton).setOnClickListener(new StorageClickListener(this, 1));
     }
 
+    /**
+     * Opens the cropper on the picked source: the first flag lets it use the camera, the second
+     * the gallery.
+     */
+    public final void openPicker(boolean camera, boolean gallery) {
+        this.loadAd(camera, gallery);
+    }
+
     @Override
     public void onAdDismissed() {
-        // Each dismissal immediately requests the next ad using the stored flags.
-        this.loadAd(this.adsEnabled, this.showAds);
+        // Called once the camera permission is held: opens the picker on the chosen sources.
+        this.loadAd(this.galleryMode, this.storageMode);
     }
 }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.z_2;
 
 import bindings.CategoryButtonBinding;
 
@@ -18,8 +16,8 @@ import databinding.KeyboardViewBinding;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import emojiitems.EmojiCategoryItem;
-import emojiitems.EmojiItem;
+import app.adapters.Category;
+import app.adapters.ShimmerLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,13 +72,13 @@ public final class CategoryClickListener implements View.OnClickListener {
         if (binding != null) {
             RecyclerView emojisList = binding.emojisList;
             if (emojisList != null) {
-                emojisList.g0();
+                emojisList.stopScroll();
             }
         }
         KeyboardViewBinding binding1 = keyboardView.binding;
         GridLayoutManager manager = null;
         RecyclerView emojisList;
-        r0_2 layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         // With no binding, no list or no GridLayoutManager, the tint still changes but no scroll
         // happens.
         if (binding1 != null && (emojisList = binding1.emojisList) != null) {
@@ -102,22 +100,16 @@ public final class CategoryClickListener implements View.OnClickListener {
                     position = -1;
                     break;
                 }
-                EmojiItem item = (EmojiItem) iterator.next();
+                ShimmerLayoutBinding item = (ShimmerLayoutBinding) iterator.next();
                 // areEqual is null-safe, so a null category matches a header whose category is
                 // also null.
-                if (item instanceof EmojiCategoryItem && Intrinsics.areEqual(((EmojiCategoryItem) item).category, category)) {
+                if (item instanceof Category && Intrinsics.areEqual(((Category) item).value, category)) {
                     break;
                 }
                 position++;
             }
             // scroll the category header to the top
-            manager.x = position;
-            manager.y = 0;
-            z_2 savedState = manager.z;
-            if (savedState != null) {
-                savedState.y = -1;
-            }
-            manager.o0();
+            manager.scrollToPositionWithOffset(position, 0);
         }
     }
 }

@@ -7,6 +7,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
+import gc.ItemCallback;
+
 import keyboardmodels.Emoji;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ import listeners.OnKeyboardActionListener;
  * Commits a tapped item into the current input field. Action 0 takes the value of a Clip; anything
  * else takes the value of an Emoji.
  */
-public final class ClipCommitAction extends Lambda implements Function1 {
+public final class ClipCommitAction extends Lambda implements ItemCallback {
     public final MyKeyboardView keyboardView;
     public final int action;
 

@@ -35,6 +35,6 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
         if (trimmed != null && trimmed.length() > 0) {
             keyboardView.onClipboardChanged();
         }
-        TaskRunner.runTask(new KeyboardViewTask(keyboardView, 1));
+        TaskRunner.runTask(new ContentLoader(keyboardView, 1));
     }
 }

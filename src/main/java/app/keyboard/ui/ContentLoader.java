@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.AppUtils;
-import app.dao.ClipsDao;
+import dao.Consumer;
 import app.keyboard.EmojiEntry;
 import app.keyboard.EmojiSpecs;
 import q2.a0_2;
@@ -169,7 +169,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                     Context context3 = myKeyboardView.getContext();
                     l9.c_2.f(context3, "getContext(...)");
                     ArrayList result;
-                    ClipsDao clipsDao = AppUtils.getClipsDao(context3);
+                    Consumer clipsDao = AppUtils.getClipsDao(context3);
                     clipsDao.getClass();
 
                     a0_2 query = a0_2.c(0, "SELECT * FROM clips ORDER BY id");

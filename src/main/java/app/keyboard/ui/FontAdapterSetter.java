@@ -13,7 +13,7 @@ import java.util.List;
 import app.keyboard.settings.FontSelectHandler;
 import app.adapters.FontsAdapter;
 import app.config.AppUtils;
-import app.databinding.KeyboardViewBinding;
+import databinding.KeyboardViewBinding;
 
 /**
  * Coroutine block that installs a FontsAdapter for the given items on the view and moves the list
@@ -78,7 +78,7 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
                     layoutManager = recyclerView2.getLayoutManager();
                 }
                 if (layoutManager != null) {
-                    layoutManager.q0(MyKeyboardView.selectedFontIndex);
+                    layoutManager.scrollToPosition(MyKeyboardView.selectedFontIndex);
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.AutoGridLayoutManager;
 
-import emojiitems.EmojiCategoryItem;
+import app.adapters.Category;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,6 @@ public final class GridSpanSizeLookup extends u_2 {
     public final int c(int position) {
         // position indexes items directly, so items must hold exactly the grid's entries in
         // adapter order; non-header items take 1.
-        return this.items.get(position) instanceof EmojiCategoryItem ? this.layoutManager.F : 1;
+        return this.items.get(position) instanceof Category ? this.layoutManager.getSpanCount() : 1;
     }
 }

@@ -79,7 +79,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                         KeyboardViewBinding binding = keyboardView.binding;
                         if (binding != null) {
                             // A solid colour takes precedence over any wallpaper.
-                            if (keyboardView.isSolidBackground) {
+                            if (keyboardView.bgColor) {
                                 View keyboardHolder = binding.keyboardHolder;
                                 if (keyboardHolder != null) {
                                     keyboardHolder.setBackgroundColor(keyboardView.solidBackgroundColor);
@@ -123,7 +123,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    TaskRunner.runTask(new KeyboardViewTask(keyboardView, 1));
+                    TaskRunner.runTask(new ContentLoader(keyboardView, 1));
                     return;
                 }
             case 3:

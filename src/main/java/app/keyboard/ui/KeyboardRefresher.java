@@ -4,7 +4,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import helpers.TaskRunner;
 
-public final class KeyboardRefresher {
+public final class KeyboardRefresher implements gc.ClipsListener {
     public final MyKeyboardView keyboardView;
 
     public KeyboardRefresher(MyKeyboardView myKeyboardView) {
@@ -16,6 +16,6 @@ public final class KeyboardRefresher {
      */
     public final void refresh() {
         MyKeyboardView keyboardView = this.keyboardView;
-        TaskRunner.runTask(new KeyboardViewTask(keyboardView, 1));
+        TaskRunner.runTask(new ContentLoader(keyboardView, 1));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.be1;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import app.databinding.KeyboardViewBinding;
+import databinding.KeyboardViewBinding;
 
 /**
  * Animator listener for the label text and icon. Mode 0 acts when an animation ends, and any other

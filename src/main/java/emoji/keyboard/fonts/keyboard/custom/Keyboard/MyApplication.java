@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import keyboard.PrefHelper;
+import app.keyboard.PrefHelper;
 
 import tasks.TaskHolder;
 
@@ -206,7 +206,7 @@ public final class MyApplication extends Application implements Application.Acti
         // Registers this object for activity callbacks and, on the next line, for process
         // lifecycle events that drive onMoveToForeground.
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.G.D.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -219,7 +219,7 @@ public final class MyApplication extends Application implements Application.Acti
         Activity activity = this.currentActivity;
         // Requires not purchased, not blocked and explicitly allowed; either flag alone can
         // suppress the ad.
-        if (activity != null && !getPrefHelper().isPurchased() && !AdFlags.appOpenBlocked && AdFlags.appOpenAllowed) {
+        if (activity != null && !getPrefHelper().isPurchased() && !AdFlags.isAdShowing && AdFlags.splashStarted) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
                 Intrinsics.M("appOpenAdManager");

@@ -29,7 +29,7 @@ import util.Checks;
 import views.ViewFinder;
 
 public final class AppSettingsActivity extends BaseActivity {
-    public static final int ID = 0;
+    public static final int DEFAULT_VALUE = 0;
     public AppSettingsBinding binding;
 
     @Override

@@ -17,7 +17,7 @@ import androidx.activity.q_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -29,7 +29,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import g7.ViewFinder;
 
@@ -39,7 +39,7 @@ import o9.FirebaseApp;
 
 import app.ads.NativeAdManager;
 
-import wa.BannerAdLoader;
+import banner.BannerAdLoader;
 
 import app.binding.ApplyThemeBinding;
 import app.binding.ShimmerBinding;
@@ -77,7 +77,7 @@ public final class ApplyThemeActivity extends BaseActivity {
     /**
      * Assigned in onCreate. onBackPressed and getPrefHelper assume onCreate has already run.
      */
-    public AppPreferences prefHelper;
+    public PrefHelper prefHelper;
 
     public ApplyThemeActivity() {
         super();
@@ -250,9 +250,9 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                     // includes recreations such as rotation.
                                                                                                     firebaseAnalytics.a.h(null, "ApplyTheme_Screen", null, false);
 
-                                                                                                    AppPreferences prefHelper;
+                                                                                                    PrefHelper prefHelper;
                                                                                                     // Reuses the running keyboard service's preferences
-                                                                                                    // when it exists. Otherwise a new AppPreferences is
+                                                                                                    // when it exists. Otherwise a new PrefHelper is
                                                                                                     // built on the application context, so it does not
                                                                                                     // hold a reference to this activity.
                                                                                                     SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
@@ -260,7 +260,7 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                         prefHelper = simpleKeyboardIME.getPrefHelper();
                                                                                                     } else {
                                                                                                         Context applicationContext = getApplicationContext();
-                                                                                                        prefHelper = new AppPreferences(applicationContext);
+                                                                                                        prefHelper = new PrefHelper(applicationContext);
                                                                                                     }
                                                                                                     this.prefHelper = prefHelper;
                                                                                                     // Ads are considered only when the user has not
@@ -346,7 +346,7 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                         GlideProgressListener glideProgressListener = new GlideProgressListener(applyThemeBinding2, 0);
                                                                                                         Glide.with(getApplicationContext())
                                                                                                                 .load(imageUrl)
-                                                                                                                .B(glideProgressListener)
+                                                                                                                .listener(glideProgressListener)
                                                                                                                 .into(applyThemeBinding2.wallpaperIV);
                                                                                                     }
 
@@ -409,7 +409,7 @@ public final class ApplyThemeActivity extends BaseActivity {
         return binding;
     }
 
-    public final AppPreferences getPrefHelper() {
+    public final PrefHelper getPrefHelper() {
         return prefHelper;
     }
 }

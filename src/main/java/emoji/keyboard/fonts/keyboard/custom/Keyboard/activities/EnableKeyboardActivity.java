@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import com.google.android.gms.internal.ads.be1;
 import com.google.android.material.datepicker.l_2;
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import g7.ViewFinder;
 
@@ -29,7 +29,7 @@ import l9.Intrinsics;
 
 import analytics2.FirebaseAnalyticsHolder;
 
-import app.binding.CountryCodeItemBinding;
+import app.binding.ActivityEnableKeyboardBinding;
 
 /**
  * First setup step: asks the user to enable the keyboard. Once it is enabled, this screen forwards
@@ -42,13 +42,13 @@ public final class EnableKeyboardActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     // --- Helper Variables ---
-    public CountryCodeItemBinding binding;
+    public ActivityEnableKeyboardBinding binding;
     /**
      * Records which screen opened this one. Defaults to "splash" when no extra is given, and is
      * passed on unchanged to the next screen.
      */
     public String fromWhere = "splash";
-    public AppPreferences prefHelper;
+    public PrefHelper prefHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public final class EnableKeyboardActivity extends BaseActivity {
                         TextView tv1 = (TextView) ViewFinder.findChildViewById(view, id);
                         if (tv1 != null) {
                             // If binding succeeded, initialize
-                            this.binding = new CountryCodeItemBinding(constraintLayoutView, enableKeyboardBtn, keyboardSetupTv, constraintLayoutView, switchIv, tv1);
+                            this.binding = new ActivityEnableKeyboardBinding(constraintLayoutView, enableKeyboardBtn, keyboardSetupTv, constraintLayoutView, switchIv, tv1);
 
                             setContentView(this.binding.getRoot());
 
@@ -100,7 +100,7 @@ public final class EnableKeyboardActivity extends BaseActivity {
 
                             // Always builds fresh preferences here, unlike the apply-theme screen,
                             // which reuses the keyboard service's preferences when it can.
-                            this.prefHelper = new AppPreferences(applicationContext);
+                            this.prefHelper = new PrefHelper(applicationContext);
 
                             Intent intent = getIntent();
                             if (intent != null) {

@@ -20,9 +20,9 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import l9.c_2;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
-import state.AdFlags;
+import flags.AdFlags;
 
 import app.config.AppUtils;
 
@@ -32,7 +32,7 @@ import app.config.AppUtils;
  */
 public final class FinishKeyboardSelectionActivity extends BaseActivity {
 
-    public AppPreferences prefHelper;
+    public PrefHelper prefHelper;
     public static final int DEFAULT_STATE = 0;
 
 
@@ -68,15 +68,15 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
                 );
 
         Context context = getApplicationContext();
-        prefHelper = new AppPreferences(context);
+        prefHelper = new PrefHelper(context);
 
         // The banner shows only when the user has not purchased, c_2.z passes and the flag is
         // exactly 1. A missing flag reads as -1, so the banner stays hidden by default.
-        if (!new AppPreferences(this).isPurchased() && c_2.z(this) && getPrefHelper().sharedPreferences.getInt("isShowGetStartedAdaptiveBanner", -1) == 1) {
+        if (!new PrefHelper(this).isPurchased() && c_2.z(this) && getPrefHelper().sharedPreferences.getInt("isShowGetStartedAdaptiveBanner", -1) == 1) {
             getBinding().adParentLayout.setVisibility(View.VISIBLE);
             getBinding().bannerLayout.setVisibility(View.VISIBLE);
 
-            getBinding().bannerShimmerContainer.shimmerSecondary.b();
+            getBinding().bannerShimmerContainer.shimmerSecondary.startShimmer();
             getBinding().bannerShimmerContainer.shimmerSecondary.setVisibility(View.VISIBLE);
             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
             String id = getResources().getString(R.string.adaptive_banner_id);
@@ -88,7 +88,7 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
         }else {
             // INVISIBLE still reserves the ad area's space in the layout, unlike GONE.
             getBinding().adParentLayout.setVisibility(View.INVISIBLE);
-            getBinding().bannerShimmerContainer.shimmerSecondary.c();
+            getBinding().bannerShimmerContainer.shimmerSecondary.stopShimmer();
 
         }
 
@@ -116,9 +116,9 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
         }
         return binding;
     }
-    public final AppPreferences getPrefHelper() {
+    public final PrefHelper getPrefHelper() {
         if (prefHelper == null) {
-            throw new IllegalStateException("AppPreferences is not initialized! Check initialization in onCreate.");
+            throw new IllegalStateException("PrefHelper is not initialized! Check initialization in onCreate.");
         }
         return prefHelper;
     }
@@ -128,7 +128,7 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
      * screen is offered only to non-purchasers once a language has been chosen.
      */
     public final void openNextScreen() {
-        AdFlags.showingInterstitial = false;
+        AdFlags.isAdShowing = false;
         Intent intent;
         if (getPrefHelper().getBoolean("isLanguageSelected")) {
             if (!getPrefHelper().isPurchased() && getPrefHelper().getBooleanOrTrue("isShowPremiumScreen")) {

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import analytics2.FirebaseAnalyticsHolder
 import app.ads.InterstitialAdManager
 import app.adapters.MainPagerAdapter
-import app.base.BaseActivity
-import app.binding.FontItemBinding
+import base.BaseActivity
+import app.binding.ActivityFontsBinding
 import app.config.AppUtils
 import app.firebase.FirebaseCore
-import app.flags.AdFlags
+import flags.AdFlags
 import app.keyboard.AppPreferences
 import app.keyboard.settings.FavFontsFragment
 import app.keyboard.settings.FontsFragment
@@ -25,7 +25,7 @@ import app.ui.ActivityCallbackHandler
 import app.ui.AdDismissCallback
 import app.ui.FontsClickListener
 import app.ui.TabTitleBinder
-import app.utils.isConnected
+import util.NetworkUtils.isNetworkAvailable as isConnected
 import app.view.ViewHelper
 import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,13 +33,13 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 
 class FontsActivity : BaseActivity() {
 
-    lateinit var binding: FontItemBinding
+    lateinit var binding: ActivityFontsBinding
     lateinit var prefHelper: AppPreferences
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         AppUtils.setupActivity(this)
-        binding = FontItemBinding.inflate(layoutInflater)
+        binding = ActivityFontsBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
         // Lays the content out behind the system bars, then hides both bars.
@@ -114,7 +114,7 @@ class FontsActivity : BaseActivity() {
         if (adsCounter >= prefHelper.preferences.getInt("InterstitialAdsCount", 3) && isConnected(this) && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased() && prefHelper.preferences.getBoolean("isShowFontsBackPressInterstitial", true)) {
             // The flag is set before showing the ad so other code sees an interstitial in
             // progress; the dismiss callback takes over finishing.
-            AdFlags.isInterstitialShowing = true
+            AdFlags.isAdShowing = true
             InterstitialAdManager(this).showAd(this.getString(R.string.interstitial_id), AdDismissCallback(2, this))
         } else {
             AppUtils.beforeFinish(this)
@@ -166,7 +166,9 @@ class FontsActivity : BaseActivity() {
 
     companion object
     {
+        @JvmField
         var isFontsScreenOpen = true
+        @JvmField
         var isFontsBackPressAdReady = true
     }
 

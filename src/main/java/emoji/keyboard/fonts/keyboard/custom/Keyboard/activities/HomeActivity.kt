@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.NativeAdManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.ActivityHomeBinding
 import app.config.AppUtils
 import app.keyboard.AdHelper
@@ -21,7 +21,7 @@ import app.keyboard.AppPreferences
 import app.tasks.TaskRunners
 import app.ui.ConsumerAdapter
 import app.ui.HomeButtonClickListener
-import app.util.NetworkUtils
+import util.NetworkUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R

@@ -39,11 +39,11 @@ import java.util.ArrayList;
 
 import l9.c_2;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
-import state.AdFlags;
+import flags.AdFlags;
 
-import tabs.TabTitleStrategy;
+import app.ui.TabTitleBinder;
 
 import app.config.AppUtils;
 
@@ -53,7 +53,7 @@ import app.config.AppUtils;
  */
 public final class KeyboardThemesActivity extends BaseActivity {
 
-    public AppPreferences prefHelper;
+    public PrefHelper prefHelper;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -92,7 +92,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         // Reuses the running keyboard service's preferences when it exists, so both read the same
         // settings object. Otherwise a fresh one is built.
-        prefHelper = (service != null) ? service.getPreferences() : new AppPreferences(getApplicationContext());
+        prefHelper = (service != null) ? service.getPreferences() : new PrefHelper(getApplicationContext());
 
         // When c_2.z fails, a retry view is shown instead of the themes, and tapping it retries.
         if (c_2.z(this)) {
@@ -113,9 +113,9 @@ public final class KeyboardThemesActivity extends BaseActivity {
         }
         return binding;
     }
-    public final AppPreferences getPrefHelper() {
+    public final PrefHelper getPrefHelper() {
         if (prefHelper == null) {
-            throw new IllegalStateException("AppPreferences is not initialized! Check initialization in onCreate.");
+            throw new IllegalStateException("PrefHelper is not initialized! Check initialization in onCreate.");
         }
         return prefHelper;
     }
@@ -129,7 +129,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         if (count >= getPrefHelper().sharedPreferences.getInt("InterstitialAdsCount", 3) && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().sharedPreferences.getBoolean("isShowThemesBackPressInterstitial", true)) {
             // The flag is set before showing so other screens know an interstitial is on top. The
             // dismiss callback takes over finishing this screen.
-            AdFlags.showingInterstitial = true;
+            AdFlags.isAdShowing = true;
             InterstitialAdManager mInterstitialAd = new InterstitialAdManager(this);
             String id = getString(R.string.interstitial_id);
             AdDismissCallback callback = new AdDismissCallback(3, this);
@@ -228,7 +228,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
 
             // Titles are matched to tabs by position, so both lists must stay the same length and
             // in the same order.
-            new c9.n_2(getBinding().tabLayout, getBinding().viewPager, new TabTitleStrategy(20, titles)).a();
+            new c9.n_2(getBinding().tabLayout, getBinding().viewPager, new TabTitleBinder(20, titles.toArray(new String[0]))).a();
 
         } catch (Exception e) {
             // Unreadable theme data leaves the pager empty

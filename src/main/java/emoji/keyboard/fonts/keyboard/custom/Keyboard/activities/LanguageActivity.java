@@ -21,8 +21,8 @@ import analytics2.FirebaseAnalyticsHolder;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-import adapters.LanguageAdapter;
-import banners.BannerAdLoader;
+import app.adapters.LanguageAdapter;
+import banner.BannerAdLoader;
 import binding.ActivityLanguageBinding;
 import app.binding.DialogBinding;
 import app.collect.SelectionListener;
@@ -30,8 +30,8 @@ import app.config.AppUtils;
 import app.config.RateSubmitListener;
 import app.ui.LanguageClickListener;
 import app.ui.LanguageInterstitialCallback;
-import prefs.PrefHelper;
-import state.AdFlags;
+import app.keyboard.PrefHelper;
+import flags.AdFlags;
 
 import c1.b_2;
 
@@ -45,7 +45,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 
 import g.d_2;
 import g.h_2;
-import g.k_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,7 +54,8 @@ import l9.c_2;
 
 import o9.g_2;
 
-public final class LanguageActivity extends k_2 {
+public final class LanguageActivity extends BaseActivity {
+    public static final int defaultState = 0;
     public ActivityLanguageBinding binding;
 
     public LanuageModel lanuageModel;
@@ -283,7 +284,7 @@ public final class LanguageActivity extends k_2 {
             this.languageAdapter = languageAdapter;
 
             ActivityLanguageBinding b = getBinding();
-            GridLayoutManager layoutManager = new GridLayoutManager(1);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
             RecyclerView recyclerView = b.languageRecyclerView;
             recyclerView.setLayoutManager(layoutManager);
             LanguageAdapter languageAdapter2 = this.languageAdapter;
@@ -291,7 +292,7 @@ public final class LanguageActivity extends k_2 {
                 recyclerView.setAdapter(languageAdapter2);
                 // Registers a back callback tied to this activity's lifecycle, so it is removed
                 // when the activity is destroyed.
-                m().a(this, new h0_2(this, 5));
+                getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 5));
                 LanguageClickListener languageClickListener = new LanguageClickListener(this, 0);
                 getBinding().englishCardView.setOnClickListener(languageClickListener);
                 LanguageClickListener languageClickListener1 = new LanguageClickListener(this, 1);
@@ -351,6 +352,14 @@ public final class LanguageActivity extends k_2 {
         throw null;
     }
 
+    public final LanuageModel getCurrentLanguage() {
+        return getLanuageModel();
+    }
+
+    public final PrefHelper getPrefs() {
+        return getPrefHelper();
+    }
+
     public final PrefHelper getPrefHelper() {
         PrefHelper prefHelper = this.prefHelper;
         if (prefHelper != null) {
@@ -389,9 +398,9 @@ public final class LanguageActivity extends k_2 {
         // interstitial, not purchased, and the "isShowLanguageSaveInterstitial" flag (default
         // true). Otherwise the screen moves on at once.
         if (count >= getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowLanguageSaveInterstitial", true)) {
-            // Set before showAd so other code that reads AdFlags.adShowing sees the ad as in
+            // Set before showAd so other code that reads AdFlags.isAdShowing sees the ad as in
             // progress for the whole show call.
-            AdFlags.adShowing = true;
+            AdFlags.isAdShowing = true;
             new InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), new LanguageInterstitialCallback(this, 0));
         } else {
             AppUtils.onInterstitialSkipped(this);

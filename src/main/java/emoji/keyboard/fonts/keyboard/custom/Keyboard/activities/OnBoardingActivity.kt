@@ -31,20 +31,21 @@ import app.adapters.ViewPagerAdapter
 import app.ads.InterstitialAdManager
 import app.config.AppUtils
 import app.ui.OnBoardingPageListener
+import app.ui.AdDismissCallback
 
 import banner.BannerAdLoader
 
-import app.binding.MainScreenBinding
+import app.binding.ActivityOnBoardingBinding
 
 class OnBoardingActivity : BaseActivity() {
 
-    lateinit var binding: MainScreenBinding
+    lateinit var binding: ActivityOnBoardingBinding
     lateinit var prefHelper: AppPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             AppUtils.prepareActivity(this)
-            binding = MainScreenBinding.inflate(layoutInflater)
+            binding = ActivityOnBoardingBinding.inflate(layoutInflater)
             setContentView(binding.rootRelative)
 
             prefHelper = AppPreferences(applicationContext)
@@ -54,7 +55,7 @@ class OnBoardingActivity : BaseActivity() {
         if (!AppPreferences(this).isPurchased && NetworkUtils.isNetworkAvailable(this) && prefHelper.sharedPreferences.getInt("isShowOnboardingAdaptiveBanner", -1) == 1) {
             binding.adParentLayout.setVisibility(View.VISIBLE)
             binding.bannerLayout.setVisibility(View.VISIBLE)
-            binding.bannerShimmerContainer.shimmerBannerContainer.b()
+            binding.bannerShimmerContainer.shimmerBannerContainer.startShimmer()
             binding.bannerShimmerContainer.shimmerBannerContainer.setVisibility(View.VISIBLE)
 
             val bannerAd = BannerAdLoader(this)
@@ -64,7 +65,7 @@ class OnBoardingActivity : BaseActivity() {
             // INVISIBLE rather than GONE keeps the ad area's space, so the layout below does not
             // shift.
             binding.adParentLayout.setVisibility(View.INVISIBLE)
-            binding.bannerShimmerContainer.shimmerBannerContainer.c()
+            binding.bannerShimmerContainer.shimmerBannerContainer.stopShimmer()
         }
             // log Firebase analytics
         var mFirebaseAnalytics = Firebase.analytics
@@ -134,10 +135,7 @@ class OnBoardingActivity : BaseActivity() {
             val adManager = InterstitialAdManager(this)
             // Navigation runs only in the callback, so the next screen opens after the ad is
             // dismissed instead of behind it.
-            adManager.showAd(getString(R.string.interstitial_id)) {
-                AppUtils.openNextScreen(this)
-                finish()
-            }
+            adManager.showAd(getString(R.string.interstitial_id), AdDismissCallback(4, this))
         } else {
             AppUtils.openNextScreen(this)
             finish()

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 
-import app.binding.ItemCardBinding
+import app.binding.ActivityPremiumBinding
 import app.config.AppUtils
 import app.keyboard.AppPreferences
 import app.ui.ActivityCallbackHandler
@@ -33,11 +33,11 @@ import insets.InsetsHelper
 
 class PremiumActivity : BaseActivity() {
 
-    lateinit var binding: ItemCardBinding
+    lateinit var binding: ActivityPremiumBinding
 
     var prefs: AppPreferences? = null
 
-    var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     var productDetails: ProductDetails? = null
 
     val weeklySku: String = "fonts_keyboard_weekly_purchase"
@@ -46,8 +46,14 @@ class PremiumActivity : BaseActivity() {
 
     var selectedTab = 1
 
-    val subscriptionIds: ArrayList<String> = arrayListOf(monthlySku, weeklySku)
-    val lifetimeIds: ArrayList<String> = arrayListOf(lifetimeSku)
+    @JvmField val subscriptionIds: ArrayList<String> = arrayListOf(monthlySku, weeklySku)
+    @JvmField val lifetimeIds: ArrayList<String> = arrayListOf(lifetimeSku)
+    // The details the price loaders fill in, subscriptions and the lifetime product.
+    @JvmField val subscriptionItems = ArrayList<ProductDetails>()
+    @JvmField val inAppItems = ArrayList<ProductDetails>()
+    // The list positions of the monthly product, as the subscription price loader records them.
+    var pendingState = 0
+    var selectedIndex = 0
     var source = "home"
 
 
@@ -55,7 +61,7 @@ class PremiumActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AppUtils.prepareWindow(this)
 
-        binding =  ItemCardBinding.inflate(layoutInflater)
+        binding =  ActivityPremiumBinding.inflate(layoutInflater)
         setContentView(binding.rootConstraint)
 
         // The window is laid out edge to edge, which is why the status bar is made transparent and
@@ -178,22 +184,9 @@ class PremiumActivity : BaseActivity() {
                     if (billingClient!!.isReady) {
                         val productDetailsList = ArrayList<ProductDetails>()
 
-                        AppObjectController.productList?.let {
+                        subscriptionItems.let {
                             for (i in it) {
-                                var productDet = i.productDetails
-
-                                if (productDet == null) {
-                                    val items = i.item
-                                        for (j in items.indices) {
-                                            // Only the first entry of a product's item list is
-                                            // used to build the details.
-                                            if (j == 0){
-                                                productDet = DetailsManager(
-                                                    items[j], i
-                                                )
-                                            }
-                                        }
-                                }
+                                var productDet: ProductDetails? = i
 
 
                                 // Tab 0 buys the weekly product. Entries whose id differs, or that
@@ -233,20 +226,9 @@ class PremiumActivity : BaseActivity() {
                     if (billingClient!!.isReady) {
                         val productDetailsList = ArrayList<ProductDetails>()
 
-                        AppObjectController.productList?.let {
+                        subscriptionItems.let {
                             for (i in it) {
-                                var productDet = i.productDetails
-
-                                if (productDet == null) {
-                                    val items = i.item
-                                        for (j in items.indices) {
-                                            if (j == 0){
-                                                productDet = DetailsManager(
-                                                    items[j], i
-                                                )
-                                            }
-                                        }
-                                }
+                                var productDet: ProductDetails? = i
 
 
                                 // Tab 1 buys the monthly product. This branch differs from tab 0

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import g7.a_2;
 
@@ -25,7 +25,7 @@ import o9.g_2;
 
 import app.ui.PrivacyPolicyLinkSpan;
 
-import app.binding.CountryCodeItemBinding;
+import app.binding.ActivityPrivacyPolicyBinding;
 
 import app.config.AppUtils;
 
@@ -36,7 +36,7 @@ import l9.c_2;
  * button to go on.
  */
 public final class PrivacyPolicyActivity extends BaseActivity {
-    public CountryCodeItemBinding binding;
+    public ActivityPrivacyPolicyBinding binding;
     /**
      * Defaults to "splash" and is replaced by the "from" extra when the launching intent carries
      * one.
@@ -67,7 +67,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         i2 = R.id.titleTv;
                         TextView titleTv = (TextView) a_2.n(inflate, R.id.titleTv);
                         if (titleTv != null) {
-                            binding = new CountryCodeItemBinding(root, aa, getStartedBtn, root, policyMessageTv, titleTv);
+                            binding = new ActivityPrivacyPolicyBinding(root, aa, getStartedBtn, root, policyMessageTv, titleTv);
                             setContentView(binding.getRoot());
                             AppUtils.applyInsets(this);
                             // The shared analytics instance is checked once without the lock and
@@ -114,13 +114,13 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE plus SPAN_INTRINSIC, so text
                                 // typed at either edge does not join the link.
                                 spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, 33);
-                                CountryCodeItemBinding countryCodeItemBinding = binding;
+                                ActivityPrivacyPolicyBinding countryCodeItemBinding = binding;
                                 if (countryCodeItemBinding == null) {
                                     c_2.M("binding");
                                     throw null;
                                 }
                                 countryCodeItemBinding.messageTv.setText(spannableString);
-                                CountryCodeItemBinding countryCodeItemBinding2 = binding;
+                                ActivityPrivacyPolicyBinding countryCodeItemBinding2 = binding;
                                 if (countryCodeItemBinding2 == null) {
                                     c_2.M("binding");
                                     throw null;
@@ -130,7 +130,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 countryCodeItemBinding2.messageTv.setMovementMethod(LinkMovementMethod.getInstance());
                             } catch (Exception unused) {
                             }
-                            CountryCodeItemBinding countryCodeItemBinding3 = binding;
+                            ActivityPrivacyPolicyBinding countryCodeItemBinding3 = binding;
                             if (countryCodeItemBinding3 != null) {
                                 ((Button) countryCodeItemBinding3.actionButton).setOnClickListener(new l_2(10, this));
                                 // An ad is shown only when that check passes and the splash screen

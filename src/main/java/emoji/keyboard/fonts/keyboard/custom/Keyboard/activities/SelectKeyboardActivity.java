@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import g.BaseActivity;
+import base.BaseActivity;
 import g.InputMethodChangeReceiver;
 
 import g7.a_2;
@@ -28,7 +28,7 @@ import l9.c_2;
 
 import o9.g_2;
 
-import app.binding.FontItemBinding;
+import app.binding.ActivitySelectKeyboardBinding;
 
 import app.config.AppUtils;
 
@@ -43,7 +43,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
      */
     public String fromWhere = "splash";
     public InputMethodChangeReceiver inputMethodChangeReceiver;
-    public FontItemBinding binding;
+    public ActivitySelectKeyboardBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                 i2 = R.id.tv2;
                                 TextView tv2 = (TextView) a_2.n(inflate, R.id.tv2);
                                 if (tv2 != null) {
-                                    binding = new FontItemBinding(root, enableKeyboardBtn, icChecked, keyboardSetupTv, root, selectKeyboardBtn, switchIv, tv1, tv2);
+                                    binding = new ActivitySelectKeyboardBinding(root, enableKeyboardBtn, icChecked, keyboardSetupTv, root, selectKeyboardBtn, switchIv, tv1, tv2);
                                     setContentView(binding.getRoot());
                                     AppUtils.applyInsets(this);
 
@@ -112,14 +112,14 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                         // Registered here and released in onDestroy; both must
                                         // stay paired to avoid leaking the receiver.
                                         registerReceiver(inputMethodChangeReceiver2, intentFilter);
-                                        FontItemBinding fontItemBinding = binding;
+                                        ActivitySelectKeyboardBinding fontItemBinding = binding;
                                         if (fontItemBinding != null) {
                                             CardView selectKeyboardBtn2 = (CardView) fontItemBinding.selectKeyboardBtn;
                                             c_2.f(selectKeyboardBtn2, "selectKeyboardBtn");
                                             // Applied to the select button before its click
                                             // listener is set.
                                             be1.a(selectKeyboardBtn2);
-                                            FontItemBinding fontItemBinding2 = binding;
+                                            ActivitySelectKeyboardBinding fontItemBinding2 = binding;
                                             if (fontItemBinding2 != null) {
                                                 ((CardView) fontItemBinding2.selectKeyboardBtn).setOnClickListener(new l_2(11, this));
                                                 // An ad is shown only when that check passes and the
@@ -168,12 +168,12 @@ public final class SelectKeyboardActivity extends BaseActivity {
 
     /**
      * Checked on every resume, so returning from system keyboard settings with the keyboard
-     * enabled closes this screen.
+     * selected closes this screen.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.isKeyboardEnabled(this)) {
+        if (AppUtils.isKeyboardSelected(this)) {
             // Callers from these five screens just get this screen closed and return to where they
             // were; any other caller, including the default "splash", goes on to the finish
             // screen.

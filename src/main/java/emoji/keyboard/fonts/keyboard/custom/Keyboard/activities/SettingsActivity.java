@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.activity.h0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.keyboard.AppPreferences;
+import app.keyboard.PrefHelper;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import g7.a_2;
 
@@ -37,7 +37,8 @@ import app.config.AppUtils;
  * Settings screen listing language, input settings, how-to-use, privacy, rate and share entries.
  */
 public final class SettingsActivity extends BaseActivity {
-    public AppPreferences prefHelper;
+    public static final int defaultFlag = 0;
+    public PrefHelper prefHelper;
     public ItemCardBinding binding;
     @Override
     public final void onCreate(Bundle bundle) {
@@ -138,7 +139,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                             // when it exists, so both read and write the same
                                                                                             // object.
                                                                                             SimpleKeyboardIME ime = SimpleKeyboardIME.instance;
-                                                                                            AppPreferences appPreferences;
+                                                                                            PrefHelper appPreferences;
                                                                                             if (ime != null) {
                                                                                                     appPreferences = ime.getPreferences();
                                                                                              }
@@ -148,12 +149,12 @@ public final class SettingsActivity extends BaseActivity {
                                                                                                 // context, which outlives this activity.
                                                                                                 Context applicationContext = getApplicationContext();
                                                                                                 c_2.f(applicationContext, "getApplicationContext(...)");
-                                                                                                appPreferences = new AppPreferences(applicationContext);
+                                                                                                appPreferences = new PrefHelper(applicationContext);
                                                                                             }
                                                                                             prefHelper = appPreferences;
                                                                                             // Registers a back handler on this activity's
                                                                                             // dispatcher tied to its lifecycle.
-                                                                                            m().a(this, new h0_2(this, 9));
+                                                                                            getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 9));
 
                                                                                             ItemCardBinding binding = this.binding;
                                                                                             if (binding != null) {
@@ -230,8 +231,8 @@ public final class SettingsActivity extends BaseActivity {
      * Returns the preferences set in onCreate; calling it before then throws instead of returning
      * null.
      */
-    public final AppPreferences getPrefHelper() {
-        AppPreferences appPreferences = prefHelper;
+    public final PrefHelper getPrefHelper() {
+        PrefHelper appPreferences = prefHelper;
         if (appPreferences != null) {
             return appPreferences;
         }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.ConsentManager;
 import app.ads.InterstitialAdManager;
-import app.binding.ClipItemBinding;
+import app.binding.ActivitySplash2Binding;
 import app.config.AppUtils;
-import prefs.PrefHelper;
+import app.keyboard.PrefHelper;
 import app.measurement.SettingsHelper;
 import app.ui.SplashBillingListener;
 import app.ui.SplashButtonReveal;
@@ -29,7 +29,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import flags.AdFlags;
 
-import g.k_2;
+import base.BaseActivity;
 import g.p_2;
 
 import g7.a_2;
@@ -43,9 +43,9 @@ import o9.g_2;
 
 import tc.e_2;
 
-public final class SplashActivity extends k_2 {
+public final class SplashActivity extends BaseActivity {
     public static boolean splashAdShown;
-    public ClipItemBinding binding;
+    public ActivitySplash2Binding binding;
     public ConsentManager adManager;
     public PrefHelper prefHelper;
 
@@ -96,7 +96,7 @@ public final class SplashActivity extends k_2 {
                 i = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) a_2.n(inflate, R.id.progressBar);
                 if (progressBar != null) {
-                    binding = new ClipItemBinding((ConstraintLayout) inflate, animationView, getStartedBtn, (ConstraintLayout) inflate, progressBar);
+                    binding = new ActivitySplash2Binding((ConstraintLayout) inflate, animationView, getStartedBtn, (ConstraintLayout) inflate, progressBar);
                     setContentView(getBinding().getRoot());
                     AppUtils.setupScreen(this);
                     // Lazily create the shared analytics instance
@@ -120,7 +120,7 @@ public final class SplashActivity extends k_2 {
                     // as showing, the splash ad is not yet shown, both ad counters restart at 0
                     // and any cached interstitial is dropped.
                     AdFlags.splashStarted = true;
-                    AdFlags.interstitialShowing = false;
+                    AdFlags.isAdShowing = false;
                     splashAdShown = false;
                     getPrefHelper().setInt(0, "AdsCounter");
 
@@ -154,8 +154,8 @@ public final class SplashActivity extends k_2 {
     /**
      * Throws through c_2.M if called before onCreate has assigned the binding.
      */
-    public final ClipItemBinding getBinding() {
-        ClipItemBinding clipItemBinding = this.binding;
+    public final ActivitySplash2Binding getBinding() {
+        ActivitySplash2Binding clipItemBinding = this.binding;
         if (clipItemBinding != null) {
             return clipItemBinding;
         }

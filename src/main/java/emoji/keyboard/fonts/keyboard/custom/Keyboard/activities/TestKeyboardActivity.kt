@@ -16,23 +16,23 @@ import app.ads.NativeAdManager
 import base.BaseActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import app.binding.MainScreenBinding
+import app.binding.ActivityTestKeyboardBinding
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import flags.AdFlags
 import app.ui.TestKeyboardClickListener
-import network.NetworkUtils
-import prefs.PrefHelper
+import util.NetworkUtils
+import app.keyboard.PrefHelper
 import app.config.AppUtils
 
 class TestKeyboardActivity : BaseActivity() {
 
     lateinit var prefHelper: PrefHelper
-    lateinit var binding: MainScreenBinding
+    lateinit var binding: ActivityTestKeyboardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.beforeContentView(this)
-        binding = MainScreenBinding.inflate(layoutInflater)
+        binding = ActivityTestKeyboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         intent.getStringExtra("comeFrom")
@@ -127,15 +127,12 @@ class TestKeyboardActivity : BaseActivity() {
             NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() &&
             !prefHelper.isPurchased() && prefHelper.sharedPreferences.getBoolean("isShowTestKeyboardBackPressInterstitial", true)) {
 
-            AdFlags.isShowingAd = true
+            AdFlags.isAdShowing = true
 
             val interstitialAd = InterstitialAdManager(this)
             // Finishing is deferred to the ad callback, so the screen stays open while the ad is
             // on top.
-            interstitialAd.showAd(getString(R.string.interstitial_id)) {
-                AppUtils.beforeFinish(this)
-                finish()
-            }
+            interstitialAd.showAd(getString(R.string.interstitial_id), app.ui.AdDismissCallback(6, this))
         } else {
             AppUtils.beforeFinish(this)
             finish()

@@ -124,9 +124,9 @@ class ThemesActivity : BaseActivity() {
         } else {
             // Set before showing so other code can tell an interstitial is on screen; the activity
             // finishes only from the ad's completion callback.
-            AdFlags.showingInterstitial = true
+            AdFlags.isAdShowing = true
             val mInterstitialAdManager = InterstitialAdManager(this)
-            mInterstitialAdManager.showAd(getString(R.string.interstitial_id)) { finish() }
+            mInterstitialAdManager.showAd(getString(R.string.interstitial_id), app.ui.AdDismissCallback(7, this))
         }
     }
 

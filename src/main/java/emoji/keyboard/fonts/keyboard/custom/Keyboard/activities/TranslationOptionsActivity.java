@@ -16,7 +16,7 @@ import app.ads.InterstitialAdManager;
 import app.binding.MainScreenBinding;
 import app.binding.ShimmerBinding;
 import app.config.AppUtils;
-import prefs.PrefHelper;
+import app.keyboard.PrefHelper;
 import app.ui.TranslationAdCallback;
 import app.ui.TranslationOptionsCallback;
 import app.ui.TranslationOptionsClickListener;
@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
@@ -33,7 +33,7 @@ import listeners.BannerRefresher;
 
 import flags.AdFlags;
 
-import g.k_2;
+import base.BaseActivity;
 
 import g5.w_2;
 import g5.y_2;
@@ -46,19 +46,19 @@ import o9.g_2;
 
 import banner.BannerAdLoader;
 
-public final class TranslationOptionsActivity extends k_2 implements BannerRefresher {
-    public static final int DEFAULT_STATE;
+public final class TranslationOptionsActivity extends BaseActivity implements BannerRefresher {
+    public static final int defaultValue;
     public boolean isAnimationEnabled = true;
     public boolean isDarkTheme;
     public PrefHelper prefHelper;
     public MainScreenBinding binding;
 
-    public final h_2 cropLauncher;
+    public final ActivityResultLauncher cropLauncher;
 
-    public final h_2 voiceLauncher;
+    public final ActivityResultLauncher voiceLauncher;
 
     static {
-        DEFAULT_STATE = 0;
+        defaultValue = 0;
     }
 
     /**
@@ -69,17 +69,17 @@ public final class TranslationOptionsActivity extends k_2 implements BannerRefre
     public TranslationOptionsActivity() {
         TranslationOptionsCallback activityResultCallback = new TranslationOptionsCallback(this, 0);
         e.a_2 firstContract = new e.a_2(1);
-        o(activityResultCallback, firstContract);
+        registerForActivityResult(firstContract, activityResultCallback::onResult);
 
         TranslationOptionsCallback activityResultCallback2 = new TranslationOptionsCallback(this, 1);
         e.a_2 firstContract2 = new e.a_2(1);
-        h_2 o2 = o(activityResultCallback2, firstContract2);
+        ActivityResultLauncher o2 = registerForActivityResult(firstContract2, activityResultCallback2::onResult);
 
         this.voiceLauncher = o2;
 
         TranslationOptionsCallback activityResultCallback3 = new TranslationOptionsCallback(this, 2);
         e.a_2 firstContract3 = new e.a_2(4);
-        h_2 o3 = o(activityResultCallback3, firstContract3);
+        ActivityResultLauncher o3 = registerForActivityResult(firstContract3, activityResultCallback3::onResult);
 
         this.cropLauncher = o3;
     }
@@ -205,7 +205,7 @@ public final class TranslationOptionsActivity extends k_2 implements BannerRefre
                                                         }
                                                         // Registers a back-press handler tied to this
                                                         // activity's lifecycle; it is removed on destroy.
-                                                        m().a(this, new h0_2(this, 12));
+                                                        getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 12));
 
                                                         MainScreenBinding mainScreenBinding = getBinding();
 
@@ -288,7 +288,7 @@ public final class TranslationOptionsActivity extends k_2 implements BannerRefre
             // The flag is set before showAd so other screens treat an interstitial as showing from
             // the start. After returning, closing the screen is left to TranslationAdCallback,
             // since finish is not called here.
-            AdFlags.interstitialShowing = true;
+            AdFlags.isAdShowing = true;
             new InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), new TranslationAdCallback(this, 0));
             return;
         }
@@ -301,7 +301,7 @@ public final class TranslationOptionsActivity extends k_2 implements BannerRefre
         // argument fills slot one and the first fills slot two. The last two values, -4 and -1,
         // are passed unchanged to y_2.
         w_2 cropIntent = new w_2(new y_2(z2, z, null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -4, -1));
-        this.cropLauncher.a(cropIntent);
+        this.cropLauncher.launch(cropIntent);
     }
 
 

@@ -47,9 +47,9 @@ import app.ui.TranslatorAdCallback
 import app.ui.TranslatorClickListener
 import app.ui.TranslatorKeyListener
 import app.ui.TranslatorTextRunnable
-import network.NetworkUtils
+import util.NetworkUtils
 import app.keyboard.AppPreferences
-import state.AdFlags
+import flags.AdFlags
 import translation.TranslationTask
 import utils.FlagUtils
 
@@ -59,17 +59,26 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
     lateinit var prefHelper: AppPreferences
     var languagesModel: LanguagesModel? = null
     lateinit var textToSpeech: TextToSpeech
+    @JvmField
     var pendingSpeakCount: Int = 0
+    var counter: Int by this::pendingSpeakCount
 
+    @JvmField
     var fromLanguageName = "English"
+    @JvmField
     var toLanguageName = "Spanish"
+    @JvmField
     var fromLanguagePosition = 19
+    @JvmField
     var toLanguagePosition = 83
+    @JvmField
     var fromLanguageCode = "en"
+    @JvmField
     var toLanguageCode = "es"
     var inputText = ""
     var translatedFromCode = "en"
     var translatedToCode = "en"
+    @JvmField
     var useFor: String = "Text"
 
 
@@ -261,10 +270,10 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     /**
      * Registered as a property initializer so it runs before the activity reaches STARTED, which
-     * the Activity Result API requires; the result is ignored.
+     * the Activity Result API requires; the text recognized from speech goes into the input field.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> result.data?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { binding.textFromEt.setText(it) } }
 
     /**
      * Saves the trimmed text and the language pair used, so the result handler can pair its output
@@ -317,7 +326,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
             languageAdapter.setSelectedPosition(
                 if (type == "to") toLanguagePosition else fromLanguagePosition
             )
-            languageRecyclerview.layoutManager = GridLayoutManager(1)
+            languageRecyclerview.layoutManager = GridLayoutManager(this, 1)
             languageRecyclerview.adapter = languageAdapter
         }
 
@@ -396,7 +405,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
             !prefHelper.isPurchased && prefHelper.preferences.getBoolean("isShowTranslatorBackPressInterstitial", true)
         ) {
             // Set before showAd so other screens can see that an interstitial is about to appear.
-            AdFlags.isInterstitialPending = true
+            AdFlags.isAdShowing = true
             InterstitialAdManager(this).showAd(
                 getString(R.string.interstitial_id),
                 TranslatorAdCallback(this, 0)

@@ -2,7 +2,7 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
 
 import dao.Consumer;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class ClipsDatabase extends RoomDatabase {
 

@@ -29,7 +29,7 @@ data class Theme(
         mutableListOf<ThemeData>().apply {
             // The count written before the items sets how many ThemeData entries are read back.
             repeat(parcel.readInt()) {
-                add(parcel.readParcelable(Theme::class.java.classLoader))
+                add(parcel.readParcelable<ThemeData>(Theme::class.java.classLoader)!!)
             }
         }
     )

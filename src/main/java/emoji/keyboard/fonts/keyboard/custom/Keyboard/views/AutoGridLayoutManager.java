@@ -14,7 +14,7 @@ public final class AutoGridLayoutManager extends GridLayoutManager {
 
     public AutoGridLayoutManager(Context context, int itemWidth) {
         // One span until a measured layout pass sets the real count.
-        super(1);
+        super(context, 1);
         this.itemWidth = itemWidth;
 
         // Zero is allowed and turns off span recalculation.

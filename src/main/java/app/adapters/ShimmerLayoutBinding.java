@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * An entry of the emoji grid: a category header or an emoji.
+ */
+public interface ShimmerLayoutBinding {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.be1;
+
+/**
+ * Readies the premium screen's buy button: the same pulse the setup screens give their buttons.
+ */
+public final class AdsViewHelper {
+    private AdsViewHelper() {
+    }
+
+    public static void prepareView(View view) {
+        be1.a(view);
+    }
+}

@@ -1,0 +1,8 @@
+package gc;
+
+/**
+ * Told when the saved clips change, so the clipboard panel reloads.
+ */
+public interface ClipsListener {
+    void refresh();
+}

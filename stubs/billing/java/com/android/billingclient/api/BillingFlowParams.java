@@ -1,0 +1,54 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+/** Stand-in for Play Billing's BillingFlowParams and ProductDetailsParams with their Builders. */
+public final class BillingFlowParams {
+    public final List<ProductDetailsParams> productDetailsParamsList;
+
+    private BillingFlowParams(List<ProductDetailsParams> list) {
+        this.productDetailsParamsList = list;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private List<ProductDetailsParams> list;
+
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
+            this.list = list;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(list);
+        }
+    }
+
+    public static final class ProductDetailsParams {
+        public final ProductDetails productDetails;
+
+        private ProductDetailsParams(ProductDetails productDetails) {
+            this.productDetails = productDetails;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private ProductDetails productDetails;
+
+            public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
+                return this;
+            }
+
+            public ProductDetailsParams build() {
+                return new ProductDetailsParams(productDetails);
+            }
+        }
+    }
+}

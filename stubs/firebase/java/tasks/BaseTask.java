@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in for Google Play services' Task as a continuation receives it. */
+public abstract class BaseTask {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stand-in for Google Play services' OnSuccessListener. */
+public interface Consumer {
+    void accept(Object result);
+}

@@ -1,0 +1,27 @@
+// Stands in for Glide's RequestListener under its short name: a is onLoadFailed, b is onResourceReady;
+// both return false, so Glide then sets the target as usual.
+package a5;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public interface f_2 extends RequestListener<Object> {
+
+    void a(b5.f_2 target);
+
+    void b(Object resource, Object model, b5.f_2 target, m4.a_2 dataSource, boolean isFirstResource);
+
+    @Override
+    default boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+        a(new b5.f_2(target));
+        return false;
+    }
+
+    @Override
+    default boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+        b(resource, model, new b5.f_2(target), new m4.a_2(dataSource), isFirstResource);
+        return false;
+    }
+}

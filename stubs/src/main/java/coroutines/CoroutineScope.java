@@ -1,0 +1,5 @@
+// Stands in for kotlinx-coroutines' CoroutineScope under the same simple name in another package.
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlinx-coroutines' CoroutineScope(context) factory under a readable name (e is its
+// short name).
+package md;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineScopeFactory {
+
+    private CoroutineScopeFactory() {
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope e(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
