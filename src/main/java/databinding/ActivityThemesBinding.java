@@ -20,7 +20,9 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 /**
  * Binding of layout activity_themes: the theme category tabs, the no-connection view and the ad
  * area. Its helpers read some views by second names: the no-connection view as loading and
- * bottomBar, the native slot as loadingLayout and the shimmers as loadingShimmer and bannerShimmer.
+ * bottomBar, the native slot as loadingLayout, the native shimmer as loadingShimmer, themesLoading
+ * and primaryPlaceholder, and the banner shimmer as bannerShimmer, adsLoading and
+ * secondaryPlaceholder.
  */
 public final class ActivityThemesBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -38,8 +40,12 @@ public final class ActivityThemesBinding implements ViewBinding {
     public final FrameLayout adFrame;
     public final ShimmerBinding shimmerContainer;
     public final ShimmerBinding loadingShimmer;
+    public final ShimmerBinding themesLoading;
+    public final ShimmerBinding primaryPlaceholder;
     public final ShimmerBinding bannerShimmerContainer;
     public final ShimmerBinding bannerShimmer;
+    public final ShimmerBinding adsLoading;
+    public final ShimmerBinding secondaryPlaceholder;
 
     private ActivityThemesBinding(View view) {
         root = (ConstraintLayout) view;
@@ -57,8 +63,12 @@ public final class ActivityThemesBinding implements ViewBinding {
         adFrame = view.findViewById(R.id.adFrame);
         shimmerContainer = ShimmerBinding.of(view, R.id.shimmerContainer);
         loadingShimmer = shimmerContainer;
+        themesLoading = shimmerContainer;
+        primaryPlaceholder = shimmerContainer;
         bannerShimmerContainer = ShimmerBinding.of(view, R.id.bannerShimmerContainer);
         bannerShimmer = bannerShimmerContainer;
+        adsLoading = bannerShimmerContainer;
+        secondaryPlaceholder = bannerShimmerContainer;
     }
 
     public static ActivityThemesBinding inflate(LayoutInflater inflater) {

@@ -115,25 +115,25 @@ class ClipItemBinder(
                     // With no stored counter the default -1 becomes 0, so the first removal stores
                     // 0.
                     val count =
-                        adapter.appPreferences.preferences
+                        adapter.prefs.preferences
                             .getInt("AdsCounter", -1) + 1
-                    adapter.appPreferences.setInt(count, "AdsCounter")
+                    adapter.prefs.setInt(count, "AdsCounter")
                     try {
                         // If the cast or removeAt fails, for example on a stale position, the list
                         // is still refreshed and nothing is removed.
                         val fontsModel= second as FontsModel
-                        adapter.appPreferences.setBoolean(fontsModel.id.toString(), false)
-                        adapter.source.removeAt(position)
+                        adapter.prefs.setBoolean(fontsModel.id.toString(), false)
+                        (adapter.source as ArrayList<*>).removeAt(position)
                         adapter.notifyDataSetChanged()
                     } catch (e: Exception) {
                         adapter.notifyDataSetChanged()
                     }
                     CoroutineScope(Dispatchers.Main).launch { showAdsDelay(adapter) }
                     try {
-                        (adapter.fontsFragment.screenState.get() as androidx.lifecycle.a0_2).f("FontsFragment")
+                        (adapter.fetcher.fragmentRefresh.value as androidx.lifecycle.a0_2).f("FontsFragment")
                         // When the last font is removed, the items view is shown.
-                        if (adapter.source.size <= 0) {
-                            adapter.items.visibility = View.VISIBLE
+                        if ((adapter.source as ArrayList<*>).size <= 0) {
+                            (adapter.items as View).visibility = View.VISIBLE
                         }
                     } catch (e: Exception) {
                     }

@@ -153,7 +153,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                         // When the flag is clear, position 3 shows a cached ad only; with nothing
                         // cached, the ad container is hidden.
                         if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.activity)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
                         } else {
@@ -161,7 +161,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                             // another load.
                             FontsActivity.isFontsBackPressAdReady = false;
                             ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             FrameLayout frameLayout2 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
@@ -172,7 +172,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                         ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
                         // With no cached ad, the shimmer runs while loadNativeAd fills the frame.
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.b();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.startShimmer();
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
                             String string2 = this.activity.getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -180,7 +180,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                             Intrinsics.checkNotNullExpressionValue(frameLayout3, "adFrame");
                             nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             FrameLayout frameLayout4 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout4, "adFrame");
@@ -188,7 +188,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.c();
+                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                     ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                     ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
                 }
@@ -223,13 +223,13 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                     // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
                     if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
                         if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
                         } else {
                             FontsActivity.isFontsScreenOpen = false;
                             ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             FrameLayout frameLayout6 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout6, "adFrame");
@@ -239,7 +239,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                         FontsActivity.isFontsScreenOpen = false;
                         ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.b();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.startShimmer();
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
                             String string4 = ((Context) this.source).getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -247,7 +247,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                             Intrinsics.checkNotNullExpressionValue(frameLayout7, "adFrame");
                             nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             FrameLayout frameLayout8 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout8, "adFrame");
@@ -255,7 +255,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.c();
+                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                     ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                     ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class MainPagerAdapter extends androidx.viewpager2.adapter.d_2 {
     public final List fragments;
 
-    public MainPagerAdapter(androidx.fragment.app.y_2 fragmentActivity, List fragments) {
+    public MainPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity, List fragments) {
         super(fragmentActivity);
         Intrinsics.g(fragmentActivity, "fragmentActivity");
         this.fragments = fragments;

@@ -22,6 +22,8 @@ public final class ShimmerBinding implements ViewBinding {
    public final ShimmerFrameLayout shimmerContainer;
    public final ShimmerFrameLayout shimmerViewContainer;
    public final ShimmerFrameLayout shimmerLoadingContainer;
+   public final ShimmerFrameLayout shimmer;
+   public final ShimmerFrameLayout placeholderView;
 
    public ShimmerBinding(ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerMainView, int variant) {
       this.variant = variant;
@@ -34,6 +36,8 @@ public final class ShimmerBinding implements ViewBinding {
       this.shimmerContainer = shimmerMainView;
       this.shimmerViewContainer = shimmerMainView;
       this.shimmerLoadingContainer = shimmerMainView;
+      this.shimmer = shimmerMainView;
+      this.placeholderView = shimmerMainView;
    }
 
    /**

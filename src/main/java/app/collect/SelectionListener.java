@@ -8,10 +8,14 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.LanguageActivity
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BackgroundColorModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyColorModel;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
+
+import fragments.ThemeFragment;
 
 /**
  * Told which list item was tapped; kind says whose list it is: 7 a language on the language
- * screen, 8 a background preset and 9 a key colour on the customise screen.
+ * screen, 8 a background preset and 9 a key colour on the customise screen, 10 a theme in the
+ * theme browser.
  */
 public final class SelectionListener implements tc.ColorSelectListener {
 
@@ -36,8 +40,11 @@ public final class SelectionListener implements tc.ColorSelectListener {
             case 8:
                 showSheet(new ApplyThemeBottomSheetFragment((BackgroundColorModel) item, null, null, null, 14));
                 break;
-            default:
+            case 9:
                 showSheet(new ApplyThemeBottomSheetFragment(null, (MyColorModel) item, null, null, 13));
+                break;
+            default:
+                ((ThemeFragment) owner).openTheme((ThemeData) item);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -150,7 +150,7 @@ fun Activity.loadInterstitialAd() {
     // Premium users get no interstitial load at all.
     if (!AppPreferences(this).isPremium()) {
         val adUnitId = getString(R.string.interstitial_id)
-        InterstitialAdManager(this).loadInterstitial(adUnitId, AdLoadListener())
+        InterstitialAdManager(this).loadAd(adUnitId, AdLoadListener())
     }
 }
 
@@ -164,7 +164,7 @@ fun Activity.initAdConsent() {
     // The connection outcome is passed to BillingSetupHandler together with the same client and
     // preferences.
     setupParams.startConnection(
-        BillingSetupHandler(setupParams, appPreferences)
+        BillingSetupHandler(setupParams, appPreferences, 1)
     )
 }
 

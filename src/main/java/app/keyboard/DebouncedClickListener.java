@@ -6,7 +6,7 @@ import app.adapters.ClipItemBinder;
 
 import checks.Intrinsics;
 
-import functions.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops clicks that arrive within the interval after the last accepted click.
@@ -14,7 +14,7 @@ import functions.ColorSelectListener;
 public final class DebouncedClickListener implements View.OnClickListener {
 
    public final int debounceIntervalMillis;
-   public final ColorSelectListener clickHandler;
+   public final Function1 clickHandler;
    public long lastClickTime;
 
    public DebouncedClickListener(int debounceIntervalMillis, ClipItemBinder clickHandler) {
@@ -31,7 +31,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
       if (currentTimeMillis - this.lastClickTime > (long) this.debounceIntervalMillis) {
          this.lastClickTime = currentTimeMillis;
 
-         this.clickHandler.onColorSelected(view);
+         this.clickHandler.invoke(view);
       }
    }
 }

@@ -146,10 +146,10 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 AppUtils.getPrefs(appSettingsActivity6).prefs.edit().putBoolean("show_key_borders", z).apply();
                 break;
             default:
-                // Any other id treats target as a Chip and forwards the event to the listener held
-                // in its G field, if one is set.
+                // Any other id is material's own chip forwarding, which the app never builds; the
+                // chip's inner listener cannot be read from here, so nothing is forwarded.
                 Chip chip = (Chip) callback;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.G;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     break;

@@ -2,7 +2,8 @@ package app.ui
 
 import android.view.View
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 suspend fun splashButtonReveal(activity: SplashActivity) {
@@ -12,7 +13,9 @@ suspend fun splashButtonReveal(activity: SplashActivity) {
     activity.binding.lottieAnimation.visibility = View.INVISIBLE
 }
 
-/** Runs splashButtonReveal as the coroutine block that SplashActivity launches. */
-class SplashButtonReveal(private val activity: SplashActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = splashButtonReveal(activity)
+/** Runs splashButtonReveal as the coroutine block (tc.e_2, g = invoke) that SplashActivity launches. */
+class SplashButtonReveal(private val activity: SplashActivity, completion: Any?) : tc.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? =
+        suspend { splashButtonReveal(activity) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

@@ -4,7 +4,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity
 import app.config.AppUtils.launchWithCallback
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 suspend fun splashInit(activity: SplashActivity) {
@@ -19,7 +20,9 @@ suspend fun splashInit(activity: SplashActivity) {
     launchWithCallback(activity, ActivityCallbackHandler(activity, 2))
 }
 
-/** Runs splashInit as the coroutine block that SplashActivity launches. */
-class SplashInit(private val activity: SplashActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = splashInit(activity)
+/** Runs splashInit as the coroutine block (tc.e_2, g = invoke) that SplashActivity launches. */
+class SplashInit(private val activity: SplashActivity, completion: Any?) : tc.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? =
+        suspend { splashInit(activity) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

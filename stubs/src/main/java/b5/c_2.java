@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class c_2 extends CustomTarget<Object> {
+public abstract class c_2 extends CustomTarget<Drawable> {
 
     public c_2() {
         super();
@@ -22,7 +22,7 @@ public abstract class c_2 extends CustomTarget<Object> {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         i(resource);
     }
 }

@@ -2,7 +2,7 @@
 // same simple name in another package.
 package uc;
 
-public final class IntRef {
+public final class IntRef implements java.io.Serializable {
 
     public int element;
 }

@@ -32,7 +32,7 @@ import viewmodels.FavFontsViewModel;
  * Coroutine body that builds the fonts adapter for a FontsFragment from an already loaded list and
  * attaches it to the recycler view.
  */
-public final class FavAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class FavAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FontsFragment fragment;
   public final List fonts;
 

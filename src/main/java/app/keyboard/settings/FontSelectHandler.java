@@ -54,7 +54,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                         }
                     }
                     // The "comeFrom" extra tells the test screen which list opened it.
-                    fragment.startActivity(new Intent(fragment.P(), TestKeyboardActivity.class).putExtra("comeFrom", "FavFontsFragment"));
+                    fragment.startActivity(new Intent(fragment.requireContext(), TestKeyboardActivity.class).putExtra("comeFrom", "FavFontsFragment"));
                     return;
                 } else {
                     l9.c_2.M("prefHelper");
@@ -75,7 +75,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 }
 
                 FontsFragment fragment1 = (FontsFragment) owner;
-                fragment1.startActivity(new Intent(fragment1.P(), TestKeyboardActivity.class).putExtra("comeFrom", "FontsFragment"));
+                fragment1.startActivity(new Intent(fragment1.requireContext(), TestKeyboardActivity.class).putExtra("comeFrom", "FontsFragment"));
                 return;
             // Kind 3 owner is a keyboard view, which is refreshed directly with no navigation.
             default:
@@ -144,7 +144,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 }
 
                 ApplyThemeBottomSheetFragment sheet = new ApplyThemeBottomSheetFragment(null, null, path, wallpaper.getId(), 3);
-                sheet.Y(f.n(), sheet.V);
+                sheet.show(f.getParentFragmentManager(), sheet.getTag());
                 jd.d_2 dispatcher = e0_2.a;
                 // Hides the wallpaper progress indicator from a coroutine on the main dispatcher.
                 com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new HideWallpaperProgress(f, null), 3);

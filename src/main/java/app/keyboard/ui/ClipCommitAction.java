@@ -22,7 +22,7 @@ import listeners.OnKeyboardActionListener;
  * Commits a tapped item into the current input field. Action 0 takes the value of a Clip; anything
  * else takes the value of an Emoji.
  */
-public final class ClipCommitAction extends Lambda implements ItemCallback {
+public final class ClipCommitAction extends Lambda<Object> implements ItemCallback {
     public final MyKeyboardView keyboardView;
     public final int action;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import app.config.AppUtilsKt;
 
 /**
- * The app's small view helpers (kept under this name by the build that shipped): the pulse on the
- * setup screens' call-to-action buttons, showing a view, the theme text colour on a text view and
- * the darker shade used for strokes.
+ * The app's own small view helpers, under the name its code uses: the pulse on the setup screens'
+ * call-to-action buttons, showing a view, the theme text colour on a text view and the darker shade
+ * used for strokes.
  */
 public final class be1 {
 

@@ -7,7 +7,7 @@ import app.config.AppUtils;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 
 /**
- * The keyboard's pinned-clip store (kept under this name by the build that shipped).
+ * The keyboard's pinned-clip store, an app class under the name its code uses.
  */
 public final class ni {
 

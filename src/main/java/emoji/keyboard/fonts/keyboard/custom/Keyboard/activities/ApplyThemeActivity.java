@@ -280,7 +280,7 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                             // The shimmer placeholder starts before the load
                                                                                                             // call, so something shows while the ad is fetched.
                                                                                                             // The loader receives the same shimmer view.
-                                                                                                            nativeShimmerContainer.b();
+                                                                                                            nativeShimmerContainer.startShimmer();
                                                                                                             nativeShimmerContainer.setVisibility(View.VISIBLE);
 
                                                                                                             new NativeAdManager(this).loadNativeAd(getResources().getString(R.string.native_id), getBinding().adFrame, R.layout.native_large, getBinding().shimmerContainer.shimmerViewContainer);
@@ -289,7 +289,7 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                             getBinding().nativeLayout.setVisibility(View.GONE);
                                                                                                             getBinding().bannerLayout.setVisibility(View.VISIBLE);
                                                                                                             ShimmerFrameLayout shimmerBannerContainer = getBinding().bannerShimmerContainer.shimmerViewContainer;
-                                                                                                            shimmerBannerContainer.b();
+                                                                                                            shimmerBannerContainer.startShimmer();
                                                                                                             shimmerBannerContainer.setVisibility(View.VISIBLE);
 
                                                                                                             new BannerAdLoader(this).loadBanner(getResources().getString(R.string.collapsible_banner_id), getBinding().adFrame, getBinding().adParentLayout, getBinding().bannerShimmerContainer.shimmerViewContainer);
@@ -297,13 +297,13 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                             getBinding().adParentLayout.setVisibility(View.GONE);
                                                                                                             // Stops both shimmers, so neither keeps animating
                                                                                                             // while the ad area is gone.
-                                                                                                            getBinding().shimmerContainer.shimmerViewContainer.c();
-                                                                                                            getBinding().bannerShimmerContainer.shimmerViewContainer.c();
+                                                                                                            getBinding().shimmerContainer.shimmerViewContainer.stopShimmer();
+                                                                                                            getBinding().bannerShimmerContainer.shimmerViewContainer.stopShimmer();
                                                                                                         }
                                                                                                     } else {
                                                                                                         getBinding().adParentLayout.setVisibility(View.GONE);
-                                                                                                        getBinding().shimmerContainer.shimmerViewContainer.c();
-                                                                                                        getBinding().bannerShimmerContainer.shimmerViewContainer.c();
+                                                                                                        getBinding().shimmerContainer.shimmerViewContainer.stopShimmer();
+                                                                                                        getBinding().bannerShimmerContainer.shimmerViewContainer.stopShimmer();
                                                                                                     }
 
                                                                                                     Intent intent = getIntent();

@@ -164,7 +164,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 getBinding().adParentLayout.setVisibility(View.VISIBLE);
                 getBinding().nativeLayout.setVisibility(View.VISIBLE);
                 getBinding().bannerLayout.setVisibility(View.GONE);
-                getBinding().shimmerContainer.shimmerSecondary.b();
+                getBinding().shimmerContainer.shimmerSecondary.startShimmer();
                 getBinding().shimmerContainer.shimmerSecondary.setVisibility(View.VISIBLE);
                 NativeAdManager mNativeAdAdmob = new NativeAdManager(this);
                 String id = getResources().getString(R.string.native_id);
@@ -176,7 +176,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 getBinding().adParentLayout.setVisibility(View.VISIBLE);
                 getBinding().nativeLayout.setVisibility(View.GONE);
                 getBinding().bannerLayout.setVisibility(View.VISIBLE);
-                getBinding().bannerShimmerContainer.shimmerSecondary.b();
+                getBinding().bannerShimmerContainer.shimmerSecondary.startShimmer();
                 getBinding().bannerShimmerContainer.shimmerSecondary.setVisibility(View.VISIBLE);
                 BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                 String id = getResources().getString(R.string.collapsible_banner_id);
@@ -185,13 +185,13 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 // Both shimmers are stopped because either container may have been started
                 // earlier.
                 getBinding().adParentLayout.setVisibility(View.GONE);
-                getBinding().shimmerContainer.shimmerSecondary.c();
-                getBinding().bannerShimmerContainer.shimmerSecondary.c();
+                getBinding().shimmerContainer.shimmerSecondary.stopShimmer();
+                getBinding().bannerShimmerContainer.shimmerSecondary.stopShimmer();
             }
         } else {
             getBinding().adParentLayout.setVisibility(View.GONE);
-            getBinding().shimmerContainer.shimmerSecondary.c();
-            getBinding().bannerShimmerContainer.shimmerSecondary.c();
+            getBinding().shimmerContainer.shimmerSecondary.stopShimmer();
+            getBinding().bannerShimmerContainer.shimmerSecondary.stopShimmer();
         }
         // The back button is wired before parsing, so it still works if the theme data fails to
         // parse.

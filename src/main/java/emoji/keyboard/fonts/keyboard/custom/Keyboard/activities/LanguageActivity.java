@@ -172,8 +172,8 @@ public final class LanguageActivity extends BaseActivity {
             // the stored ad config is not read then.
             if (new PrefHelper(this).isPurchased() || !c_2.z(this)) {
                 getBinding().adParentLayout.setVisibility(View.GONE);
-                getBinding().shimmer.shimmerSecondary.c();
-                getBinding().bannerShimmer.shimmerSecondary.c();
+                getBinding().shimmer.shimmerSecondary.stopShimmer();
+                getBinding().bannerShimmer.shimmerSecondary.stopShimmer();
             } else {
                 // Expected values are 1 for native, 2 for adaptive banner and 3 for collapsible
                 // banner. Absent (-1) or any other value hides the ad area.
@@ -185,7 +185,7 @@ public final class LanguageActivity extends BaseActivity {
                     getBinding().nativeLayout.setVisibility(View.VISIBLE);
                     getBinding().bannerLayout.setVisibility(View.GONE);
 
-                    getBinding().shimmer.shimmerSecondary.b();
+                    getBinding().shimmer.shimmerSecondary.startShimmer();
                     getBinding().shimmer.shimmerSecondary.setVisibility(View.VISIBLE);
 
                     NativeAdManager nativeManager = new NativeAdManager(this);
@@ -200,7 +200,7 @@ public final class LanguageActivity extends BaseActivity {
                     getBinding().nativeLayout.setVisibility(View.GONE);
                     getBinding().bannerLayout.setVisibility(View.VISIBLE);
 
-                    getBinding().bannerShimmer.shimmerSecondary.b();
+                    getBinding().bannerShimmer.shimmerSecondary.startShimmer();
                     getBinding().bannerShimmer.shimmerSecondary.setVisibility(View.VISIBLE);
 
                     BannerAdLoader bannerManager = new BannerAdLoader(this);
@@ -217,7 +217,7 @@ public final class LanguageActivity extends BaseActivity {
                     getBinding().nativeLayout.setVisibility(View.GONE);
                     getBinding().bannerLayout.setVisibility(View.VISIBLE);
 
-                    getBinding().bannerShimmer.shimmerSecondary.b();
+                    getBinding().bannerShimmer.shimmerSecondary.startShimmer();
                     getBinding().bannerShimmer.shimmerSecondary.setVisibility(View.VISIBLE);
 
                     BannerAdLoader bannerManager = new BannerAdLoader(this);
@@ -231,8 +231,8 @@ public final class LanguageActivity extends BaseActivity {
                 } else {
                     // No ad load
                     getBinding().adParentLayout.setVisibility(View.GONE);
-                    getBinding().shimmer.shimmerSecondary.c();
-                    getBinding().bannerShimmer.shimmerSecondary.c();
+                    getBinding().shimmer.shimmerSecondary.stopShimmer();
+                    getBinding().bannerShimmer.shimmerSecondary.stopShimmer();
                 }
             }
 

@@ -183,7 +183,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                             getBinding().rootRelative.setVisibility(0);
                                                             getBinding().contentRelative.setVisibility(0);
 
-                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.b();
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.startShimmer();
                                                             ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.setVisibility(0);
                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                             String string = getResources().getString(R.string.collapsible_banner_id);
@@ -201,7 +201,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                             // 8 is View.GONE, so the ad area takes no layout
                                                             // space, and the shimmer is stopped.
                                                             getBinding().rootRelative.setVisibility(8);
-                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.c();
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.stopShimmer();
                                                         }
                                                         // Registers a back-press handler tied to this
                                                         // activity's lifecycle; it is removed on destroy.

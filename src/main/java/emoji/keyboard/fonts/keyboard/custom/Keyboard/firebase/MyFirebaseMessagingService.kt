@@ -15,7 +15,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 
 import i6.OreoHelper
 
-import x9.ActivityLanguageBinding
+import android.app.NotificationChannel
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             OreoHelper.prepare()
             // Channels exist only from API 26; creating one with an existing ID again does not add
             // a duplicate.
-            notificationManager.createNotificationChannel(ActivityLanguageBinding.createChannel())
+            notificationManager.createNotificationChannel(NotificationChannel("default_channel_id", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
             // The builder's channel ID must match the channel created above or the notification is
             // not shown on API 26 and later.
             NotificationCompat.Builder(this, "default_channel_id")

@@ -166,7 +166,9 @@ public class MyKeyboardView extends View {
         binding.emojiDelete.setOnTouchListener(new KeyRepeatTouchListener(binding.emojiDelete, this));
         binding.clipsList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.fontsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        fonts = app.keyboard.settings.FontsDataKt.deserializeFonts(prefs.getString("fonts"));
+        // The list arrives with the remote config; until the app has fetched it there is none.
+        String json = prefs.getString("fonts");
+        fonts = json.isEmpty() ? new ArrayList() : app.keyboard.settings.FontsDeserializerKt.deserializeFonts(json);
         refreshFont();
         new FontAdapterSetter(this, fonts, null).g(null, null);
         setupKeyboard(null);

@@ -1,0 +1,25 @@
+// Stands in for activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... } (the ktx artifact is
+// not served): it registers an enabled OnBackPressedCallback that runs the block.
+@file:JvmName("OnBackPressedDispatcherKt")
+
+package androidx.activity
+
+import androidx.lifecycle.LifecycleOwner
+
+fun OnBackPressedDispatcher.addCallback(
+    owner: LifecycleOwner? = null,
+    enabled: Boolean = true,
+    onBackPressed: OnBackPressedCallback.() -> Unit
+): OnBackPressedCallback {
+    val callback = object : OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+    if (owner != null) {
+        addCallback(owner, callback)
+    } else {
+        addCallback(callback)
+    }
+    return callback
+}

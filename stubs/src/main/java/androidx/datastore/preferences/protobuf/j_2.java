@@ -1,0 +1,6 @@
+// Plain stand-in for datastore-protobuf's ByteString under its short name (named only by app.core.GalleryLauncher's protobuf-writer
+// role, which no app job reaches).
+package androidx.datastore.preferences.protobuf;
+
+public abstract class j_2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for appcompat's AlertDialog under another name; each name extends the one before so the dialog gp0 builds is every one of them.
+package dialog;
+
+import android.content.Context;
+
+public class AlertDialog extends g.h_2 {
+
+    public AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

@@ -1,0 +1,26 @@
+// Plain stand-in for Crashlytics' Settings (named only by app.measurement.SettingsHelper's settings
+// role, which no app job reaches).
+package settings;
+
+import features.FeatureSettings;
+import session.SessionSettings;
+
+public final class Settings {
+
+    public final long expiresAtMillis;
+    public final SessionSettings sessionData;
+    public final FeatureSettings featureFlags;
+    public final double onDemandUploadRatePerMinute;
+    public final double onDemandBackoffBase;
+    public final int onDemandBackoffStepDurationSeconds;
+
+    public Settings(long expiresAtMillis, SessionSettings sessionData, FeatureSettings featureFlags,
+                    double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
+        this.expiresAtMillis = expiresAtMillis;
+        this.sessionData = sessionData;
+        this.featureFlags = featureFlags;
+        this.onDemandUploadRatePerMinute = onDemandUploadRatePerMinute;
+        this.onDemandBackoffBase = onDemandBackoffBase;
+        this.onDemandBackoffStepDurationSeconds = onDemandBackoffStepDurationSeconds;
+    }
+}
