@@ -2,9 +2,9 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
 
 import dao.Consumer;
 
-import androidx.room.RoomDatabase;
+import q2.w_2;
 
-public abstract class ClipsDatabase extends RoomDatabase {
+public abstract class ClipsDatabase extends w_2 {
 
     /**
      * Returns the data access object for the clips table.
