@@ -9,14 +9,17 @@ import util.NetworkUtils as NetworkUtil
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the progress bar for a second, then continues if the device is online.
  */
 class FontsLoader(private val activity: FontsActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = load()
+    // Launched on the IO dispatcher, so the view work moves to the main thread.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { load() }
 
     @Suppress("UNUSED")
     suspend fun load() {

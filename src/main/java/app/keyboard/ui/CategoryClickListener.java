@@ -67,7 +67,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
         ImageView button = (ImageButton) categoryBinding.button;
         Context context = categoryLayout.getContext();
-        button.setImageTintList(ColorStateList.valueOf(com.bumptech.glide.d_2.q(context)));
+        button.setImageTintList(ColorStateList.valueOf(app.config.AppUtilsKt.getThemeColor(context)));
         KeyboardViewBinding binding = keyboardView.binding;
         if (binding != null) {
             RecyclerView emojisList = binding.emojisList;

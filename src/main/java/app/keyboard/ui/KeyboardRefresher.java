@@ -12,7 +12,7 @@ public final class KeyboardRefresher implements gc.ClipsListener {
     }
 
     /**
-     * Queues the same KeyboardViewTask with argument 1 that the clipboard handlers run.
+     * Queues the same ContentLoader with argument 1 that the clipboard handlers run.
      */
     public final void refresh() {
         MyKeyboardView keyboardView = this.keyboardView;

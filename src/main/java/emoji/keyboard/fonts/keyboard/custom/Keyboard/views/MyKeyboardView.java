@@ -89,6 +89,7 @@ public class MyKeyboardView extends View {
     public OnKeyboardActionListener mOnKeyboardActionListener;
     /** Long-press popup keyboards are not part of this keyboard, so none is ever open. */
     public MyKeyboardView mMiniKeyboard;
+    /** The emoji panel, which takes the keyboard's background too. */
     public View backgroundView;
     /** Emoji newer than the platform font are kept when EmojiCompat can draw them, of any version. */
     public int emojiCompatMetadataVersion = Integer.MAX_VALUE;
@@ -155,6 +156,7 @@ public class MyKeyboardView extends View {
     public void setKeyboardHolder(KeyboardViewBinding binding, KeyboardShiftController keyboard) {
         this.binding = binding;
         this.keyboard = keyboard;
+        backgroundView = binding.emojiPaletteHolder;
         binding.settingsButton.setOnClickListener(new KeyboardButtonClickListener(this, 1));
         binding.settingsButton.setOnLongClickListener(new ToolbarLongClickListener(this, 0));
         binding.clipboardButton.setOnClickListener(new KeyboardButtonClickListener(this, 2));
@@ -206,6 +208,8 @@ public class MyKeyboardView extends View {
             binding.emojiClose.setTextColor(iconColor);
             if (bgColor) {
                 binding.keyboardHolder.setBackgroundColor(solidBackgroundColor);
+                binding.clipboardManagerHolder.setBackgroundColor(solidBackgroundColor);
+                backgroundView.setBackgroundColor(solidBackgroundColor);
             } else if (!prefs.getString("wallpaperUri").isEmpty()) {
                 setKeyboardHolderBg(prefs.getString("wallpaperUri"));
             } else if (!prefs.getString("onlineWallpaperUri").isEmpty()) {
@@ -217,10 +221,10 @@ public class MyKeyboardView extends View {
     }
 
     /**
-     * Loads a picture (file path or URL) as the background of the whole keyboard.
+     * Loads a picture (file path or URL) as the background of the keyboard and of its panels.
      */
     public void setKeyboardHolderBg(String uri) {
-        Glide.with(getContext().getApplicationContext()).load(uri).into(new WallpaperTarget(this, 0));
+        Glide.with(getContext().getApplicationContext()).load(uri).into(new WallpaperTarget(this, 1));
     }
 
     /**
