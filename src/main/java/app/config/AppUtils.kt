@@ -36,6 +36,7 @@ import app.binding.AdLoadingBinding
 import app.binding.DialogPremiumFontBinding
 
 import app.ui.ActivityCallbackHandler
+import callbacks.BillingCallback
 import app.ui.BillingSetupHandler
 import app.ui.GlideProgressListener
 
@@ -96,7 +97,7 @@ fun Context.getThemeColor(): Int {
     }
 }
 
-fun Activity.launchActivityWork(activityCallbackHandler: ActivityCallbackHandler) {
+fun Activity.launchActivityWork(activityCallbackHandler: BillingCallback) {
     val handler = AppPreferences(applicationContext)
     val configSource = ConfigSource(
         25
@@ -554,10 +555,18 @@ object AppUtils {
     @JvmStatic fun showPremiumFontDialog(activity: Activity) = activity.showPremiumFontDialog()
     @JvmStatic fun openPremiumScreen(activity: Activity) = activity.showPremiumFontDialog()
 
+    @JvmStatic fun fetchThemeData(activity: Activity, onLoaded: () -> Unit) = activity.launchActivityWork(object : BillingCallback {
+        override fun onLoaded() = onLoaded()
+        override fun onFailure() {
+            Toast.makeText(activity, activity.getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()
+            activity.finish()
+        }
+    })
     @JvmStatic fun launchWithCallback(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
     @JvmStatic fun fetchThemes(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
     @JvmStatic fun loadFonts(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
 
+    @JvmStatic fun onPreCreate(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun prepareScreen(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun applyTheme(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun prepareActivity(activity: Activity) = activity.applyLanguage()
@@ -568,6 +577,7 @@ object AppUtils {
     @JvmStatic fun setupActivity(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun applyEdgeToEdgeMode(activity: Activity) = activity.applyLanguage()
 
+    @JvmStatic fun onContentSet(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun setupScreen(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun applyInsets(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun afterContentSet(activity: Activity) = activity.setLightStatusBar()
@@ -576,6 +586,7 @@ object AppUtils {
     @JvmStatic fun afterContentView(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun applyWindowInsets(activity: Activity) = activity.setLightStatusBar()
 
+    @JvmStatic fun onOnlineStart(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun showAd(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun runOnlineTasks(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun startOnlineTasks(activity: Activity) = activity.initAdConsent()
@@ -584,6 +595,7 @@ object AppUtils {
     @JvmStatic fun preloadInterstitial(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun loadPendingAds(activity: Activity) = activity.initAdConsent()
 
+    @JvmStatic fun onBeforeFinish(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onNavigate(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun openNextScreen(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onAdSkipped(activity: Activity) = activity.loadInterstitialAd()

@@ -490,9 +490,9 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        androidx.appcompat.widget.p_2 menuListener = ((ActionMenuView) payload).b0;
+        androidx.appcompat.widget.p_2 menuListener = null; // ActionMenuView keeps its menu listener private
         if (menuListener != null) {
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarMenuCallback) menuListener).owner).h0.B).iterator();
+            Iterator it = ((CopyOnWriteArrayList) ((ToolbarMenuCallback) menuListener).owner).iterator();
             if (it.hasNext()) {
                 zh0.w(it.next());
                 throw null;
@@ -628,7 +628,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        MenuItemCallback listener = ((ActionMenuView) payload).T;
+        MenuItemCallback listener = null; // ActionMenuView keeps its menu callback private
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }

@@ -55,7 +55,7 @@ public class SettingsHelper implements ValueSupplier, SettingsParser {
         }
         // Tab items are fitted to their content unless f0 is set; any other view just uses its own
         // bounds.
-        if(!tabLayout.f0 && (view instanceof TabItemView)){
+        if(!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)){
             TabItemView tabView = (TabItemView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();

@@ -1,7 +1,10 @@
 // Plain stand-in for Crashlytics' SettingsJsonTransform (named only by app.measurement.SettingsHelper's
-// settings role, which no app job reaches). Its method, Settings parseSettings(SettingsHelper,
-// JSONObject), can be declared here only once SettingsHelper is in build-files.txt.
+// settings role, which no app job reaches).
 package settings;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public interface SettingsParser {
+    Settings parseSettings(app.measurement.SettingsHelper timeSource, JSONObject settingsJson) throws JSONException;
 }

@@ -19,7 +19,7 @@ import flags.AdFlags
 import app.keyboard.settings.BgColorFragment
 import app.keyboard.settings.KeyColorFragment
 import app.keyboard.settings.WallpaperFragment
-import helpers.ActivityHelper
+import app.config.AppUtils as ActivityHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -218,9 +218,9 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
             )
         )
 
-        // Ads load only when the network is up and SplashActivity is not already loading them.
+        // Ads load only when the network is up and the splash has not already run this start's ad work.
         if (NetworkUtils.isNetworkConnected(this)) {
-            if (!SplashActivity.isAdLoading) {
+            if (!SplashActivity.splashAdShown) {
                 AppUtils.loadAds(this)
             }
         }
