@@ -39,6 +39,10 @@ public final class TestApp {
     /** Forgets what statics hold of an earlier test's app. */
     public static void reset() {
         app.keyboard.PrefHelper.sharedInstance = null;
+        if (RuntimeEnvironment.getApplication() instanceof emoji.keyboard.fonts.keyboard.custom.Keyboard.MyApplication) {
+            // Its onCreate ran before this reset and took the earlier app's preferences.
+            ((emoji.keyboard.fonts.keyboard.custom.Keyboard.MyApplication) RuntimeEnvironment.getApplication()).prefHelper = new app.keyboard.PrefHelper(RuntimeEnvironment.getApplication());
+        }
         emoji.keyboard.fonts.keyboard.custom.Keyboard.databases.ClipsDatabase.instance = null;
         analytics2.FirebaseAnalyticsHolder.firebaseAnalytics = null;
         analytics2.FirebaseAnalyticsHolder.analytics = null;
@@ -94,5 +98,25 @@ public final class TestApp {
 
     public static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main looper in steps until the condition holds (at most about 20 s of real time). */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper in steps for 1.5 s while background work (IO, downloads, Glide) goes on. */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            idle(Duration.ofMillis(60));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }

@@ -11,30 +11,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.LocalServer;
+import testing.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTaskTest {
 
     @Test
     public void translatesOffTheMainThreadAndReportsOnIt() throws Exception {
-        LocalServer server = LocalServer.start(8765);
-        try {
-            AtomicReference<String> result = new AtomicReference<>();
-            AtomicReference<Boolean> onMain = new AtomicReference<>();
-            new TranslationTask("Good night", "es", "en", text -> {
-                onMain.set(Looper.myLooper() == Looper.getMainLooper());
-                result.set((String) text);
-                return kotlin.Unit.INSTANCE;
-            });
-            for (int i = 0; i < 100 && result.get() == null; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals("Bueno noche", result.get());
-            assertEquals(Boolean.TRUE, onMain.get());
-        } finally {
-            server.stop();
+        TestApp.startServer();
+        AtomicReference<String> result = new AtomicReference<>();
+        AtomicReference<Boolean> onMain = new AtomicReference<>();
+        new TranslationTask("Good night", "es", "en", text -> {
+            onMain.set(Looper.myLooper() == Looper.getMainLooper());
+            result.set((String) text);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 100 && result.get() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
+        assertEquals("Bueno noche", result.get());
+        assertEquals(Boolean.TRUE, onMain.get());
     }
 }

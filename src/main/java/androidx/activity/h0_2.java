@@ -34,7 +34,7 @@ public final class h0_2 extends OnBackPressedCallback {
                 ((KeyboardThemesActivity) this.owner).showInterstitialAndFinish();
                 return;
             case 5:
-                ((LanguageActivity) this.owner).goToNextScreen();
+                ((LanguageActivity) this.owner).showSaveAdThenExit();
                 return;
             case 9:
                 // The settings back button's own action: count the step, then close.

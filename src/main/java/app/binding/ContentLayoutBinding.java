@@ -103,7 +103,7 @@ public final class ContentLayoutBinding implements ViewBinding {
    public ImageView copyToBtn;
    public ImageView shareToBtn;
    public ImageView thumbnailImage;
-   public FrameLayout loadingView;
+   public ProgressBar loadingView;
 
    public ContentLayoutBinding(ConstraintLayout rootView, FrameLayout adViewContainer, RelativeLayout keyboardView, ImageView nativeAdIcon, RelativeLayout bidingLayout, ShimmerBinding bidingsimer, ImageView nativeAdMedia, LinearLayout nativeAdView, ImageView mediaContent, ImageView headLineAds, ImageView bodyCopy, TextView callAction, ConstraintLayout cardsSpace, TextView helperText, ImageView errorTextView, ConstraintLayout lockedCard, TextView lockedTv, View keyPressed, ImageView lockedImage, ImageView lockESredit, RelativeLayout creditsLayout, ProgressBar keyPopUp, ImageView ad_app_icon, ShimmerBinding native_shimmer, LinearLayout switchBotton, ImageView ad_media, EditText appNameTextView, TextView app_name_textview, CardView bestCardViewl, ConstraintLayout bestGameBG, LinearLayout bestGameImage) {
       this.rootView = rootView;
@@ -183,7 +183,7 @@ public final class ContentLayoutBinding implements ViewBinding {
       copyToBtn = view.findViewById(R.id.copyToBtn);
       shareToBtn = view.findViewById(R.id.shareToBtn);
       thumbnailImage = view.findViewById(R.id.thumbnailImage);
-      loadingView = view.findViewById(R.id.loadingView);
+      loadingView = progressBar;
    }
 
    public static ContentLayoutBinding inflate(LayoutInflater inflater) {

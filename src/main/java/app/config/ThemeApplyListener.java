@@ -36,6 +36,6 @@ public final class ThemeApplyListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(model, "$model");
         binding.progressView.setVisibility(0);
         binding.placeholderView.setVisibility(8);
-        com.bumptech.glide.b_2.e(this_showPremiumDialog.getApplicationContext()).n(this_showPremiumDialog.getResources().getString(R.string.base_url) + endPointName + model.getTheme_preview()).B(new ImageLoadListener(binding, 1)).z(binding.themeImage);
+        com.bumptech.glide.b_2.e(this_showPremiumDialog.getApplicationContext()).n(this_showPremiumDialog.getResources().getString(R.string.themes_base_url) + endPointName + model.getTheme_preview()).B(new ImageLoadListener(binding, 1)).z(binding.themeImage);
     }
 }

@@ -201,7 +201,7 @@ class ThemeWallpaperTask(
                 // On failure the apply views are hidden on the main thread and no preference is
                 // changed.
                 val coroutineScope = CoroutineScope(Dispatchers.Main)
-                coroutineScope.launch { ApplyThemeViewHider(activity, null).invoke(this, null) }
+                coroutineScope.launch { ApplyThemeViewHider(activity, null).invoke(null, null) }
             }
         }
 

@@ -53,7 +53,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1:
                 int backState = LanguageActivity.defaultState;
                 l9.c_2.g(languageActivity, "this$0");
-                languageActivity.goToNextScreen();
+                languageActivity.showSaveAdThenExit();
                 return;
             default:
                 int saveState = LanguageActivity.defaultState;

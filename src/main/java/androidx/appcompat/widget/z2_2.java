@@ -2,10 +2,13 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
 /**
- * The text watcher TranslatorActivity puts on its input field (kind 3). What it did on a change is
- * not in the sources, and nothing the screen reads depends on it, so it does nothing.
+ * The text watcher TranslatorActivity puts on its input field (kind 3): a changed text brings back
+ * the footer with the translate button, which a shown translation hides.
  */
 public final class z2_2 implements TextWatcher {
     public final Object owner;
@@ -26,5 +29,6 @@ public final class z2_2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
+        ((TranslatorActivity) owner).getBinding().linearFooter.setVisibility(View.VISIBLE);
     }
 }

@@ -142,6 +142,11 @@ public final class l_2 implements View.OnClickListener {
             prefs.setKeyColorId(color.getId());
             textColor = Color.parseColor(color.getColor());
             prefs.setInt(textColor, "specialKeysTextColor");
+            // Over a wallpaper the preview paints the keys translucent black, and so the keyboard.
+            if (!prefs.isBgColorEnabled() && !(prefs.getString("wallpaperUri") + prefs.getString("onlineWallpaperUri")).isEmpty()) {
+                prefs.setInt(Color.parseColor("#C8000000"), "keyBgColor");
+                prefs.setInt(Color.parseColor("#C8000000"), "specialKeysColor");
+            }
         } else if (sheet.wallpaperUrl != null) {
             prefs.setWallpaperBgId(sheet.defaultColor != null ? sheet.defaultColor : -1);
             prefs.setBgColorId(-1);
@@ -158,5 +163,7 @@ public final class l_2 implements View.OnClickListener {
         prefs.setInt(textColor, "textColor");
         prefs.setFontTextColor(textColor);
         prefs.setBoolean("isBulidInTheme", false);
+        // No downloaded theme is on the keyboard now, so the theme screen may apply one again.
+        prefs.setString("themeId", "");
     }
 }

@@ -118,7 +118,7 @@ class ThemesActivity : BaseActivity() {
         prefHelper.setInt(timesAdShown, "AdsCounter")
         // Any one of these conditions skips the interstitial and finishes at once: below the
         // threshold (default 3), offline, no ad loaded, purchased, or the remote flag off.
-        if (timesAdShown < prefHelper.preferences.getInt("InterstitialAdsCount", 3) || !AppUtils.isOnline(this) || !InterstitialAdManager.isAdLoaded() || prefHelper.isPurchased() || !prefHelper.preferences.getBoolean("isShowFontsBackPressInterstitial", true)) {
+        if (timesAdShown < prefHelper.preferences.getInt("InterstitialAdsCount", 3) || !AppUtils.isOnline(this) || !InterstitialAdManager.isAdLoaded() || prefHelper.isPurchased() || !prefHelper.preferences.getBoolean("isShowCustomizeThemeBackPressInterstitial", true)) {
             ActivityHelper.onBeforeFinish(this)
             finish()
         } else {

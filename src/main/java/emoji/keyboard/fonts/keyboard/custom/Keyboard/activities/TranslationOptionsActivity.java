@@ -211,11 +211,11 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
 
                                                         mainScreenBinding.backBtn.setOnClickListener(new TranslationOptionsClickListener(this, 0));
                                                         final CardView photoTranslateBtn = (CardView) mainScreenBinding.photoTranslateBtn;
-                                                        photoTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 1));
+                                                        photoTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 3));
                                                         final CardView voiceTranslatorBtn = (CardView) mainScreenBinding.voiceTranslatorBtn;
                                                         voiceTranslatorBtn.setOnClickListener(new TranslationOptionsClickListener(this, 2));
                                                         final CardView textTranslateBtn = (CardView) mainScreenBinding.textTranslateBtn;
-                                                        textTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 3));
+                                                        textTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 1));
 
                                                         // Online tasks start here only when c_2.z(this)
                                                         // holds and the splash did not already show its ad.

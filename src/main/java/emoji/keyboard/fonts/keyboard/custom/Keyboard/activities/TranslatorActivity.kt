@@ -270,10 +270,11 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     /**
      * Registered as a property initializer so it runs before the activity reaches STARTED, which
-     * the Activity Result API requires; the text recognized from speech goes into the input field.
+     * the Activity Result API requires; the text recognized from speech goes into the input field
+     * and is translated, as voice mode has no translate button.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> result.data?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { binding.textFromEt.setText(it) } }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> result.data?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { binding.textFromEt.setText(it); binding.translateBtn.performClick() } }
 
     /**
      * Saves the trimmed text and the language pair used, so the result handler can pair its output

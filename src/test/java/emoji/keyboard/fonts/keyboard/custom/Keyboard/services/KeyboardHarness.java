@@ -27,11 +27,11 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the keyboard service on a text field of a plain activity, as the system does when the
  * field is focused, and presses its keys with touches.
  */
-final class KeyboardHarness {
-    final Activity activity;
-    final EditText field;
-    final SimpleKeyboardIME ime;
-    final MyKeyboardView keyboardView;
+public final class KeyboardHarness {
+    public final Activity activity;
+    public final EditText field;
+    public final SimpleKeyboardIME ime;
+    public final MyKeyboardView keyboardView;
 
     /** Forgets what statics hold of an earlier test's app: its preferences and its database. */
     static void reset() {
@@ -39,7 +39,7 @@ final class KeyboardHarness {
         ClipsDatabase.instance = null;
     }
 
-    KeyboardHarness() {
+    public KeyboardHarness() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
@@ -59,7 +59,7 @@ final class KeyboardHarness {
     }
 
     /** Runs the main looper and gives the background work (IO coroutines, task runner) time. */
-    void settle() {
+    public void settle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             try {
@@ -87,13 +87,13 @@ final class KeyboardHarness {
     }
 
     /** Taps the key of each character (lower case letters; capitals come from shift). */
-    void type(String text) {
+    public void type(String text) {
         for (char c : text.toCharArray()) {
             tap(c);
         }
     }
 
-    String text() {
+    public String text() {
         return field.getText().toString();
     }
 }
