@@ -17,22 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServer;
+import testing.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSourceTest {
 
     private final List<String> calls = new ArrayList<>();
-    private final BillingCallback callback = new BillingCallback() {
-        @Override
-        public void onLoaded() {
-            calls.add("loaded");
-        }
-
-        @Override
-        public void onFailure() {
-            calls.add("failure");
-        }
-    };
+    private final BillingCallback callback = TestApp.recordInto(calls);
 
     @Test
     public void fetchFillsTheValuesThenTellsTheCallback() throws Exception {

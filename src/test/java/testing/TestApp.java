@@ -14,10 +14,13 @@ import android.view.inputmethod.InputMethodManager;
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import callbacks.BillingCallback;
+
 import java.io.IOException;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -27,7 +30,7 @@ import server.LocalServer;
 
 /**
  * What tests share: a fresh start for the app's statics, the local server, the network state and
- * whether the keyboard is enabled and selected.
+ * whether the keyboard is enabled and selected, and a callback that notes how a config fetch ended.
  */
 public final class TestApp {
 
@@ -70,6 +73,13 @@ public final class TestApp {
         }
     }
 
+    /** reset(), the local server and the network on: the start of a test of a screen that loads from the server. */
+    public static void resetOnline() throws IOException {
+        reset();
+        startServer();
+        setOnline(true);
+    }
+
     public static void setOnline(boolean online) {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(online
@@ -94,6 +104,21 @@ public final class TestApp {
                 ? Collections.singletonList(new InputMethodInfo(service.packageName, service.name, "Keyboard", null))
                 : Collections.emptyList());
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, selected ? id : null);
+    }
+
+    /** The callback a config fetch tells how it ended: it notes "loaded" or "failure" in calls. */
+    public static BillingCallback recordInto(List<String> calls) {
+        return new BillingCallback() {
+            @Override
+            public void onLoaded() {
+                calls.add("loaded");
+            }
+
+            @Override
+            public void onFailure() {
+                calls.add("failure");
+            }
+        };
     }
 
     public static void idle(Duration duration) {

@@ -2,11 +2,11 @@ package o9;
 
 import android.content.Context;
 
-/** Stand-in for Firebase's FirebaseApp under the name o9.FirebaseApp (c() = the default app, a() = its not-deleted check). */
-public final class FirebaseApp {
+/** Stand-in for Firebase's FirebaseApp under the name o9.FirebaseApp (c() = the default app, a() = its not-deleted check); o9.g_2 builds on it. */
+public class FirebaseApp {
     public final Context a;
 
-    private FirebaseApp(Context context) {
+    protected FirebaseApp(Context context) {
         this.a = context;
     }
 

@@ -19,21 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.TestApp;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoaderTest {
 
     private final List<String> calls = new ArrayList<>();
-    private final BillingCallback screen = new BillingCallback() {
-        @Override
-        public void onLoaded() {
-            calls.add("loaded");
-        }
-
-        @Override
-        public void onFailure() {
-            calls.add("failure");
-        }
-    };
+    private final BillingCallback screen = TestApp.recordInto(calls);
     private PrefHelper prefs;
     private ConfigSource source;
 

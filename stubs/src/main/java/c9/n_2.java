@@ -1,4 +1,4 @@
-// Stands in for material's TabLayoutMediator under its short name: a is attach.
+// Stands in for material's TabLayoutMediator under its short name, as app.tabs.TabMediator does: a is attach.
 package c9;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -6,15 +6,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class n_2 {
+import app.tabs.TabMediator;
 
-    private final TabLayoutMediator mediator;
+public final class n_2 extends TabMediator {
 
     public n_2(TabLayout tabLayout, ViewPager2 viewPager, TabLayoutMediator.TabConfigurationStrategy strategy) {
-        this.mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+        super(tabLayout, viewPager, strategy);
     }
 
     public void a() {
-        mediator.attach();
+        attach();
     }
 }

@@ -6,27 +6,12 @@ import util.NetworkUtils;
 
 /**
  * Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under the name the decompiled callers use
- * (g, f, M are its short names); canShowAd is the app's network check merged into it.
+ * (g, f, M are its short names); canShowAd is the app's network check merged into it. The parameter
+ * and expression checks are l9.Intrinsics's.
  */
-public final class Intrinsics {
+public class Intrinsics extends l9.Intrinsics {
 
-    private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void g(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    protected Intrinsics() {
     }
 
     public static void checkNotNull(Object value) {

@@ -1,22 +1,9 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a readable name.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a readable name; its checks are
+// checks.Intrinsics's.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class NullChecks {
+public final class NullChecks extends Intrinsics {
 
     private NullChecks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 }

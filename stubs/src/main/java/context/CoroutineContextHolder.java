@@ -1,32 +1,11 @@
 // Stands in for kotlinx-coroutines' default dispatcher class (Dispatchers.Default's type) under a readable name: it
-// hands every dispatch on to Dispatchers.Default.
+// hands every dispatch on to Dispatchers.Default, as jd.CoroutineContextHolder does.
 package context;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class CoroutineContextHolder extends CoroutineDispatcher {
+public final class CoroutineContextHolder extends jd.CoroutineContextHolder {
 
     public static final CoroutineContextHolder INSTANCE = new CoroutineContextHolder();
 
-    private final CoroutineDispatcher target = Dispatchers.getDefault();
-
     private CoroutineContextHolder() {
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return target.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        target.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return target.toString();
     }
 }

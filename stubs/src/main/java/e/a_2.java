@@ -1,5 +1,5 @@
 // Stands in for activity's ActivityResultContracts under its short name, as one contract chosen by
-// kind: 1 is RequestPermission, 4 the image cropper's contract.
+// kind: 1 is RequestPermission, 4 the image cropper's contract. contracts.ResultContract builds on it.
 package e;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class a_2 extends ActivityResultContract<Object, Object> {
+public class a_2 extends ActivityResultContract<Object, Object> {
 
     private final ActivityResultContract contract;
 

@@ -1,18 +1,19 @@
 // Stands in for kotlinx-coroutines' default dispatcher class (Dispatchers.Default's type) under a readable name: it
-// hands every dispatch on to Dispatchers.Default.
+// hands every dispatch on to Dispatchers.Default. Its other names (jd.d_2, context.CoroutineContextHolder)
+// build on it.
 package jd;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CoroutineContextHolder extends CoroutineDispatcher {
+public class CoroutineContextHolder extends CoroutineDispatcher {
 
     public static final CoroutineContextHolder INSTANCE = new CoroutineContextHolder();
 
     private final CoroutineDispatcher target = Dispatchers.getDefault();
 
-    private CoroutineContextHolder() {
+    protected CoroutineContextHolder() {
     }
 
     @Override

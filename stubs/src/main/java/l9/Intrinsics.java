@@ -1,14 +1,15 @@
 // Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under a readable name, with the app's network
-// check (z, isNetworkAvailable) that was merged into it.
+// check (z, isNetworkAvailable) that was merged into it. Its other names (l9.c_2, checks.*, util.Checks)
+// build on it.
 package l9;
 
 import android.content.Context;
 
 import util.NetworkUtils;
 
-public final class Intrinsics {
+public class Intrinsics {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,11 +1,12 @@
-// Stands in for Kotlin's kotlin.Unit under a readable name.
+// Stands in for Kotlin's kotlin.Unit under a readable name. Its other names with their own value
+// (unit.UnitValue, ic.UnitValue, ic.f_2) build on it.
 package lang;
 
-public final class UnitValue {
+public class UnitValue {
 
     public static final UnitValue INSTANCE = new UnitValue();
 
-    private UnitValue() {
+    protected UnitValue() {
     }
 
     @Override

@@ -19,11 +19,14 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return (kotlin.coroutines.Continuation) create(value, completion instanceof Continuation ? (Continuation) completion : new Completion(completion));
     }
 
-    /** The library's completion seen as an lc.Continuation. */
-    private static final class Completion implements Continuation {
+    /**
+     * The library's completion seen under each name of Continuation that the app's suspend lambdas
+     * (this class, nc.h_2, suspension.SuspendLambda) write create against.
+     */
+    public static final class Completion implements Continuation, lc.d_2, coroutines.Continuation, continuations.Continuation {
         private final kotlin.coroutines.Continuation<Object> target;
 
-        Completion(kotlin.coroutines.Continuation<?> target) {
+        public Completion(kotlin.coroutines.Continuation<?> target) {
             this.target = (kotlin.coroutines.Continuation<Object>) target;
         }
 

@@ -4,7 +4,6 @@
 package nc;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lc.d_2;
 
@@ -20,30 +19,11 @@ public abstract class h_2 extends SuspendLambda implements d_2 {
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) a(value, completion instanceof d_2 ? (d_2) completion : new Completion(completion));
+        return (Continuation) a(value, completion instanceof d_2 ? (d_2) completion : new nc.SuspendLambda.Completion(completion));
     }
 
     @Override
     protected final Object invokeSuspend(Object result) {
         return p(result);
-    }
-
-    /** The library's completion seen as a d_2. */
-    private static final class Completion implements d_2 {
-        private final Continuation<Object> target;
-
-        Completion(Continuation<?> target) {
-            this.target = (Continuation<Object>) target;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
-        }
     }
 }

@@ -4,8 +4,6 @@
 // against either coroutines.Continuation or continuations.Continuation, so both are offered.
 package suspension;
 
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements coroutines.Continuation, continuations.Continuation {
 
@@ -23,25 +21,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, (coroutines.Continuation) new Completion(completion));
-    }
-
-    /** The library's completion seen under both continuation names. */
-    private static final class Completion implements coroutines.Continuation, continuations.Continuation {
-        private final kotlin.coroutines.Continuation<Object> target;
-
-        Completion(kotlin.coroutines.Continuation<?> target) {
-            this.target = (kotlin.coroutines.Continuation<Object>) target;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
-        }
+        return (kotlin.coroutines.Continuation) create(value, (coroutines.Continuation) new nc.SuspendLambda.Completion(completion));
     }
 }

@@ -1,19 +1,15 @@
-// Stands in for material's TabLayoutMediator under a readable name.
+// Stands in for material's TabLayoutMediator under a readable name, as app.tabs.TabMediator does.
 package tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabLayoutMediator {
+import app.tabs.TabMediator;
 
-    private final com.google.android.material.tabs.TabLayoutMediator mediator;
+public final class TabLayoutMediator extends TabMediator {
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy strategy) {
-        this.mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, strategy);
-    }
-
-    public void attach() {
-        mediator.attach();
+        super(tabLayout, viewPager, strategy);
     }
 }

@@ -1,11 +1,12 @@
-// Stands in for material's TabLayoutMediator under a readable name.
+// Stands in for material's TabLayoutMediator under a readable name. Its other names
+// (tabs.TabLayoutMediator, c9.n_2) build on it.
 package app.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabMediator {
+public class TabMediator {
 
     private final com.google.android.material.tabs.TabLayoutMediator mediator;
 

@@ -42,9 +42,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
         TestApp.setKeyboard(false, false);
         System.out.println("APP " + app.getClass().getName());
         ActivityController<?> screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -44,9 +44,7 @@ public class ApplyThemeActivityTest {
 
     @Before
     public void reset() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
         TestApp.setKeyboard(true, true);
     }
 

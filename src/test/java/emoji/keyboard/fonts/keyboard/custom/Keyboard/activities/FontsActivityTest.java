@@ -40,9 +40,7 @@ public class FontsActivityTest {
 
     @Before
     public void reset() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
         TestApp.setKeyboard(true, true);
     }
 

@@ -35,9 +35,7 @@ public class KeyboardThemesActivityTest {
 
     @Before
     public void reset() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
     }
 
     private static RecyclerView allTab(KeyboardThemesActivity activity) {

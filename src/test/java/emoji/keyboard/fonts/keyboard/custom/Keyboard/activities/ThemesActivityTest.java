@@ -46,9 +46,7 @@ public class ThemesActivityTest {
 
     @Before
     public void reset() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
     }
 
     /** The sheet the tapped item of a customise tab opened. */

@@ -53,9 +53,7 @@ public class TranslatorActivityTest {
 
     @Before
     public void start() throws Exception {
-        TestApp.reset();
-        TestApp.startServer();
-        TestApp.setOnline(true);
+        TestApp.resetOnline();
     }
 
     @Test
