@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Switches the home ad area to banner mode, starts the banner shimmer and requests a collapsible
  * banner.
  */
-public final class HomeBannerAdCoroutine extends SuspendLambda implements Function2 {
+public final class HomeBannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeBannerAdCoroutine(HomeActivity homeActivity, Continuation continuation) {

@@ -20,6 +20,7 @@ import app.keyboard.AdHelperCallback
 import app.keyboard.AppPreferences
 import app.tasks.TaskRunners
 import app.ui.ConsumerAdapter
+import app.ui.HomeBannerAdCoroutine
 import app.ui.HomeButtonClickListener
 import util.NetworkUtils
 import com.google.firebase.analytics.ktx.analytics
@@ -167,6 +168,7 @@ class HomeActivity : BaseActivity() {
             2 -> withContext(Dispatchers.Main) {
                 binding.nativeLayout.visibility = View.GONE
                 binding.bannerLayout.visibility = View.VISIBLE
+                HomeBannerAdCoroutine(this@HomeActivity, null).invokeSuspend(Unit)
             }
             else -> withContext(Dispatchers.Main) {
                 binding.adParentLayout.visibility = View.GONE

@@ -185,7 +185,7 @@ public class MyKeyboardView extends View {
         }
         keyHeight = getResources().getDimensionPixelSize(R.dimen.keyboard_key_height) * prefs.getHeightPercent() / 100;
         mTextColor = prefs.preferences.getInt("textColor", Color.BLACK);
-        specialKeysTextColor = prefs.preferences.getInt("specialKeysTextColor", Color.WHITE);
+        specialKeysTextColor = prefs.preferences.getInt("specialKeysTextColor", mTextColor);
         commaKeyColor = prefs.preferences.getInt("commaKeyColor", mTextColor);
         emojiKeyColor = prefs.preferences.getInt("emojiKeyColor", mTextColor);
         dotKeyColor = prefs.preferences.getInt("dotKeyColor", mTextColor);
@@ -312,7 +312,7 @@ public class MyKeyboardView extends View {
             performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         if (prefs.preferences.getBoolean("sound_on_keypress", false)) {
-            ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, -1);
+            ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, -1f);
         }
     }
 
@@ -509,7 +509,9 @@ public class MyKeyboardView extends View {
                 image.draw(canvas);
             } else if (borders || pressed) {
                 paint.setColor(isSpecial(key.code) ? specialKeysColor : keyBgColor);
-                paint.setAlpha(pressed ? 160 : 255);
+                if (pressed) {
+                    paint.setAlpha(paint.getAlpha() * 160 / 255);
+                }
                 canvas.drawRoundRect(rect, gap * 2, gap * 2, paint);
             }
             paint.setColor(labelColor(key.code));

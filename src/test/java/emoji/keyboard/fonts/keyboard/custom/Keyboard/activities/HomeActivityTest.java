@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
 
@@ -109,6 +110,17 @@ public class HomeActivityTest {
         prefs.setInt(2, "AdsCounter");
         assertEquals(".activities.KeyboardThemesActivity", tap(home, home.binding.bulidInthemeBtn));
         assertFalse(AdFlags.isAdShowing);
+    }
+
+    @Test
+    public void bannerModeLoadsABannerIntoTheAdFrame() throws Exception {
+        TestApp.setOnline(true);
+        prefs.setInt(2, "isShowHomeNativeOrCollapsBanner");
+        HomeActivity home = openHome();
+        assertEquals(View.VISIBLE, home.binding.bannerLayout.getVisibility());
+        assertEquals(View.GONE, home.binding.nativeLayout.getVisibility());
+        assertTrue(home.binding.adFrame.getChildAt(0) instanceof AdView);
+        assertEquals(View.GONE, home.binding.bannerShimmer.shimmerBannerContainer.getVisibility());
     }
 
     @Test

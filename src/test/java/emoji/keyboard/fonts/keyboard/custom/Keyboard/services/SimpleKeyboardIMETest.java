@@ -200,7 +200,8 @@ public class SimpleKeyboardIMETest {
         PrefHelper prefs = new PrefHelper(k.ime);
         prefs.setBgColorEnabled(true);
         prefs.setInt(Color.RED, "bgColor");
-        prefs.setInt(Color.BLUE, "keyBgColor");
+        // translucent, as the customise screen stores it over a wallpaper
+        prefs.setInt(0xC80000FF, "keyBgColor");
         SimpleKeyboardIME.instance.keyboardView.setupKeyboard(null);
         k.settle();
         assertEquals(Color.RED, ((ColorDrawable) k.keyboardView.binding.keyboardHolder.getBackground()).getColor());
@@ -208,7 +209,7 @@ public class SimpleKeyboardIMETest {
         Bitmap bitmap = Bitmap.createBitmap(k.keyboardView.getWidth(), k.keyboardView.getHeight(), Bitmap.Config.ARGB_8888);
         k.keyboardView.draw(new Canvas(bitmap));
         // the top of the first key, above its label
-        assertEquals(Color.BLUE, bitmap.getPixel(key.x + key.width / 2, key.y + key.height / 6));
+        assertEquals(0xC80000FF, bitmap.getPixel(key.x + key.width / 2, key.y + key.height / 6));
     }
 
     @Test
