@@ -159,7 +159,10 @@ public final class o_2 implements Runnable {
                         checks.NullChecks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         tracking.ObserverKey key = (tracking.ObserverKey) entry.getKey();
                         tracking.ObserverWrapper value = (tracking.ObserverWrapper) entry.getValue();
-                        key.getClass();
+                        // Remote observers learn of it from the other instance itself.
+                        if (!key.isRemote()) {
+                            value.notifyByTableNames(tablesCopy);
+                        }
                     }
                 }
                 return;

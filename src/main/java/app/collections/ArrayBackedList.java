@@ -166,20 +166,11 @@ public final class ArrayBackedList implements List, vc.a_2 {
         if (!elements.isEmpty()) {
             int before = elementBuffer.count;
             for (Object obj : elements) {
-                int count = elementBuffer.count;
-                int found = -1;
-                if (count > 0) {
-                    Object[] items = elementBuffer.elements;
-                    int i = 0;
-                    do {
-                        if (l9.c_2.a(obj, items[i])) {
-                            found = i;
-                            break;
-                        }
-                    } while (++i < count);
-                }
-                if (found >= 0) {
-                    elementBuffer.removeAt(found);
+                // Walks backward so removeAt's left shift never skips a later match.
+                for (int i = elementBuffer.count - 1; -1 < i; i--) {
+                    if (l9.c_2.a(obj, elementBuffer.elements[i])) {
+                        elementBuffer.removeAt(i);
+                    }
                 }
             }
             if (before != elementBuffer.count) {

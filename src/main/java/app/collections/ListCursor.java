@@ -11,6 +11,9 @@ public final class ListCursor implements ListIterator, vc.a_2 {
 
     public int cursor;
 
+    // The index next() or previous() returned last, which remove and set act on.
+    public int lastIndex = -1;
+
     public ListCursor(int index, List list) {
         l9.c_2.g(list, "list");
         this.list = list;
@@ -38,6 +41,7 @@ public final class ListCursor implements ListIterator, vc.a_2 {
         List list = this.list;
         // Post-increment: returns the element at the old cursor and leaves the cursor after it.
         int i = this.cursor++;
+        this.lastIndex = i;
         return list.get(i);
     }
 
@@ -48,6 +52,7 @@ public final class ListCursor implements ListIterator, vc.a_2 {
     public Object previous() {
         List list = this.list;
         int i = --this.cursor;
+        this.lastIndex = i;
         return list.get(i);
     }
 
@@ -57,12 +62,13 @@ public final class ListCursor implements ListIterator, vc.a_2 {
 
     public void remove() {
         List list = this.list;
-        // Steps back first, then removes the element at that slot.
-        int i = --this.cursor;
+        // Removes the element last returned; the cursor then stands at its slot.
+        int i = this.lastIndex;
         list.remove(i);
+        this.cursor = i;
     }
 
     public void set(Object object) {
-        this.list.set(this.cursor, object);
+        this.list.set(this.lastIndex, object);
     }
 }

@@ -148,9 +148,12 @@ public final class SubList implements List, vc.a_2 {
 
         Iterator iterator = collection.iterator();
 
-        // Each element is passed as an Object, so it removes the first match inside the window.
-        while (iterator.hasNext())
-            remove(iterator.next());
+        // remove(Object) takes the first match inside the window, so it repeats until none is left.
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            while (remove(element)) {
+            }
+        }
 
         return i != this.size;
     }

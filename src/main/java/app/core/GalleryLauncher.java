@@ -242,11 +242,11 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
     }
 
     public void writeFixed32Field(int i2, int i) throws IOException {
-        ((p_2) payload).O(i2, i);
+        ((p_2) payload).K(i2, i);
     }
 
     public void writeInt32Field(int i2, int i) throws IOException {
-        ((p_2) payload).K(i2, i);
+        ((p_2) payload).O(i2, i);
     }
 
     public void writeFixed64Field(int i2, long j) throws IOException {

@@ -3,4 +3,9 @@
 package tracking;
 
 public final class ObserverKey {
+
+    /** Whether the observer stands for another instance; the stand-in's never does. */
+    public boolean isRemote() {
+        return false;
+    }
 }

@@ -3,4 +3,8 @@
 package tracking;
 
 public final class ObserverWrapper {
+
+    /** Tells the wrapped observer which of its tables changed; the stand-in has no observer. */
+    public void notifyByTableNames(String[] tables) {
+    }
 }
