@@ -36,10 +36,12 @@ class BackgroundTask(
 
             out = file.outputStream()
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) throw IOException("PNG not written")
             out.flush()
         } catch (ex: IOException) {
             ex.printStackTrace()
+            // A partly written file would pass for a cached wallpaper on the next tap.
+            file.delete()
             return false
         } finally {
             try {
@@ -57,13 +59,13 @@ class BackgroundTask(
             val connection = webUrl.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
 
 
             // Null when the stream cannot be decoded, which reports failure.
-            val bMap = BitmapFactory.decodeStream(input, null, options)
+            val bMap = connection.inputStream.use { input -> BitmapFactory.decodeStream(input, null, options) }
+            connection.disconnect()
             return bMap?.let {
                 saveBitmap(it, folderName, subPath)
             } ?: false

@@ -48,12 +48,14 @@ class ThemeWallpaperTask(
         try {
             fOut = FileOutputStream(saveFile)
             // PNG is lossless, so the quality value 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)) throw IOException("PNG not written")
             fOut.flush()
             Log.d("SaveException", img_name)
             return true
         } catch (e: IOException) {
             e.printStackTrace()
+            // A partly written file would pass for a cached image on the next apply.
+            saveFile.delete()
             return false
         } finally {
             try {
@@ -64,14 +66,15 @@ class ThemeWallpaperTask(
         }
     }
 
+    private fun cacheName(url: String): String = URL(url).path.removePrefix("/")
+
     override fun doInBackground(vararg params: Any?): Any? {
         var saveBmp: Boolean
         for (i in items) {
             val key = i.first
             val url = i.second
-            // File name is the text after the last '/', so two URLs ending in the same name share
-            // one cached file and the second is never downloaded.
-            val img_name = url.substring(url.lastIndexOf('/') + 1)
+            // The whole URL path names the file, so two themes' images of the same name stay apart.
+            val img_name = cacheName(url)
             // imagePath = url is exists at file directory
             var file = File(context.filesDir, "$imageDir/$img_name")
             // An already cached file is reused as is, so a theme applied before needs no network
@@ -83,10 +86,10 @@ class ThemeWallpaperTask(
                     val conn = URL(url).openConnection() as HttpURLConnection
                     conn.doInput = true
                     conn.connect()
-                    val ips = conn.inputStream
                     val options = BitmapFactory.Options()
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
-                    val bmp: Bitmap? = BitmapFactory.decodeStream(ips, null, options)
+                    val bmp: Bitmap? = conn.inputStream.use { ips -> BitmapFactory.decodeStream(ips, null, options) }
+                    conn.disconnect()
                     if (bmp != null) {
                         saveBmp = saveBitmap(bmp, imageDir, img_name)
                         if (!saveBmp) {
@@ -123,7 +126,7 @@ class ThemeWallpaperTask(
                     val url = it.second
                     // Rebuilds the same cache path from the URL so the stored preferences point at
                     // local files rather than remote URLs.
-                    Pair(key, File(activity.filesDir, "$imageDir/${url.substringAfterLast('/')}").path)
+                    Pair(key, File(activity.filesDir, "$imageDir/${cacheName(url)}").path)
                 }
                 val model = themeData
                 activity.run {

@@ -19,7 +19,7 @@ import listeners.OnKeyboardActionListener;
 
 /**
  * On press the delete button fires once, then schedules message 2 on the repeat handler. Release
- * removes that message.
+ * or a cancelled gesture removes that message.
  */
 public final class KeyRepeatTouchListener implements View.OnTouchListener {
     public final ImageButton button;
@@ -77,8 +77,8 @@ public final class KeyRepeatTouchListener implements View.OnTouchListener {
             }
             return true;
         }
-        // Action 1 is ACTION_UP; removing message 2 drops any pending repeat.
-        if (action == 1) {
+        // Action 1 is ACTION_UP and 3 ACTION_CANCEL; removing message 2 drops any pending repeat.
+        if (action == 1 || action == 3) {
             Handler handler = keyboardView.repeatHandler;
             if (handler != null) {
                 handler.removeMessages(2);

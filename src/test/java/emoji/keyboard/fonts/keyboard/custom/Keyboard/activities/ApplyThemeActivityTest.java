@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 
@@ -20,7 +22,9 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.KeyboardHarness;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,14 +69,21 @@ public class ApplyThemeActivityTest {
         ThemeData theme = theme(0, 0);
         ApplyThemeActivity activity = open(theme);
         k.settle();
+        // an image of the same file name that another theme left before
+        File other = new File(activity.getFilesDir(), "Pictures/neon_blue_keys_bg.png");
+        other.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(other)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         assertNotNull(activity.getBinding().wallpaperIV.getDrawable());
         activity.getBinding().applyThemeBtn.performClick();
         k.settle();
         PrefHelper prefs = new PrefHelper(activity);
-        File keys = new File(activity.getFilesDir(), "Pictures/neon_blue_keys_bg.png");
+        File keys = new File(activity.getFilesDir(), "Pictures/themes/neon_blue/neon_blue_keys_bg.png");
         assertTrue(keys.exists());
         assertEquals(keys.getPath(), prefs.getString("main_keys_bg"));
-        assertEquals(new File(activity.getFilesDir(), "Pictures/neon_blue_keyboard_bg.png").getPath(), prefs.getString("onlineWallpaperUri"));
+        assertEquals(pixel(Paths.get("stubs/server/data/themes/neon_blue/neon_blue_keys_bg.png")), pixel(keys.toPath()));
+        assertEquals(new File(activity.getFilesDir(), "Pictures/themes/neon_blue/neon_blue_keyboard_bg.png").getPath(), prefs.getString("onlineWallpaperUri"));
         assertEquals(theme.getMain_keyboard_bg(), prefs.getString("themeId"));
         assertTrue(k.keyboardView.mBulidInTheme);
         assertFalse(k.keyboardView.bgColor);
@@ -80,6 +91,11 @@ public class ApplyThemeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestKeyboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    private static int pixel(Path png) throws Exception {
+        byte[] bytes = Files.readAllBytes(png);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
     }
 
     @Test

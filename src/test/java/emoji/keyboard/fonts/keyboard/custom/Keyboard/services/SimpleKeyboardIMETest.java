@@ -1,6 +1,7 @@
 package emoji.keyboard.fonts.keyboard.custom.Keyboard.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,13 @@ public class SimpleKeyboardIMETest {
         assertEquals("", k.text());
         binding.emojiClose.performClick();
         assertEquals(android.view.View.GONE, binding.emojiPaletteHolder.getVisibility());
+        // a hold that the system cancels deletes once and stops, as a release does
+        k.type("abc");
+        binding.emojiDelete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        binding.emojiDelete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Ab", k.text());
+        assertFalse(binding.emojiDelete.isPressed());
     }
 
     @Test
