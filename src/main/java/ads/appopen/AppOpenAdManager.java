@@ -96,10 +96,12 @@ public final class AppOpenAdManager {
             shimmerLayoutBinding.getClass();
             AppOpenAdCreator remoteCreator = new AppOpenAdCreator(shimmerLayoutBinding, context, b, AD_UNIT_ID, apVar);
             AdLoaderBinder loader = (AdLoaderBinder) remoteCreator.create(context, false);
-            // A null loader means no request is sent, and isLoading stays true.
+            // A null loader means no request is sent, so a later call may try again.
             if (loader != null) {
                 loader.setCallback(new qe(onAppOpenAdLoadCallback, AD_UNIT_ID));
                 loader.loadAd(x2_2.i(context, requestData));
+            } else {
+                this.isLoading = false;
             }
         } catch (RemoteException e) {
             AdLogger.error("#007 Could not call remote method.", e);

@@ -321,9 +321,14 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
             int previousId = this.selectedId;
             if(previousId != title){
                 this.selectedId = title;
-                // Only the previous and new rows are redrawn.
-                e(previousId);
-                e(this.selectedId);
+                // Only the previous and new rows are redrawn; the previous one is found by its id.
+                List fonts = (List) this.items;
+                for (int row = 0; row < fonts.size(); row++) {
+                    if (((FontsModel) fonts.get(row)).getId() == previousId) {
+                        e(row);
+                    }
+                }
+                e(mediumName);
                 Integer valueOf2 = title;
                 // Reads from items, so this only works in mode 1; in mode 0 items is a
                 // RelativeLayout and the cast fails.

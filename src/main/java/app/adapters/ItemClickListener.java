@@ -44,11 +44,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
                 l9.c_2.g(languageAdapter, "this$0");
                 ArrayList arrayList = languageAdapter.items;
-                // The old selection is cleared after the new one is set, so tapping the already
-                // selected row leaves it unselected in the model while still refreshing it.
+                // The old selection is cleared before the new one is set, so tapping the already
+                // selected row keeps it selected in the model.
                 languageAdapter.selectedCode = ((LanuageModel) arrayList.get(position)).getLanguageCode();
-                ((LanuageModel) arrayList.get(position)).setSelected(true);
                 ((LanuageModel) arrayList.get(languageAdapter.selectedPosition)).setSelected(false);
+                ((LanuageModel) arrayList.get(position)).setSelected(true);
                 // Both the new and the previous rows are refreshed before selectedPosition moves;
                 // refreshing after the assignment would redraw the new row twice and leave the old
                 // one stale.

@@ -156,11 +156,15 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 if (fontsAdapter.selectedId != fontsModel2.getId()) {
                     // The old id is kept so that only the two changed rows are redrawn instead of
-                    // the whole list.
+                    // the whole list; the old row is found by its id.
                     fontsAdapter.defaultId = fontsAdapter.selectedId;
                     fontsAdapter.selectedId = fontsModel2.getId();
-                    fontsAdapter.e(fontsAdapter.defaultId);
-                    fontsAdapter.e(fontsAdapter.selectedId);
+                    for (int row = 0; row < fontsAdapter.fonts.size(); row++) {
+                        if (((FontsModel) fontsAdapter.fonts.get(row)).getId() == fontsAdapter.defaultId) {
+                            fontsAdapter.e(row);
+                        }
+                    }
+                    fontsAdapter.e(i);
                     Integer valueOf2 = fontsModel2.getId();
                     Object obj5 = fontsAdapter.fonts.get(i);
                     fontsAdapter.listener.invoke(valueOf2, obj5);

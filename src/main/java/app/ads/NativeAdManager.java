@@ -339,6 +339,12 @@ public final class NativeAdManager {
             } catch (Exception ex) {
             }
 
+            // As for the large layout, the ad is attached once its assets are set, so its clicks
+            // and impressions are handled.
+            if (nativeAd != null) {
+                adView.setNativeAd(nativeAd);
+            }
+
             // Replaces the frame's contents exactly as for the large layout.
             adFrame.removeAllViews();
             adFrame.addView(adView);

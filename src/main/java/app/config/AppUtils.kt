@@ -67,7 +67,7 @@ import java.io.StringWriter
 import java.util.Locale
 
 /**
- * Both axes scale 1 to 1.1 over 600 ms and reverse indefinitely. Nothing here stops the animation.
+ * Both axes scale 1 to 1.1 over 600 ms and reverse until the view leaves its window.
  */
 fun startPulseAnimation(selectedView: RelativeLayout) {
     val scaleX = ObjectAnimator.ofFloat(selectedView, "scaleX", 1f, 1.1f).apply {
@@ -84,6 +84,11 @@ fun startPulseAnimation(selectedView: RelativeLayout) {
     val animatorSet = AnimatorSet()
     animatorSet.playTogether(scaleX, scaleY)
     animatorSet.start()
+    // The view leaves its window when its dialog or screen closes; the animation ends with it.
+    selectedView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+        override fun onViewDetachedFromWindow(view: View) = animatorSet.cancel()
+    })
 }
 
 fun Context.getThemeColor(): Int {
@@ -268,6 +273,8 @@ fun copyUriToTempFile(activity: TranslatorActivity, uri: Uri): String? {
             }
         }
     } catch (e: Exception) {
+        // Neither a partial copy nor an earlier one under the same name is this picture.
+        file?.delete()
     }
 
     return if (file != null && file!!.exists()) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Appends the given details to the activity's list, then scans it to fill weekly and monthly
- * prices and cache them in prefs; any failure ends the scan and is swallowed.
+ * prices and cache them in prefs; a product that fails is skipped and the scan goes on.
  */
 suspend fun premiumPriceLoader(activity: PremiumActivity, prodDetails: MutableList<ProductDetails>) {
     delay(20)
@@ -65,8 +65,8 @@ suspend fun premiumPriceLoader(activity: PremiumActivity, prodDetails: MutableLi
                 }
                 k++
             } catch (e: Exception) {
-                // One bad entry stops processing of every later product.
-                break
+                // One bad entry is skipped; k still counts it, so later products keep their index.
+                k++
             }
         }
     } catch (e: Exception) {

@@ -18,6 +18,7 @@ import pb.VisionImage;
 import v4.BitmapUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Runnable with several modes. 0 shows progress and starts OCR on a new thread, 1 runs OCR on the
@@ -60,9 +61,16 @@ public final class TranslatorTextRunnable implements Runnable {
                 Uri parse = Uri.parse(this.uri);
                 if (parse != null) {
                     try {
-                        // decodeStream can return null for data it cannot decode. That null would
-                        // then reach the rotate and fromBitmap calls.
-                        Bitmap decodeStream = BitmapFactory.decodeStream(this.activity.getApplicationContext().getContentResolver().openInputStream(parse));
+                        Bitmap decodeStream;
+                        try (InputStream stream = this.activity.getApplicationContext().getContentResolver().openInputStream(parse)) {
+                            decodeStream = BitmapFactory.decodeStream(stream);
+                        }
+                        // decodeStream returns null for data it cannot decode, which ends like a
+                        // read failure.
+                        if (decodeStream == null) {
+                            this.activity.runOnUiThread(new HideViewRunnable(this.activity, 0));
+                            return;
+                        }
                         // Without a file path, no EXIF data is read, so the bitmap is used
                         // unrotated.
                         String path = AppUtils.getPathFromUri(this.activity, parse);

@@ -78,11 +78,12 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
     Context context = AppUtils.getStorageContext(fragment.requireContext());
     FragmentActivity activity = fragment.requireActivity();
     List fonts = this.fonts;
-    // The adapter opens with the font that the keyboard view currently marks as selected.
-    int fontIndex = MyKeyboardView.selectedFontIndex;
+    // The adapter opens with the font that the keyboard view currently marks as selected; it
+    // compares font ids, as the favourites list does.
+    int fontId = MyKeyboardView.selectedFontId;
     FontSelectHandler handler = new FontSelectHandler(1, fragment);
     FontsAdapter2 adapter = fragment.fontAdapter =
-        new FontsAdapter2(viewModel, nativeAdsManager, context, activity, fonts, fontIndex, handler);
+        new FontsAdapter2(viewModel, nativeAdsManager, context, activity, fonts, fontId, handler);
     AdLoadingBinding binding = fragment.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -54,7 +54,7 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
         l9.c_2.f(context, "getContext(...)");
         Context storageContext = AppUtils.getStorageContext(context);
 
-        int itemsWidth = MyKeyboardView.selectedFontIndex;
+        int itemsWidth = MyKeyboardView.selectedFontId;
         FontsAdapter _fontAdapter = new FontsAdapter(itemsWidth, storageContext, this.items, new FontSelectHandler(3, myKeyboardView));
         myKeyboardView.setFontAdapter(_fontAdapter);
 

@@ -45,4 +45,9 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(o6.c_2 ad) {
         this.nativeAd = ad;
     }
+
+    /** The ad attached to this view (tests read it). */
+    public o6.c_2 getNativeAd() {
+        return nativeAd;
+    }
 }

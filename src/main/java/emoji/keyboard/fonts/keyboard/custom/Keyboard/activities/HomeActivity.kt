@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.ads.NativeAdManager
 import base.BaseActivity
 import app.binding.ActivityHomeBinding
@@ -26,7 +27,6 @@ import util.NetworkUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,8 +75,8 @@ class HomeActivity : BaseActivity() {
 
 
 
-        // This scope is not tied to the activity lifecycle, so the work can outlive the screen.
-        CoroutineScope(Dispatchers.IO).launch { showHomeAd() }
+        // The activity's own scope ends the work when the screen is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) { showHomeAd() }
 
         fun startAnimation(view: View, duration: Long) {
             val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.3f)

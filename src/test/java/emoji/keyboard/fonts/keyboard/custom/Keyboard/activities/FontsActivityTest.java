@@ -97,16 +97,23 @@ public class FontsActivityTest {
     }
 
     @Test
-    public void chosenFontIsMarkedWhenScreenOpensAgain() throws Exception {
-        String fonts = new String(Files.readAllBytes(Paths.get("stubs/server/data/lists/fonts.json")), "UTF-8");
+    public void chosenFontIsMarkedAtOnceAndWhenScreenOpensAgain() throws Exception {
+        // ids 10, 11, 12: a font's id is not its row
+        String fonts = new String(Files.readAllBytes(Paths.get("stubs/server/data/lists/fonts.json")), "UTF-8")
+                .replaceAll("\"id\": (\\d)", "\"id\": 1$1");
         new PrefHelper(RuntimeEnvironment.getApplication()).setString("fonts", fonts);
         KeyboardHarness k = new KeyboardHarness();
         FontsActivity first = Robolectric.buildActivity(FontsActivity.class).setup().get();
         list(first, 0, k).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleText).performClick();
         k.settle();
+        assertMarked(list(first, 0, k));
         FontsActivity again = Robolectric.buildActivity(FontsActivity.class).setup().get();
-        RecyclerView all = list(again, 0, k);
-        int blue = ContextCompat.getColor(again, R.color.blue);
+        assertMarked(list(again, 0, k));
+    }
+
+    /** Row 1 shows in the chosen colour, row 0 not. */
+    private static void assertMarked(RecyclerView all) {
+        int blue = ContextCompat.getColor(all.getContext(), R.color.blue);
         assertEquals(blue, ((TextView) all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleText)).getCurrentTextColor());
         assertTrue(blue != ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleText)).getCurrentTextColor());
     }

@@ -3,6 +3,7 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.time.Duration;
 
@@ -62,6 +64,8 @@ public class HomeActivityTest {
         HomeActivity home = openHome();
         assertEquals(View.VISIBLE, home.binding.nativeLayout.getVisibility());
         assertEquals(1, home.binding.adFrame.getChildCount());
+        // the medium native ad is attached to its view, which handles its clicks
+        assertNotNull(((NativeAdView) home.binding.adFrame.getChildAt(0)).getNativeAd());
         assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
         TestApp.idle(Duration.ofSeconds(1));
         shadowOf(home).clearNextStartedActivities();

@@ -12,6 +12,7 @@ import app.ads.InterstitialAdManager;
 import app.config.AppUtils;
 import app.keyboard.PrefHelper;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -60,6 +61,9 @@ public class LanguageActivityTest {
     public void fromSetupSavesAppliesAndGoesOnToPremium() {
         LanguageActivity activity = start(null);
         pick(activity, 0);
+        // a second tap on the chosen row keeps it chosen
+        pick(activity, 0);
+        assertTrue(((LanuageModel) activity.languageAdapter.items.get(0)).isSelected());
         activity.findViewById(R.id.saveBtn).performClick();
         PrefHelper prefs = new PrefHelper(activity);
         assertEquals("de", prefs.preferences.getString("languageCode", null));

@@ -29,6 +29,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -237,11 +238,19 @@ public class TranslatorActivityTest {
     }
 
     @Test
-    public void anUnreadablePictureStopsTheProgress() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUnreadablePictureStopsTheProgress() throws Exception {
         ContentLayoutBinding b = open("PictureToText", "file:///no/such/photo.jpg").getBinding();
         TestApp.idle(Duration.ofMillis(500));
         until(() -> b.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, b.progressBar.getVisibility());
+        // a file that is there but is no picture
+        File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.jpg");
+        Files.write(notes.toPath(), "not a picture".getBytes("UTF-8"));
+        ContentLayoutBinding c = open("PictureToText", Uri.fromFile(notes).toString()).getBinding();
+        TestApp.idle(Duration.ofMillis(500));
+        until(() -> c.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, c.progressBar.getVisibility());
     }
 
     private static TranslatorActivity open(String useFor, String imageUri) {
