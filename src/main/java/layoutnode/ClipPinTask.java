@@ -13,6 +13,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 // Either pins the clipboard text from a clip view or resolves a preferences data store file.
 public final class ClipPinTask extends uc.g_2 implements tc.a_2 {
@@ -69,8 +70,8 @@ public final class ClipPinTask extends uc.g_2 implements tc.a_2 {
                 String name = ((y1.a_2) extra).a;
                 // The file is named name + ".preferences_pb" under "datastore/" in the app files
                 // directory; for example "a" gives datastore/a.preferences_pb.
-                String fileName = l9.c_2.L(".preferences_pb", name);
-                result = new File(context.getApplicationContext().getFilesDir(), l9.c_2.L(fileName, "datastore/"));
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                result = new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             default -> {
                 pinAndVibrate();

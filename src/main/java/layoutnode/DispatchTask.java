@@ -28,6 +28,7 @@ import popupmenu.QueryHolder;
 import q2.w_2;
 
 import w1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared task whose work is picked by kind.
 public final class DispatchTask extends uc.g_2 implements tc.a_2 {
@@ -67,7 +68,7 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
                 String name = file.getName();
                 // Any other kind requires the text after the last dot to be "preferences_pb";
                 // otherwise it throws IllegalStateException.
-                if (!l9.c_2.a(bd.i_2.e0('.', name, ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(bd.i_2.e0('.', name, ""), "preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 return file;
@@ -130,9 +131,9 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
                 // The activity finishes only once the keyboard is selected; the finish screen is
                 // skipped when the source is one of the listed flows.
                 if (AppUtils.isKeyboardSelected(activity)) {
-                    if (!l9.c_2.a(activity.fromWhere, "Themes") && !l9.c_2.a(activity.fromWhere, "CustomizeThemes")
-                            && !l9.c_2.a(activity.fromWhere, "Fonts") && !l9.c_2.a(activity.fromWhere, "TestKeyboard")
-                            && !l9.c_2.a(activity.fromWhere, "Translator")) {
+                    if (!Intrinsics.areEqual(activity.fromWhere, "Themes") && !Intrinsics.areEqual(activity.fromWhere, "CustomizeThemes")
+                            && !Intrinsics.areEqual(activity.fromWhere, "Fonts") && !Intrinsics.areEqual(activity.fromWhere, "TestKeyboard")
+                            && !Intrinsics.areEqual(activity.fromWhere, "Translator")) {
                         activity.startActivity(new Intent(activity, FinishKeyboardSelectionActivity.class));
                     }
                     activity.finish();

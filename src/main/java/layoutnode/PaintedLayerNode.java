@@ -3,6 +3,7 @@ package layoutnode;
 import android.graphics.Paint;
 
 import f0.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaintedLayerNode extends AbstractDrawNode {
 
@@ -17,7 +18,7 @@ public final class PaintedLayerNode extends AbstractDrawNode {
         long spaceId = 0x3fL & color;
         f0.d_2 sourceSpace = f0.f_2.f[(int) spaceId];
         // Convert the color into the target color space when the spaces differ
-        if (!l9.c_2.a(targetSpace, sourceSpace)) {
+        if (!Intrinsics.areEqual(targetSpace, sourceSpace)) {
             f0.i_2 connector;
             if (sourceSpace == targetSpace) {
                 connector = f0.i_2.e;

@@ -18,7 +18,7 @@ import analytics2.FirebaseAnalyticsHolder;
 
 import appcontext.DefaultApp;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdLoadCallback extends LoadCallback {
     public final AppOpenAdManager owner;
@@ -48,7 +48,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
         }
         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
         // Fails fast if the instance is still null after the lazy setup.
-        NullChecks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.h(null, "AppOpenAd_FailedToLoad", null, false);
     }
 
@@ -73,7 +73,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
             }
         }
         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
-        NullChecks.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a.h(null, "AppOpenAd_Loaded", null, false);
         this.callback.getClass();
     }

@@ -40,7 +40,7 @@ import adlog.AdLogger;
 import adrequest.BundleBuilder;
 import adrequest.BundleWrapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -63,8 +63,8 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context, String AD_UNIT_ID, y2 y) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(AD_UNIT_ID, "AD_UNIT_ID");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(AD_UNIT_ID, "AD_UNIT_ID");
         // Skips a second request while one is in flight or a fresh ad is already held.
         if (this.isLoading || isAdAvailable()) {
             return;
@@ -134,37 +134,37 @@ public final class AppOpenAdManager {
         Dialog dialog = new Dialog(activity);
         this.loadingDialog = dialog;
         Window window = dialog.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Transparent background so only the loading layout shows over the activity.
         window.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog2 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.setContentView(R.layout.loading_app_open_ad_layout);
         Dialog dialog3 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         // The loading dialog cannot be dismissed by back or outside taps, so it stays until code
         // closes it.
         dialog3.setCancelable(false);
         Dialog dialog4 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog4);
+        Intrinsics.checkNotNull(dialog4);
         dialog4.setCanceledOnTouchOutside(false);
         Dialog dialog5 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog5);
+        Intrinsics.checkNotNull(dialog5);
         dialog5.show();
         Dialog dialog6 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog6);
+        Intrinsics.checkNotNull(dialog6);
         this.iconView = (ImageView) dialog6.findViewById(R.id.icon_animation);
         Dialog dialog7 = this.loadingDialog;
-        NullChecks.checkNotNull(dialog7);
+        Intrinsics.checkNotNull(dialog7);
         Window loadingWindow = dialog7.getWindow();
-        NullChecks.checkNotNull(loadingWindow);
+        Intrinsics.checkNotNull(loadingWindow);
         // -1 is MATCH_PARENT, making the dialog cover the whole screen.
         loadingWindow.setLayout(-1, -1);
         ImageView imageView = this.iconView;
-        NullChecks.checkNotNull(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.app_open_ad_ani));
         Looper looper = Looper.myLooper();
-        NullChecks.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
         // The next step runs 100 ms later on the current thread's looper, after the dialog is on
         // screen.
         new Handler(looper).postDelayed(new o_2(this, 15, activity), 100L);

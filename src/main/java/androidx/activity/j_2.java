@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import insets.InsetsHelper;
 import insets.InsetsLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is picked by y. z holds the object for that case, and its runtime type must
@@ -120,7 +121,7 @@ public final class j_2 implements Runnable {
             // exception leaves it set.
             case 0: {
                 k_2 executor = (k_2) this.z;
-                checks.NullChecks.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 Runnable queuedRunnable = executor.z;
                 if (queuedRunnable != null) {
                     queuedRunnable.run();
@@ -203,7 +204,7 @@ public final class j_2 implements Runnable {
 
             case 5: {
                 androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) this.z;
-                checks.NullChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_STOP needs A, and the branch above sets A after ON_PAUSE. Within one run,
                 // pause is therefore always dispatched before stop.
                 if (owner.z == 0) {
@@ -298,7 +299,7 @@ public final class j_2 implements Runnable {
                 // Cases 16 to 18 are identical apart from the activity type. A null controller
                 // leaves the system bars unchanged. Light status bars draw dark status bar icons.
                 FontsActivity activity = (FontsActivity) this.z;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
                 InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
@@ -312,7 +313,7 @@ public final class j_2 implements Runnable {
 
             case 17: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.z;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
                 InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
@@ -326,7 +327,7 @@ public final class j_2 implements Runnable {
 
             case 18: {
                 PremiumActivity activity = (PremiumActivity) this.z;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
                 InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
@@ -340,11 +341,11 @@ public final class j_2 implements Runnable {
 
             case 19: {
                 TestKeyboardActivity activity = (TestKeyboardActivity) this.z;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 EditText editText = (EditText) activity.getBinding().textET;
                 // Throws if the binding's text field is null, before showKeyboard is called.
-                checks.NullChecks.checkNotNullExpressionValue(editText, "textET");
+                Intrinsics.checkNotNullExpressionValue(editText, "textET");
                 activity.showKeyboard(editText);
                 return;
             }
@@ -352,7 +353,7 @@ public final class j_2 implements Runnable {
             // Every y without its own case lands here, including 2 and 9.
             default: {
                 functions.Transformer callback = (functions.Transformer) this.z;
-                checks.NullChecks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.create();
                 return;
             }

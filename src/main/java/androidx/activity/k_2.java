@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Executor that holds one runnable until the next draw of the activity's decor view, then detaches
@@ -57,18 +58,18 @@ public final class k_2 implements ViewTreeObserver.OnDrawListener, Runnable, Exe
 
     @Override
     public final void execute(Runnable runnable) {
-        checks.NullChecks.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
 
         z = runnable;
         View decor = B.getWindow().getDecorView();
-        checks.NullChecks.checkNotNullExpressionValue(decor, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
 
         // While the listener is attached, an invalidate forces a draw that runs the runnable. Only
         // the main thread may call invalidate(), so other threads use postInvalidate(). When the
         // listener is not attached, j_2 case 0 runs the runnable on the next animation frame
         // instead.
         if (A) {
-            if (checks.NullChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decor.invalidate();
             } else {
                 decor.postInvalidate();

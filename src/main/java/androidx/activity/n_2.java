@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one value per selector. 0 gives a p0_2 with the intent extras, or null when there is no
@@ -45,7 +46,7 @@ public final class n_2 extends lambdas.FunctionLambda implements functions.Trans
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Off the main thread, registration is posted through o_2 case 0. The
                     // dispatcher is then returned before its callback is registered.
-                    if (!checks.NullChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(
                                 new o_2(activity, 0, dispatcher)
                         );

@@ -33,6 +33,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is picked by y, with z as the target and A as the argument. The constructor
@@ -94,8 +95,8 @@ public final class o_2 implements Runnable {
             case 0: {
                 p_2 activity = (p_2) this.z;
                 g0_2 dispatcher = (g0_2) A;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
-                checks.NullChecks.checkNotNullParameter(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
 
                 g_2 callback = new g_2(activity, dispatcher);
                 activity.y.a(callback);
@@ -142,21 +143,21 @@ public final class o_2 implements Runnable {
             case 4: {
                 tracking.TablesObserver observer = (tracking.TablesObserver) this.z;
                 String[] tables = (String[]) A;
-                checks.NullChecks.checkNotNullParameter(observer, "this$0");
-                checks.NullChecks.checkNotNullParameter(tables, "$tables");
+                Intrinsics.checkNotNullParameter(observer, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
 
                 tracking.TableChangeTracker tracker = observer.tracker;
                 // The tracker receives its own copy, so later changes to the caller's array do not
                 // reach it.
                 String[] tablesCopy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                checks.NullChecks.checkNotNullParameter(tablesCopy, "tables");
+                Intrinsics.checkNotNullParameter(tablesCopy, "tables");
 
                 synchronized (tracker.observerMap) {
                     Iterator iterator = tracker.observerMap.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        checks.NullChecks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         tracking.ObserverKey key = (tracking.ObserverKey) entry.getKey();
                         tracking.ObserverWrapper value = (tracking.ObserverWrapper) entry.getValue();
                         // Remote observers learn of it from the other instance itself.
@@ -171,8 +172,8 @@ public final class o_2 implements Runnable {
             case 5: {
                 Runnable command = (Runnable) this.z;
                 SerialExecutor whatToRun = (SerialExecutor) A;
-                checks.NullChecks.checkNotNullParameter(command, "$command");
-                checks.NullChecks.checkNotNullParameter(whatToRun, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(whatToRun, "this$0");
                 try {
                     command.run();
                 } finally {
@@ -278,8 +279,8 @@ public final class o_2 implements Runnable {
             case 15: {
                 ads.appopen.AppOpenAdManager manager = (ads.appopen.AppOpenAdManager) this.z;
                 Activity activity = (Activity) A;
-                checks.NullChecks.checkNotNullParameter(manager, "this$0");
-                checks.NullChecks.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
 
                 re appOpenAd = manager.appOpenAd;
                 if (appOpenAd != null) {
@@ -297,8 +298,8 @@ public final class o_2 implements Runnable {
             case 16: {
                 MyKeyboardView keyboardView = (MyKeyboardView) this.z;
                 List emojis = (List) A;
-                checks.NullChecks.checkNotNullParameter(keyboardView, "this$0");
-                checks.NullChecks.checkNotNullParameter(emojis, "$emojis");
+                Intrinsics.checkNotNullParameter(keyboardView, "this$0");
+                Intrinsics.checkNotNullParameter(emojis, "$emojis");
                 MyKeyboardView.showEmojis(keyboardView, emojis);
                 return;
             }
@@ -306,8 +307,8 @@ public final class o_2 implements Runnable {
             default: {
                 MyKeyboardView keyboardView = (MyKeyboardView) this.z;
                 ArrayList clips = (ArrayList) A;
-                checks.NullChecks.checkNotNullParameter(keyboardView, "this$0");
-                checks.NullChecks.checkNotNullParameter(clips, "$clips");
+                Intrinsics.checkNotNullParameter(keyboardView, "this$0");
+                Intrinsics.checkNotNullParameter(clips, "$clips");
                 MyKeyboardView.showClips(keyboardView, clips);
                 return;
             }

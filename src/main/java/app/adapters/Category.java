@@ -1,7 +1,7 @@
 package app.adapters;
 
 import g5.StringHelper;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two categories are equal exactly when their value strings are equal, and the hash
@@ -11,7 +11,7 @@ public final class Category implements ShimmerLayoutBinding {
     public final String value;
 
     public Category(String value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -26,7 +26,7 @@ public final class Category implements ShimmerLayoutBinding {
 
         Category other2 = (Category) other;
 
-        if (!Intrinsics.a(this.value, other2.value)) {
+        if (!Intrinsics.areEqual(this.value, other2.value)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ListItem;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import gc.ClipsListener;
 import gc.ItemCallback;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tc.ColorSelectListener;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ClipsAdapter extends h0_2 {
     public boolean hidden;
 
     public ClipsAdapter(Context context, ArrayList items, ClipsListener listener, ItemCallback clipCallback) {
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -72,12 +72,12 @@ public final class ClipsAdapter extends h0_2 {
     public void g(g1_2 viewHolder, int i) {
         BaseHolder baseHolder = (BaseHolder) viewHolder;
         Object obj = items.get(i);
-        Intrinsics.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ListItem selectedClip = (ListItem) obj;
 
         ClipItemBinder binder = new ClipItemBinder(selectedClip, this, i, 0);
         View view = baseHolder.a;
-        Intrinsics.f(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         binder.invoke(view);
 
         // Only real clips get a click handler; section labels are bound but not clickable.
@@ -89,7 +89,7 @@ public final class ClipsAdapter extends h0_2 {
 
     @Override
     public g1_2 h(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = inflater;
 
         // The view type picks the layout, and it must match what c() returns for that position.
@@ -97,7 +97,7 @@ public final class ClipsAdapter extends h0_2 {
                 ? ClipsSectionBinding.bind(layoutInflater.inflate(R.layout.item_section_label, parent, false))
                 : ClipItemBinding.bind(layoutInflater.inflate(R.layout.item_clip_on_keyboard, parent, false)))
                 .getRoot();
-        Intrinsics.f(inflatedView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedView, "getRoot(...)");
         return new BaseHolder(this, inflatedView);
     }
 }

@@ -13,6 +13,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BackgroundColorModel
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyColorModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a grid of color swatches; mode 0 binds BackgroundColorModel items, any other mode binds
@@ -31,14 +32,14 @@ public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
         // Both branches set the same fields; the mode only changes binding and holder creation.
         switch (mode) {
             case 1:
-                l9.c_2.g(list, "colorsList");
+                Intrinsics.checkNotNullParameter(list, "colorsList");
                 this.items = list;
                 this.listener = selectionListener;
                 this.selectedId = selectedId;
                 this.inflater = LayoutInflater.from(context);
                 break;
             default:
-                l9.c_2.g(list, "colorsList");
+                Intrinsics.checkNotNullParameter(list, "colorsList");
                 this.items = list;
                 this.listener = selectionListener;
                 this.selectedId = selectedId;
@@ -91,10 +92,10 @@ public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
-                l9.c_2.g(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 return new ColorHolder(ClipsSectionBinding.inflate(this.inflater, recyclerView));
             default:
-                l9.c_2.g(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 return new CustomColorHolder(ClipsSectionBinding.inflate(this.inflater, recyclerView));
         }
     }

@@ -17,6 +17,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists languages with a flag image; the selected row is tracked by position, not by code.
@@ -29,7 +30,7 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
     public int selectedPosition;
 
     public CountryCodeAdapter(Context context, List list, LanguageSelectionAction languageSelectionAction) {
-        l9.c_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
         this.listener = languageSelectionAction;
@@ -67,7 +68,7 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
 
     @Override
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
-        l9.c_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = this.inflater.inflate(R.layout.country_code_layout, recyclerView, false);
         int missingId = R.id.flagIv;
         ImageView imageView = (ImageView) g7.a_2.n(inflate, R.id.flagIv);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.h0_2;
 import app.ui.ViewClickListener;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import gc.ItemCallback;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0.ItemViewBinder;
 import tc.ColorSelectListener;
 
@@ -52,9 +52,9 @@ public final class EmojiAdapter extends h0_2 {
         if (emojiItem instanceof EmojiItem) {
             EmojiItem emojiItem2 = (EmojiItem) emojiItem;
             ItemViewBinder bindAction = new ItemViewBinder(this, 6, emojiItem);
-            Intrinsics.g(emojiItem2, "emoji");
+            Intrinsics.checkNotNullParameter(emojiItem2, "emoji");
             View view = holder.a;
-            Intrinsics.f(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
 
             bindAction.i(view);
 
@@ -65,7 +65,7 @@ public final class EmojiAdapter extends h0_2 {
 
     @Override
     public g1_2 h(RecyclerView recyclerView, int viewType) {
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = this.inflater;
 
         if (viewType == 0) {

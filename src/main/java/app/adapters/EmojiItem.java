@@ -1,7 +1,7 @@
 package app.adapters;
 
 import keyboardmodels.Emoji;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped emoji.
@@ -10,7 +10,7 @@ public final class EmojiItem implements ShimmerLayoutBinding {
     public final Emoji emoji;
 
     public EmojiItem(Emoji emoji) {
-        Intrinsics.g(emoji, "value");
+        Intrinsics.checkNotNullParameter(emoji, "value");
         this.emoji = emoji;
     }
 
@@ -25,7 +25,7 @@ public final class EmojiItem implements ShimmerLayoutBinding {
 
         EmojiItem other2 = (EmojiItem) other;
 
-        if (!Intrinsics.a(this.emoji, other2.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, other2.emoji)) {
             return false;
         }
         return true;

@@ -13,6 +13,8 @@ import flags.AdFlags;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * Click handler for one font row. The constructor picks the mode: model first means apply the
@@ -48,8 +50,8 @@ public final class FontItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode){
             case 0:
-                l9.c_2.g(this.model, "$this_with");
-                l9.c_2.g(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.model, "$this_with");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 // The premium dialog is shown only for an unpurchased premium font while
                 // "isShowPremiumScreen" is true, which is the default when it is unset.
                 if (this.model.is_premium() && !this.adapter.prefs.isPurchased() && this.adapter.prefs.sharedPreferences.getBoolean("isShowPremiumScreen", true)) {
@@ -63,7 +65,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     int count = prefs.sharedPreferences.getInt("AdsCounter2", -1) + 1;
                     prefs.setInt(count, "AdsCounter2");
                     SharedPreferences sharedPreferences = prefs.sharedPreferences;
-                    if (count >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && l9.c_2.z(this.adapter.activity) && InterstitialAdManager.isAdLoaded() && !prefs.isPurchased() && sharedPreferences.getBoolean("isShowFontsItemsInterstitial", true)) {
+                    if (count >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && NetworkUtils.isNetworkAvailable(this.adapter.activity) && InterstitialAdManager.isAdLoaded() && !prefs.isPurchased() && sharedPreferences.getBoolean("isShowFontsItemsInterstitial", true)) {
                         // The flag is set before showing. FontAdCallback clears it on both dismiss
                         // and failure, and applies the font only then.
                         AdFlags.isAdShowing = true;
@@ -82,8 +84,8 @@ public final class FontItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                l9.c_2.g(adapter, "this$0");
-                l9.c_2.g(model, "$this_with");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$this_with");
                 // clickEnabled is cleared and not set back in this method, so further taps do
                 // nothing until something else re-enables it.
                 if (adapter.clickEnabled) {

@@ -19,6 +19,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
@@ -36,7 +37,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
     public FontsAdapter(int selectedId, Context context, List list, FontSelectHandler fontSelectHandler) {
         super();
         PrefHelper appPreferences;
-        l9.c_2.g(list, "fontsList");
+        Intrinsics.checkNotNullParameter(list, "fontsList");
         this.context = context;
         this.fonts = list;
         this.listener = fontSelectHandler;
@@ -47,7 +48,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
             appPreferences = simpleKeyboardIME.getPreferences();
         } else {
             Context applicationContext = context.getApplicationContext();
-            l9.c_2.f(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appPreferences = new PrefHelper(applicationContext);
         }
         this.preferences = appPreferences;
@@ -86,7 +87,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
             if (!appPreferences.getBoolean("isBulidInTheme") && !appPreferences.preferences.getBoolean("isBgColor", true)) {
                 // The drawable is passed through w9.k_2.a before being set on this row.
                 Drawable drawable = context.getResources().getDrawable(R.drawable.font_background, context.getTheme());
-                l9.c_2.d(drawable);
+                Intrinsics.checkNotNull(drawable);
                 w9.k_2.a(drawable);
                 ((FrameLayout) dialogBinding.primaryView).setBackground(drawable);
             } else {
@@ -107,7 +108,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
-        l9.c_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with the parent but not attached, as RecyclerView attaches the row itself.
         View inflate = this.inflater.inflate(R.layout.font_item_view, recyclerView, false);
         // missingId tracks the view checked last so the exception names whichever required child

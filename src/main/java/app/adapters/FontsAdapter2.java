@@ -32,7 +32,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import viewmodels.FavFontsViewModel;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 import md.CoroutineScopeFactory;
 import kotlin.jvm.functions.Function2;
 
@@ -149,10 +150,10 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                 if (!appPreferences.isPurchased()) {
                     // Only the row at position 3 can carry a native ad. When the activity flag is
                     // set, the flag is cleared and an ad is shown, loading one if none is cached.
-                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.activity)) {
+                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
                         // When the flag is clear, position 3 shows a cached ad only; with nothing
                         // cached, the ad container is hidden.
-                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.activity)) {
+                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
@@ -221,8 +222,8 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                 }
                 if (!appPreferences.isPurchased()) {
                     // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
-                    if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
-                        if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !Intrinsics.z((Context) this.source)) {
+                    if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
+                        if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                             ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);

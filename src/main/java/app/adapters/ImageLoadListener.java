@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import a5.ImageRequestListener;
 import app.binding.WallpaperItemviewBinding;
 import b5.ImageTarget;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m4.ImageDataSource;
 
 /**

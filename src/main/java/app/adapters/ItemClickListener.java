@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -28,13 +29,13 @@ public final class ItemClickListener implements View.OnClickListener {
             // ColorsAdapter mode created the listener.
             case 0:
                 ColorsAdapter colorsAdapter = (ColorsAdapter) adapter;
-                l9.c_2.g(colorsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(colorsAdapter, "this$0");
                 Object item = colorsAdapter.items.get(position);
                 colorsAdapter.listener.i(item);
                 return;
             case 1:
                 ColorsAdapter colorsAdapter2 = (ColorsAdapter) adapter;
-                l9.c_2.g(colorsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(colorsAdapter2, "this$0");
                 Object item2 = colorsAdapter2.items.get(position);
                 colorsAdapter2.listener.i(item2);
                 return;
@@ -42,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // be used with a LanguageAdapter.
             default:
                 LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
-                l9.c_2.g(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 ArrayList arrayList = languageAdapter.items;
                 // The old selection is cleared before the new one is set, so tapping the already
                 // selected row keeps it selected in the model.
@@ -56,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 languageAdapter.e(languageAdapter.selectedPosition);
                 languageAdapter.selectedPosition = position;
                 Object item3 = arrayList.get(position);
-                l9.c_2.f(item3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item3, "get(...)");
                 languageAdapter.listener.i(item3);
                 return;
         }

@@ -25,7 +25,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import dd.Dispatchers;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
 import java.util.ArrayList;

@@ -20,6 +20,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists languages with a radio-style selection keyed by language code; selectedPosition is learned
@@ -36,14 +37,14 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
      * The list is not null-checked, unlike activity and selectedLanguage, so it must not be null.
      */
     public LanguageAdapter(ArrayList arrayList, Activity activity, String selectedLanguage, SelectionListener selectionListener) {
-        l9.c_2.g(activity, "activity");
-        l9.c_2.g(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         this.items = arrayList;
         this.activity = activity;
         this.selectedCode = selectedLanguage;
         this.listener = selectionListener;
         Context applicationContext = activity.getApplicationContext();
-        l9.c_2.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The preferences object built here is not kept.
         new PrefHelper(applicationContext);
     }
@@ -62,7 +63,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
         ((ImageView) languageItemBinding.flagIv).setImageResource(lanuageModel.getFlag());
         // Selection is decided by code equality, so items sharing a code would all render
         // selected.
-        boolean isSelected = l9.c_2.a(lanuageModel.getLanguageCode(), this.selectedCode);
+        boolean isSelected = Intrinsics.areEqual(lanuageModel.getLanguageCode(), this.selectedCode);
         Activity activity = this.activity;
         if (isSelected) {
             // selectedPosition is only set when the selected row gets bound; before then it stays
@@ -83,7 +84,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
-        l9.c_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without a parent, so the row's own layout params from the XML root are not
         // applied.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.language_itemview, (ViewGroup) null, false);

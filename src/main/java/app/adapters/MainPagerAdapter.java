@@ -1,6 +1,6 @@
 package app.adapters;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.d_2 {
 
     public MainPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity, List fragments) {
         super(fragmentActivity);
-        Intrinsics.g(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = fragments;
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.g1_2;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo slide holder; looks up the text, icon and layout once, and checks each result is non-null
@@ -21,13 +22,13 @@ public final class SlideHolder extends g1_2 {
     public SlideHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.offerTextTv);
-        l9.c_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.slideIconIv);
-        l9.c_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.iconView = (AppCompatImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.mainLayout);
-        l9.c_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.layout = (ConstraintLayout) findViewById3;
     }
 }

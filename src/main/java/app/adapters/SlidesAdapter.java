@@ -12,6 +12,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.SlideModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows promotional slides, each with a text, an icon and a background resource.
@@ -32,7 +33,7 @@ public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
     public final void g(g1_2 holder, int position) {
         SlideHolder slideHolder = (SlideHolder) holder;
         SlideModel slideModel = (SlideModel) this.slides.get(position);
-        l9.c_2.g(slideModel, "slideItem");
+        Intrinsics.checkNotNullParameter(slideModel, "slideItem");
         slideHolder.titleView.setText(slideModel.getText());
         AppCompatImageView appCompatImageView = slideHolder.iconView;
         // The icon is a resource id boxed for the image loader, which loads it into the view off
@@ -44,11 +45,11 @@ public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
-        l9.c_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.premium_offer_slide, recyclerView, false);
         // Inflation with attachToRoot false returns the row itself, checked non-null before
         // wrapping it.
-        l9.c_2.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new SlideHolder(inflate);
     }
 }

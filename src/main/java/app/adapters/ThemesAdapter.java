@@ -26,7 +26,8 @@ import g5.StringHelper;
 import g7.ViewFinder;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 import md.CoroutineScopeFactory;
 import tc.ColorSelectListener;
 
@@ -84,7 +85,7 @@ public final class ThemesAdapter extends h0_2 {
 
         // The check mark shows only on the theme whose main background equals the current
         // keyboardBg.
-        if (Intrinsics.a(this.keyboardBg, themeData.getMain_keyboard_bg())) {
+        if (Intrinsics.areEqual(this.keyboardBg, themeData.getMain_keyboard_bg())) {
             binding.g.setVisibility(0);
         } else {
             binding.g.setVisibility(8);
@@ -115,7 +116,7 @@ public final class ThemesAdapter extends h0_2 {
 
     @Override
     public g1_2 h(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = this.inflater.inflate(R.layout.theme_itemview, parent, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent from the layout.
@@ -158,7 +159,7 @@ public final class ThemesAdapter extends h0_2 {
         // up the tap until the delay coroutine runs.
         if (this.canShowAd) {
             this.canShowAd = false;
-            if (Intrinsics.z(this.context)) {
+            if (NetworkUtils.isNetworkAvailable(this.context)) {
                 this.listener.i(theme);
             } else {
                 Context ctx = this.context;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter whose page count equals the size of the slide list.
@@ -15,7 +16,7 @@ public final class ViewPagerAdapter extends d3.a_2 {
     public final List slides;
 
     public ViewPagerAdapter(Context context, List list) {
-        l9.c_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.slides = list;
     }

@@ -22,6 +22,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallpaper list adapter. Only the item whose id equals selectedId shows the selected marker.
@@ -91,7 +92,7 @@ public final class WallpaperAdapter extends h0_2 {
     }
     @Override
     public final g1_2 h(RecyclerView recyclerView, int viewType) {
-        l9.c_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View parent = inflater.inflate(R.layout.wallpaper_itemview, recyclerView, false);
         // indexOfChild always holds the id of the view being looked up, so a failed lookup names

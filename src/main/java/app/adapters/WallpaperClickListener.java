@@ -13,7 +13,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 import md.CoroutineScopeFactory;
 
 import java.io.File;
@@ -38,17 +39,17 @@ public final class WallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         WallpaperAdapter wallpaperAdapter = this.adapter;
-        Intrinsics.g(wallpaperAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
         MyWallpaperModel myWallpaperModel = this.model;
-        Intrinsics.g(myWallpaperModel, "$this_with");
+        Intrinsics.checkNotNullParameter(myWallpaperModel, "$this_with");
         WallpaperItemviewBinding clipItemBinding = this.holder;
-        Intrinsics.g(clipItemBinding, "$this_with$1");
+        Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with$1");
 
         if (wallpaperAdapter.hasPendingClick) {
             wallpaperAdapter.hasPendingClick = false;
             Context context = wallpaperAdapter.context;
 
-            if (Intrinsics.z(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 // The file name is looked up again by the stored position rather than taken from
                 // the model captured here.
                 final String file = ((MyWallpaperModel) wallpaperAdapter.items.get(position)).getFile();
@@ -61,7 +62,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // download.
                     if (file2.exists()) {
                         String path = file2.getPath();
-                        Intrinsics.f(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         wallpaperAdapter.listener.invoke(path, myWallpaperModel);
                     } else {
                         ProgressBar progressBar = (ProgressBar) clipItemBinding.f;
@@ -69,7 +70,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
                         WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
 
-                        Intrinsics.g(str, "imageUrl");
+                        Intrinsics.checkNotNullParameter(str, "imageUrl");
                         BackgroundTask task = new BackgroundTask(wallpaperAdapter.context, str, file, progressBar, callback);
 
                         com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(Dispatchers.b), null, 0, new ExecuteTaskCoroutine(task, null), 3);

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

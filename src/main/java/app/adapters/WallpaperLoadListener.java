@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import a5.ImageRequestListener;
 import app.binding.ThemeItemBinding;
 import b5.ImageTarget;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m4.ImageDataSource;
 
 /**
@@ -24,7 +24,7 @@ public final class WallpaperLoadListener implements ImageRequestListener {
     public final void onLoadCleared(ImageTarget target) {
         switch (this.type) {
             case 0:
-                Intrinsics.g(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ThemeItemBinding binding = this.binding;
                 // On clear the progress bar is hidden and the reload button shown, so the user can
                 // retry a failed or cleared load.
@@ -32,7 +32,7 @@ public final class WallpaperLoadListener implements ImageRequestListener {
                 binding.f.setVisibility(0);
                 return;
             default:
-                Intrinsics.g(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ThemeItemBinding binding2 = this.binding;
                 binding2.e.setVisibility(8);
                 binding2.f.setVisibility(0);
@@ -59,15 +59,15 @@ public final class WallpaperLoadListener implements ImageRequestListener {
     public final void showImage(Drawable drawable, Object model, ImageDataSource dataSource) {
         switch (this.type) {
             case 0:
-                Intrinsics.g(model, "model");
-                Intrinsics.g(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ThemeItemBinding binding = this.binding;
                 binding.e.setVisibility(8);
                 binding.f.setVisibility(8);
                 return;
             default:
-                Intrinsics.g(model, "model");
-                Intrinsics.g(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ThemeItemBinding binding2 = this.binding;
                 binding2.e.setVisibility(8);
                 binding2.f.setVisibility(8);

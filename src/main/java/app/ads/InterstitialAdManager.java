@@ -48,7 +48,7 @@ public final class InterstitialAdManager {
 
         // Only one load at a time and never while an ad is already held; both cases report failure
         // below.
-        if (!loading && loadedAd == null && l9.c_2.z(activity)) {
+        if (!loading && loadedAd == null && NetworkUtils.isNetworkAvailable(activity)) {
             loading = true;
 
 
@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
     public void showAd(String AD_UNIT_ID, InterstitialAdCallback callback) {
 
         // Showing is refused while a load is in flight; callback must not be null.
-        if (!NetworkUtils.isNetworkAvailable(activity) || loading || !l9.c_2.z(activity)) {
+        if (!NetworkUtils.isNetworkAvailable(activity) || loading || !NetworkUtils.isNetworkAvailable(activity)) {
 
             callback.onAdFailedToShow();
 

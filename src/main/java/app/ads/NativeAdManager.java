@@ -32,6 +32,7 @@ import handlers.CallbackHolder;
 import i6.i0_2;
 
 import app.core2.p_2;
+import util.NetworkUtils;
 
 /**
  * Loads one native ad at a time and inflates it into a given frame; the ad field is per instance.
@@ -98,7 +99,7 @@ public final class NativeAdManager {
     public void populateNativeAd(FrameLayout adFrame, int layoutId) {
 
         // Skips rendering while a load is in flight or when the check on the activity fails.
-        if (loading || !l9.c_2.z(activity)) return;
+        if (loading || !NetworkUtils.isNetworkAvailable(activity)) return;
 
 
         //set layout and inflate

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over an ElementBuffer. All state lives in the buffer, and only slots below count hold
@@ -41,7 +42,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public boolean addAll(int index, Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         ElementBuffer elementBuffer = this.list;
         return elementBuffer.insertAll(index, collection);
     }
@@ -63,7 +64,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
         if (last >= 0) {
             int i = 0;
             while (true) {
-                if (l9.c_2.a(elementBuffer.elements[i], element)) {
+                if (Intrinsics.areEqual(elementBuffer.elements[i], element)) {
                     return true;
                 }
                 if (i != last) {
@@ -77,7 +78,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public boolean containsAll(Collection elements) {
-        l9.c_2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ElementBuffer elementBuffer = this.list;
         Iterator it = elements.iterator();
         outer:
@@ -87,7 +88,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
             if (last >= 0) {
                 int i = 0;
                 while (true) {
-                    if (l9.c_2.a(elementBuffer.elements[i], next)) {
+                    if (Intrinsics.areEqual(elementBuffer.elements[i], next)) {
                         continue outer;
                     }
                     if (i == last) {
@@ -113,7 +114,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
             Object[] items = elementBuffer.elements;
             int i = 0;
             do {
-                if (l9.c_2.a(element, items[i])) {
+                if (Intrinsics.areEqual(element, items[i])) {
                     return i;
                 }
             } while (++i < count);
@@ -140,7 +141,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
         }
         int i = count - 1;
         Object[] items = elementBuffer.elements;
-        while (!l9.c_2.a(element, items[i])) {
+        while (!Intrinsics.areEqual(element, items[i])) {
             i--;
             if (i < 0) {
                 return -1;
@@ -159,7 +160,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public boolean removeAll(Collection elements) {
-        l9.c_2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ElementBuffer elementBuffer = this.list;
         boolean changed = false;
         // An empty argument returns false without scanning.
@@ -168,7 +169,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
             for (Object obj : elements) {
                 // Walks backward so removeAt's left shift never skips a later match.
                 for (int i = elementBuffer.count - 1; -1 < i; i--) {
-                    if (l9.c_2.a(obj, elementBuffer.elements[i])) {
+                    if (Intrinsics.areEqual(obj, elementBuffer.elements[i])) {
                         elementBuffer.removeAt(i);
                     }
                 }
@@ -181,7 +182,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public boolean retainAll(Collection elements) {
-        l9.c_2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ElementBuffer elementBuffer = this.list;
         int before = elementBuffer.count;
         // Walks backward so removeAt's left shift never skips an element still to be checked.
@@ -226,7 +227,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public boolean addAll(Collection elements) {
-        l9.c_2.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         ElementBuffer elementBuffer = this.list;
         // Appending is inserting at count. An empty collection returns false and changes nothing.
         return elementBuffer.insertAll(elementBuffer.count, elements);
@@ -244,7 +245,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
             Object[] items = elementBuffer.elements;
             int i = 0;
             while (true) {
-                if (l9.c_2.a(element, items[i])) {
+                if (Intrinsics.areEqual(element, items[i])) {
                     found = i;
                     break;
                 }
@@ -263,7 +264,7 @@ public final class ArrayBackedList implements List, vc.a_2 {
     }
 
     public Object[] toArray(Object[] array) {
-        l9.c_2.g(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return AdFlags.toTypedArray(this, array);
     }
 }

@@ -7,6 +7,7 @@ import lists.CollectionsUtil;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array store. Capacity may exceed count; slots from count upward are unused.
@@ -22,7 +23,7 @@ public final class ElementBuffer implements RandomAccess {
     }
 
     public final boolean insertAll(int index, Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         if (collection.isEmpty()) {
             return false;
         }
@@ -59,7 +60,7 @@ public final class ElementBuffer implements RandomAccess {
             // minCapacity.
             int length = items.length * 2;
             Object[] copyOf = Arrays.copyOf(items, Math.max(minCapacity, length));
-            l9.c_2.f(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.elements = copyOf;
         }
     }

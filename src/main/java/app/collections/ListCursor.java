@@ -2,6 +2,7 @@ package app.collections;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator driven by one cursor index, using the list's get, add, remove and set.
@@ -15,7 +16,7 @@ public final class ListCursor implements ListIterator, vc.a_2 {
     public int lastIndex = -1;
 
     public ListCursor(int index, List list) {
-        l9.c_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.cursor = index;
     }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Window over parent. offset is the absolute start and size is the absolute exclusive end, not a
@@ -21,7 +22,7 @@ public final class SubList implements List, vc.a_2 {
     public int size;
 
     public SubList(int fromIndex, int toIndex, List list) {
-        l9.c_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.parent = list;
         this.offset = fromIndex;
         this.size = toIndex;
@@ -39,7 +40,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public boolean addAll(int index, Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         List list = this.parent;
         int i = index + this.offset;
 
@@ -65,7 +66,7 @@ public final class SubList implements List, vc.a_2 {
         int j = this.size;
 
         for (int i = this.offset; i < j; i++) {
-            if (l9.c_2.a(parent.get(i), element)) {
+            if (Intrinsics.areEqual(parent.get(i), element)) {
                 return true;
             }
         }
@@ -73,7 +74,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public boolean containsAll(Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterator iterator = collection.iterator();
 
         while (iterator.hasNext()) {
@@ -95,7 +96,7 @@ public final class SubList implements List, vc.a_2 {
         int j = this.size;
 
         for (int i = this.offset; i < j; i++) {
-            if (l9.c_2.a(parent.get(i), element)) {
+            if (Intrinsics.areEqual(parent.get(i), element)) {
                 // Converts the absolute parent index back to a window-relative one.
                 return i - this.offset;
             }
@@ -119,7 +120,7 @@ public final class SubList implements List, vc.a_2 {
         int start = this.offset;
 
         for (int j = i - 1; start <= j; j--) {
-            if (l9.c_2.a(parent.get(j), element)) {
+            if (Intrinsics.areEqual(parent.get(j), element)) {
                 return j - offset;
             }
         }
@@ -142,7 +143,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public boolean removeAll(Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
 
         int i = this.size;
 
@@ -159,7 +160,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public boolean retainAll(Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         int i = this.size;
         // Walks backward for the same reason as clear: removals do not shift unchecked indices.
         for (int j = i - 1; offset <= j; j--) {
@@ -200,7 +201,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public boolean addAll(Collection collection) {
-        l9.c_2.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         parent.addAll(this.size, collection);
 
         this.size = collection.size() + this.size;
@@ -215,7 +216,7 @@ public final class SubList implements List, vc.a_2 {
         int j = this.size;
 
         for (int i = this.offset; i < j; i++) {
-            if (l9.c_2.a(parent.get(i), element)) {
+            if (Intrinsics.areEqual(parent.get(i), element)) {
                 // i is an int, so the parent removes by position.
                 this.parent.remove(i);
                 this.size--;
@@ -226,7 +227,7 @@ public final class SubList implements List, vc.a_2 {
     }
 
     public Object[] toArray(Object[] array) {
-        l9.c_2.g(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return AdFlags.toTypedArray(this, array);
     }
 }

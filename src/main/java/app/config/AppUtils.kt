@@ -65,6 +65,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.io.StringWriter
 import java.util.Locale
+import util.NetworkUtils
 
 /**
  * Both axes scale 1 to 1.1 over 600 ms and reverse until the view leaves its window.
@@ -554,7 +555,7 @@ fun Activity.showPremiumFontDialog() {
 object AppUtils {
     @JvmStatic fun isKeyboardEnabled(context: Context) = context.isCustomKeyboardEnabled()
     @JvmStatic fun isKeyboardSelected(context: Context) = context.isCustomKeyboardSelected()
-    @JvmStatic fun isOnline(context: Context) = util.NetworkUtils.isNetworkAvailable(context)
+    @JvmStatic fun isOnline(context: Context) = NetworkUtils.isNetworkAvailable(context)
 
     @JvmStatic fun createPremiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
     @JvmStatic fun premiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)

@@ -11,7 +11,7 @@ import g.h_2;
 
 import tc.Function1;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardSizeListener implements RadioGroup.OnCheckedChangeListener {
     public final h_2 dialog;

@@ -7,7 +7,7 @@ import app.keyboard.PrefHelper;
 
 import g.h_2;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumClickListener implements View.OnClickListener {
     // 0: theme premium dialog, otherwise font premium dialog

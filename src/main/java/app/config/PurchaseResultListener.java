@@ -11,7 +11,7 @@ import j4.r_2;
 
 import java.util.List;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResultListener implements r_2 {
     // 0: subscription purchases, otherwise in-app purchases

@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import uc.IntRef;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateSubmitListener implements View.OnClickListener {
     // 0: rate-us dialog submit, 1: language change dialog

@@ -8,7 +8,7 @@ import app.binding.RateDialogBinding;
 
 import uc.IntRef;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarClickListener implements View.OnClickListener {
     // Zero-based index of the star this listener is attached to

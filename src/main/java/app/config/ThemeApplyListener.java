@@ -9,7 +9,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 
 import app.binding.LoadingViews;
 
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeApplyListener implements View.OnClickListener {
     public final Activity activity;

@@ -92,7 +92,7 @@ import common.EventLogger;
 import common.PositiveClickListener;
 import adload.AdLoadConfig;
 import consent.ConsentError;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import billing.BillingViewModel;
 import boundary.TaskUtil;
 import contextcompat.PermissionCheck;

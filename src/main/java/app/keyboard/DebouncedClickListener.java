@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapters.ClipItemBinder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

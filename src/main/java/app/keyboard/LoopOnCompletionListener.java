@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.media.MediaPlayer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewinds the player to the start when playback ends, without starting it again.

@@ -33,7 +33,7 @@ import config.ConfigSource;
 
 import values.UnitValue;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 

@@ -26,6 +26,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import util.NetworkUtils
 
 class ThemeWallpaperTask(
     activity: ApplyThemeActivity,
@@ -192,7 +193,7 @@ class ThemeWallpaperTask(
                     prefHelper.setInt(adCounter, "AdsCounter2")
                     // The ad is shown only when every condition holds; otherwise the event is
                     // logged and the keyboard restarts at once.
-                    if (adCounter >= prefHelper.preferences.getInt("InterstitialAdsCount2", 3) && util.NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased && prefHelper.preferences.getBoolean("isShowThemesApplyBtnInterstitial", true)) {
+                    if (adCounter >= prefHelper.preferences.getInt("InterstitialAdsCount2", 3) && NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !prefHelper.isPurchased && prefHelper.preferences.getBoolean("isShowThemesApplyBtnInterstitial", true)) {
                         AdFlags.isAdShowing = true
                         InterstitialAdManager(this).showAd(getString(R.string.interstitial_id), AdDismissCallback(0, this))
                     } else {

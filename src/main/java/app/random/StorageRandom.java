@@ -3,6 +3,7 @@ package app.random;
 import h4.f_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns whatever the storage field yields, cast to Random. The cast fails if it holds anything
@@ -14,7 +15,7 @@ public final class StorageRandom extends RandomProvider {
     @Override
     public Random getRandom() {
         Object random = storage.get();
-        l9.c_2.f(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;
     }
 }

@@ -24,7 +24,7 @@ import billing.BillingClientStateListener;
 import billing.BillingResult;
 import billing.ProductDetailsParams;
 import callbacks.BillingCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterablesUtil;
 import context.CoroutineContextHolder;
 import coroutines.Dispatchers;

@@ -20,6 +20,8 @@ import java.util.List;
 
 import app.keyboard.ThemeWallpaperTask;
 import app.config.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * Routes clicks from the apply-theme screen; the action code picked at construction chooses the
@@ -42,12 +44,12 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 applyThemeActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // Lazily creates the shared FirebaseAnalytics instance.
                 if (u9.a_2.a == null) {
                     synchronized (u9.a_2.b) {
@@ -59,7 +61,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     }
                 }
                 FirebaseAnalytics firebaseAnalytics = u9.a_2.a;
-                l9.c_2.d(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a.h(null, "ApplyTheme_Btn", null, false);
                 Intent intent;
                 // Apply only goes ahead once the keyboard is both enabled and selected; otherwise
@@ -76,17 +78,17 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         applyThemeActivity.adsEnabled = false;
                         Resources resources = applyThemeActivity.getResources();
                         int i4 = R.string.no_internet;
-                        if (!l9.c_2.z(applyThemeActivity)) {
+                        if (!NetworkUtils.isNetworkAvailable(applyThemeActivity)) {
                             Toast.makeText(applyThemeActivity, resources.getString(i4), 0).show();
                         } else {
                             // The saved "themeId" is compared with the main background value, so a
                             // theme counts as applied when that value matches.
-                            if (l9.c_2.a(themeData.getMain_keyboard_bg(), applyThemeActivity.getPrefHelper().getString("themeId"))) {
+                            if (Intrinsics.areEqual(themeData.getMain_keyboard_bg(), applyThemeActivity.getPrefHelper().getString("themeId"))) {
                                 Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.already_applied), 0).show();
                             } else {
                                 applyThemeActivity.getBinding().progressBar2.setVisibility(0);
                                 ProgressBar progressBar = applyThemeActivity.getBinding().progressBar2;
-                                l9.c_2.f(progressBar, "progressBar2");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
                                 // Ten named backgrounds, each built from the base URL string, the
                                 // endpoint name and the theme's own value for that key; the key
                                 // strings are the names the wallpaper task receives.
@@ -122,7 +124,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 String shareText = w7.s1_2.a("Check out this awesome app https://play.google.com/store/apps/details?id=", applyThemeActivity.getPackageName());
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
@@ -145,7 +147,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i6 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 try {
                     String str = "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName();
                     Intent intent3 = new Intent("android.intent.action.SEND");
@@ -159,7 +161,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 }
             case 4:
                 int i7 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // The whole message is URL-encoded into the tweet text parameter, so the spaces,
                 // ':' and '?' in the store link survive as one query value.
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(w7.s1_2.a("https://twitter.com/intent/tweet?text=", Uri.encode("check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName()))));
@@ -172,7 +174,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 }
             case 5:
                 int i8 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.SEND");
                 intent5.putExtra("android.intent.extra.TEXT", "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName());
@@ -189,7 +191,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 }
             default:
                 int i9 = ApplyThemeActivity.INITIAL_STATE;
-                l9.c_2.g(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 AppUtils.shareText(applyThemeActivity, "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName());
                 return;
         }

@@ -6,7 +6,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 
 import base.AlertDialog;
 import base.AppDialog;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with; every index gives the same dismiss, and the dialog must be

@@ -9,7 +9,7 @@ import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
 /**

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import app.binding.ApplyThemeBinding;
 import app.binding.DialogPremiumFontBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image-load listener shared by two bindings; kind 0 casts the holder to the apply-theme binding
@@ -35,15 +36,15 @@ public final class GlideProgressListener implements a5.f_2 {
         c3.a_2 bindingHolder = this.holder;
         switch (i) {
             case 0:
-                l9.c_2.g(obj, "model");
-                l9.c_2.g(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
                 applyThemeBinding.imageProgressBar.setVisibility(8);
                 applyThemeBinding.errorView.setVisibility(8);
                 return;
             default:
-                l9.c_2.g(obj, "model");
-                l9.c_2.g(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
                 return;
         }
@@ -55,13 +56,13 @@ public final class GlideProgressListener implements a5.f_2 {
         c3.a_2 bindingHolder = this.holder;
         switch (i) {
             case 0:
-                l9.c_2.g(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
                 applyThemeBinding.imageProgressBar.setVisibility(8);
                 applyThemeBinding.errorView.setVisibility(0);
                 return;
             default:
-                l9.c_2.g(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the translator loading view; both index values do the same thing.

@@ -15,7 +15,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptio
 import app.ads.InterstitialAdManager;
 import app.binding.ActivityHomeBinding;
 import app.config.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 import flags.AdFlags;
 
 /**
@@ -52,7 +53,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
 
                 // Every condition must hold; otherwise the tap goes straight to the screen. The
                 // per-button flag lets each button turn its ad off alone.
-                if (counter >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowPreviewBtnInterstitial", true)) {
+                if (counter >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowPreviewBtnInterstitial", true)) {
                     // Set before showing; InterstitialAdListener clears it on dismiss or failure.
                     AdFlags.isAdShowing = true;
                     // The listener index must match this case so the same screen opens after the
@@ -72,7 +73,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 int counter2 = this$0.getPrefHelper().prefs.getInt("AdsCounter", -1) + 1;
                 this$0.getPrefHelper().putInt(counter2, "AdsCounter");
 
-                if (counter2 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowCustomizeThemeBtnInterstitial", true)) {
+                if (counter2 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowCustomizeThemeBtnInterstitial", true)) {
                     AdFlags.isAdShowing = true;
                     new InterstitialAdManager(this$0).showAd(this$0.getString(R.string.interstitial_id), new InterstitialAdListener(this$0, 1));
                 } else {
@@ -89,7 +90,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 int counter3 = this$0.getPrefHelper().prefs.getInt("AdsCounter", -1) + 1;
                 this$0.getPrefHelper().putInt(counter3, "AdsCounter");
 
-                if (counter3 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowThemeBtnInterstitial", true)) {
+                if (counter3 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowThemeBtnInterstitial", true)) {
                     AdFlags.isAdShowing = true;
                     new InterstitialAdManager(this$0).showAd(this$0.getString(R.string.interstitial_id), new InterstitialAdListener(this$0, 2));
                 } else {
@@ -106,7 +107,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 int counter4 = this$0.getPrefHelper().prefs.getInt("AdsCounter", -1) + 1;
                 this$0.getPrefHelper().putInt(counter4, "AdsCounter");
 
-                if (counter4 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowFontsBtnInterstitial", true)) {
+                if (counter4 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowFontsBtnInterstitial", true)) {
                     AdFlags.isAdShowing = true;
                     new InterstitialAdManager(this$0).showAd(this$0.getString(R.string.interstitial_id), new InterstitialAdListener(this$0, 3));
                 } else {
@@ -123,7 +124,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 int counter5 = this$0.getPrefHelper().prefs.getInt("AdsCounter", -1) + 1;
                 this$0.getPrefHelper().putInt(counter5, "AdsCounter");
 
-                if (counter5 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowSettingsBtnInterstitial", true)) {
+                if (counter5 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowSettingsBtnInterstitial", true)) {
                     AdFlags.isAdShowing = true;
                     new InterstitialAdManager(this$0).showAd(this$0.getString(R.string.interstitial_id), new InterstitialAdListener(this$0, 4));
                 } else {
@@ -140,7 +141,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 int counter6 = this$0.getPrefHelper().prefs.getInt("AdsCounter", -1) + 1;
                 this$0.getPrefHelper().putInt(counter6, "AdsCounter");
 
-                if (counter6 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && Intrinsics.canShowAd(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowTranslatorBtnInterstitial", true)) {
+                if (counter6 >= this$0.getPrefHelper().prefs.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this$0) && InterstitialAdManager.isAdLoaded() && !this$0.getPrefHelper().isPremium() && this$0.getPrefHelper().prefs.getBoolean("isShowTranslatorBtnInterstitial", true)) {
                     AdFlags.isAdShowing = true;
                     new InterstitialAdManager(this$0).showAd(this$0.getString(R.string.interstitial_id), new InterstitialAdListener(this$0, 5));
                 } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.KeyboardThemesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views; action 0 is the bottom action card and any other value is
@@ -26,7 +27,7 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int cardClickState = KeyboardThemesActivity.DEFAULT_STATE;
-                l9.c_2.g(keyboardThemesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 ((CardView) keyboardThemesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 jd.d_2 defaultDispatcher = dd.e0_2.a;
                 // The loader is launched in a scope built from id.o_2.a, with the activity passed
@@ -35,7 +36,7 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
                 return;
             default:
                 int backClickState = KeyboardThemesActivity.DEFAULT_STATE;
-                l9.c_2.g(keyboardThemesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 keyboardThemesActivity.showInterstitialAndFinish();
                 return;
         }

@@ -10,6 +10,8 @@ import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.LanguageActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * Action 0 resets to English, 1 goes back, and any other value saves, possibly after an
@@ -31,16 +33,16 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int englishState = LanguageActivity.defaultState;
-                l9.c_2.g(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The toast is only a notice; the reset to English still goes on afterwards.
-                if (l9.c_2.a(languageActivity.getCurrentLanguage().getLanguageCode(), "en")) {
+                if (Intrinsics.areEqual(languageActivity.getCurrentLanguage().getLanguageCode(), "en")) {
                     Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.already_selected), 0).show();
                 }
                 LanguageAdapter languageAdapter = languageActivity.languageAdapter;
                 if (languageAdapter == null) {
                     // This throws when the adapter is not yet set, so the activity has to assign
                     // it before this can be clicked.
-                    l9.c_2.M("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
                 // An empty selected code clears the adapter's highlight, so no list row looks
@@ -52,19 +54,19 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int backState = LanguageActivity.defaultState;
-                l9.c_2.g(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.showSaveAdThenExit();
                 return;
             default:
                 int saveState = LanguageActivity.defaultState;
-                l9.c_2.g(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The counter starts at -1 when missing, so the first save stores 0. With the
                 // default limit of 3, the ad first becomes possible on the fourth save.
                 int adsCounter = languageActivity.getPrefs().preferences.getInt("AdsCounter", -1) + 1;
                 languageActivity.getPrefs().putInt(adsCounter, "AdsCounter");
-                // Any single failing condition skips the ad: too few saves, l9.c_2.z false, no ad
+                // Any single failing condition skips the ad: too few saves, NetworkUtils.isNetworkAvailable false, no ad
                 // loaded, a premium user, or the flag turned off.
-                if (adsCounter < languageActivity.getPrefs().preferences.getInt("InterstitialAdsCount", 3) || !l9.c_2.z(languageActivity) || !InterstitialAdManager.isAdLoaded() || languageActivity.getPrefs().isPremiumUser() || !languageActivity.getPrefs().preferences.getBoolean("isShowLanguageSaveInterstitial", true)) {
+                if (adsCounter < languageActivity.getPrefs().preferences.getInt("InterstitialAdsCount", 3) || !NetworkUtils.isNetworkAvailable(languageActivity) || !InterstitialAdManager.isAdLoaded() || languageActivity.getPrefs().isPremiumUser() || !languageActivity.getPrefs().preferences.getBoolean("isShowLanguageSaveInterstitial", true)) {
                     // Without an ad the language is applied at once; with an ad the callback
                     // applies it instead.
                     AppUtils.prepareActivity(languageActivity);

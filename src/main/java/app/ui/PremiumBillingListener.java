@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two billing callbacks; kind picks which product-detail list a details
@@ -29,9 +30,9 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
             case 1: {
                 int i = Premium2Activity.DEFAULT_TAB;
                 Premium2Activity premium2Activity = this.activity;
-                l9.c_2.g(premium2Activity, "this$0");
-                l9.c_2.g(billingResult, "billingResult");
-                l9.c_2.g(list, "prodDetailsList");
+                Intrinsics.checkNotNullParameter(premium2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "prodDetailsList");
                 // An empty response keeps the previous list; the list is cleared only when there
                 // is something to replace it with.
                 if (!list.isEmpty()) {
@@ -44,9 +45,9 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
             default: {
                 int i = Premium2Activity.DEFAULT_TAB;
                 Premium2Activity premium2Activity = this.activity;
-                l9.c_2.g(premium2Activity, "this$0");
-                l9.c_2.g(billingResult, "billingResult");
-                l9.c_2.g(list, "prodDetailsList");
+                Intrinsics.checkNotNullParameter(premium2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "prodDetailsList");
                 if (!list.isEmpty()) {
                     premium2Activity.otherProductDetails.clear();
                     com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new OtherProductDetailsUpdateContinuation(premium2Activity, list, null), 3);
@@ -61,8 +62,8 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
     public final void b(j4.k_2 billingResult, List list) {
         int i = Premium2Activity.DEFAULT_TAB;
         Premium2Activity premium2Activity = this.activity;
-        l9.c_2.g(premium2Activity, "this$0");
-        l9.c_2.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premium2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a result code of 0 with a non-null list is handled; any other result is ignored.
         if (billingResult.a == 0 && list != null) {
             Iterator it = list.iterator();

@@ -12,7 +12,7 @@ import j4.ProductDetailsCallback;
 import j4.SessionEventArgs;
 import j4.SessionEventArgsB;
 import jd.CoroutineContextHolder;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
 
@@ -27,7 +27,7 @@ public final class PremiumPageRunnable implements Runnable {
         switch (action) {
             case 0:
                 int defaultTab = Premium2Activity.DEFAULT_TAB;
-                Checks.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 InsetsController controller = InsetsHelper.getInsetsController(premiumActivity.getWindow().getDecorView());
                 if (controller != null) {
                     // Hides the bars of type 1 and asks for light bars through the controller,
@@ -38,7 +38,7 @@ public final class PremiumPageRunnable implements Runnable {
                 break;
             default:
                 int defaultTab2 = Premium2Activity.DEFAULT_TAB;
-                Checks.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Page 3 is treated as the last page, so the pager wraps from 3 back to 0;
                 // otherwise it moves one page forward.
                 if (premiumActivity.getBinding().pager.getCurrentItem() == 3) {

@@ -8,7 +8,7 @@ import android.view.View;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PrivacyPolicyActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text that opens the privacy policy resource address in whatever app handles

@@ -10,7 +10,7 @@ import app.config.AppUtils;
 import app.keyboard.KeyboardShiftController;
 import app.keyboard.ShiftState;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.AppSettingsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
@@ -41,7 +41,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 AppSettingsActivity appSettingsActivity = (AppSettingsActivity) callback;
                 int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 // apply() writes the preference asynchronously, so a read right after may still
                 // see the old value on disk but not in memory.
                 AppUtils.getPrefs(appSettingsActivity).prefs.edit().putBoolean("show_popup_on_keypress", z).apply();
@@ -49,25 +49,25 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 1:
                 AppSettingsActivity appSettingsActivity2 = (AppSettingsActivity) callback;
                 int defaultValue2 = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity2, "this$0");
                 AppUtils.getPrefs(appSettingsActivity2).prefs.edit().putBoolean("sound_on_keypress", z).apply();
                 break;
             case 2:
                 AppSettingsActivity appSettingsActivity3 = (AppSettingsActivity) callback;
                 int defaultValue3 = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity3, "this$0");
                 AppUtils.getPrefs(appSettingsActivity3).prefs.edit().putBoolean("show_numbers_row", z).apply();
                 break;
             case 3:
                 AppSettingsActivity appSettingsActivity4 = (AppSettingsActivity) callback;
                 int defaultValue4 = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity4, "this$0");
                 AppUtils.getPrefs(appSettingsActivity4).prefs.edit().putBoolean("vibrate_on_keypress", z).apply();
                 break;
             case 4:
                 AppSettingsActivity appSettingsActivity5 = (AppSettingsActivity) callback;
                 int defaultValue5 = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity5, "this$0");
                 AppUtils.getPrefs(appSettingsActivity5).prefs.edit().putBoolean("sentences_capitalization", z).apply();
                 // Besides storing the flag, this case updates a running keyboard at once; every
                 // step is skipped when no SimpleKeyboardIME instance exists.
@@ -142,7 +142,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 5:
                 AppSettingsActivity appSettingsActivity6 = (AppSettingsActivity) callback;
                 int defaultValue6 = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(appSettingsActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity6, "this$0");
                 AppUtils.getPrefs(appSettingsActivity6).prefs.edit().putBoolean("show_key_borders", z).apply();
                 break;
             default:

@@ -4,7 +4,7 @@ import c9.TabItem;
 import c9.TabTitleStrategy;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills in tab titles by position. Both modes behave the same and differ only in which activity's

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TestKeyboardActivity;
 import app.config.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action picks the behaviour: 0 focuses the field, 1 goes back, 2 clears, 3 copies, and any other
@@ -28,25 +29,25 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int focusState = TestKeyboardActivity.DEFAULT_FLAG;
-                l9.c_2.g(testKeyboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 EditText editText = (EditText) testKeyboardActivity.getBinding().textET;
-                l9.c_2.f(editText, "textET");
+                Intrinsics.checkNotNullExpressionValue(editText, "textET");
                 // Focusing and opening the keyboard lets the user try the keyboard right away.
                 testKeyboardActivity.showKeyboard(editText);
                 return;
             case 1:
                 int backState = TestKeyboardActivity.DEFAULT_FLAG;
-                l9.c_2.g(testKeyboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 testKeyboardActivity.showExitAdThenFinish();
                 return;
             case 2:
                 int clearState = TestKeyboardActivity.DEFAULT_FLAG;
-                l9.c_2.g(testKeyboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 ((EditText) testKeyboardActivity.getBinding().textET).getText().clear();
                 return;
             case 3:
                 int copyState = TestKeyboardActivity.DEFAULT_FLAG;
-                l9.c_2.g(testKeyboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 String text = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never copied; a toast asks the user to type something instead.
                 if (text.length() == 0) {
@@ -58,7 +59,7 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
                 }
             default:
                 int shareState = TestKeyboardActivity.DEFAULT_FLAG;
-                l9.c_2.g(testKeyboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 String textToShare = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never shared; a toast reports there is nothing to share.
                 if (textToShare.length() == 0) {

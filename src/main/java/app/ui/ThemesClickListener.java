@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 is the bottom action card and any other value is back, as in
@@ -26,7 +27,7 @@ public final class ThemesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int cardClickState = ThemesActivity.DEFAULT_INT;
-                l9.c_2.g(themesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 ((CardView) themesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 jd.d_2 defaultDispatcher = dd.e0_2.a;
                 // The loader runs in a scope built from id.o_2.a with this activity as its target.
@@ -34,7 +35,7 @@ public final class ThemesClickListener implements View.OnClickListener {
                 return;
             default:
                 int backClickState = ThemesActivity.DEFAULT_INT;
-                l9.c_2.g(themesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 themesActivity.onBackButtonClick();
                 return;
         }

@@ -5,7 +5,8 @@ import android.widget.Toast
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity
 import kotlinx.coroutines.delay
-import util.NetworkUtils.isNetworkAvailable
+import NetworkUtils.isNetworkAvailable
+import util.NetworkUtils
 
 suspend fun themesLoader2(activity: ThemesActivity) {
     // Fixed one-second spinner; the card is enabled before the network check.

@@ -4,7 +4,7 @@ import d.ResultCallback;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptionsActivity;
 import g5.ImageResult;
 import g5.LoadError;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback whose index selects how to read the result. 0 and 1 expect a Boolean grant

@@ -7,7 +7,8 @@ import app.core.GalleryLauncher;
 import flags.AdFlags;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptionsActivity;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * One listener class serves several buttons, and index selects the action. 0 goes back, 1 opens
@@ -41,7 +42,7 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 // The ad is skipped and navigation happens directly if the count is under the
                 // threshold, there is no network, no ad is loaded, the user is ad-free, or the
                 // remote flag for this button is off.
-                if (i3 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !Intrinsics.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowTextTranslateBtnInterstitial", true)) {
+                if (i3 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !NetworkUtils.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowTextTranslateBtnInterstitial", true)) {
                     app.config.AppUtils.prepareForNavigation(translationOptionsActivity);
                     translationOptionsActivity.openTranslator("Text", "");
                     return;
@@ -57,7 +58,7 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 int i5 = translationOptionsActivity.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1;
                 translationOptionsActivity.getPrefHelper().putInt(i5, "AdsCounter");
                 // Same gating as the text button, but it uses the voice button's own remote flag.
-                if (i5 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !Intrinsics.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowVoiceTranslateBtnInterstitial", true)) {
+                if (i5 < translationOptionsActivity.getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) || !NetworkUtils.isNetworkAvailable(translationOptionsActivity) || !InterstitialAdManager.isAdLoaded() || translationOptionsActivity.getPrefHelper().isAdFree() || !translationOptionsActivity.getPrefHelper().preferences.getBoolean("isShowVoiceTranslateBtnInterstitial", true)) {
                     app.config.AppUtils.prepareForNavigation(translationOptionsActivity);
                     translationOptionsActivity.openTranslator("VoiceToText", "");
                     return;

@@ -2,7 +2,7 @@ package app.ui;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ColorSelectListener;
 import lambdas.FunctionLambda;
 import lang.UnitValue;

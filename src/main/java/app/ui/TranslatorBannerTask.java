@@ -8,6 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import banner.BannerAdLoader;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reveals the banner area with a running shimmer, then starts loading the
@@ -50,13 +51,13 @@ public final class TranslatorBannerTask extends nc.h_2 implements tc.e_2 {
         translatorActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer.setVisibility(0);
         BannerAdLoader bannerAdLoader = new BannerAdLoader(translatorActivity);
         String bannerId = translatorActivity.getResources().getString(R.string.collapsible_banner_id);
-        l9.c_2.f(bannerId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(bannerId, "getString(...)");
         FrameLayout frameLayout = translatorActivity.getBinding().adFrame;
-        l9.c_2.f(frameLayout, "adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
         RelativeLayout relativeLayout = translatorActivity.getBinding().adParentLayout;
-        l9.c_2.f(relativeLayout, "adParentLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "adParentLayout");
         ShimmerFrameLayout shimmerFrameLayout = translatorActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer;
-        l9.c_2.f(shimmerFrameLayout, "shimmerBannerContainer");
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerBannerContainer");
         // The loader receives the parent layout and shimmer too, so it can change their visibility
         // itself once the load ends.
         bannerAdLoader.loadBanner(bannerId, frameLayout, relativeLayout, shimmerFrameLayout);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.ContentLayoutBinding;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener that moves the cursor to the end of the text when a key is pressed while the cursor

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.z5_2;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import d2.ExifReader;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
-import l9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pb.VisionImage;
 import v4.BitmapUtils;
 

@@ -52,7 +52,8 @@ import app.config.KeyboardSizeListener;
 import layoutnode.ClipPinTask;
 
 import callbacks.IndexedCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 import concurrent.DispatcherProvider;
 import helpers.TaskRunner;
 import dialogs.AppDialog;
@@ -88,8 +89,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 AppSettingsActivity this_apply = (AppSettingsActivity) target;
                 AppSettingsBinding appSettingsBinding = (AppSettingsBinding) payload;
                 int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(this_apply, "this$0");
-                Checks.checkNotNullParameter(appSettingsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsBinding, "$this_apply");
                 // The stored size is read first so the matching radio button can be checked before
                 // the dialog opens.
                 int keyboardSize = AppUtils.getPrefs(this_apply).getKeyboardSize();
@@ -202,8 +203,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 AppDialog alertDialog = (ContentDialog) target;
                 Activity activity = (HomeActivity) payload;
                 int splashState = HomeActivity.splashShown;
-                Checks.checkNotNullParameter(alertDialog, "$dialog");
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
                 // Closes every activity in the task before ending the process; System.exit never
                 // returns, so the throw below is never reached.
@@ -214,8 +215,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 OnBoardingActivity activity2 = (OnBoardingActivity) target;
                 ViewPagerAdapter adapter = (ViewPagerAdapter) payload;
                 int startPage = OnBoardingActivity.startPage;
-                Checks.checkNotNullParameter(activity2, "this$0");
-                Checks.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 int currentItem = ((ViewPager) activity2.getBinding().viewPager).getCurrentItem();
                 // Advances through onboarding until the last page; on the last page the click
                 // shows an interstitial or finishes instead.
@@ -229,8 +230,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 Clip clip = (Clip) target;
                 ClipsAdapter clipsAdapter = (ClipsAdapter) payload;
-                Checks.checkNotNullParameter(clip, "$clip");
-                Checks.checkNotNullParameter(clipsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(clip, "$clip");
+                Intrinsics.checkNotNullParameter(clipsAdapter, "this$0");
                 // Deleting a clip runs on a background dispatcher so storage work stays off the
                 // main thread.
                 com.bumptech.glide.d_2.u(ScopeFactory.create(DispatcherProvider.background), null, 0, new DeleteClipCoroutine(clip, clipsAdapter, null), 3);
@@ -238,38 +239,38 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 ImageView pinView = (ImageView) target;
                 ClipsAdapter clipsAdapter2 = (ClipsAdapter) payload;
-                Checks.checkNotNullParameter(pinView, "$this_apply");
-                Checks.checkNotNullParameter(clipsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(pinView, "$this_apply");
+                Intrinsics.checkNotNullParameter(clipsAdapter2, "this$0");
                 TaskRunner.run(new ClipPinTask(pinView, 2, clipsAdapter2));
                 return;
             case 5:
                 ClipsAdapter clipsAdapter3 = (ClipsAdapter) target;
                 int clipViewType = BaseHolder.DEFAULT_TYPE;
-                Checks.checkNotNullParameter(clipsAdapter3, "this$0");
-                Checks.checkNotNullParameter(payload, "$any");
+                Intrinsics.checkNotNullParameter(clipsAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(payload, "$any");
                 clipsAdapter3.clipCallback.invoke(payload);
                 return;
             case 6:
                 EmojiAdapter emojiAdapter = (EmojiAdapter) target;
                 EmojiItem emojiItem = (EmojiItem) payload;
                 int emojiViewType = EmojiViewHolder.VIEW_TYPE_ITEM;
-                Checks.checkNotNullParameter(emojiAdapter, "this$0");
-                Checks.checkNotNullParameter(emojiItem, "$emoji");
+                Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(emojiItem, "$emoji");
                 emojiAdapter.listener.invoke(emojiItem.emoji);
                 return;
             case 7:
                 ThemeData themeData = (ThemeData) target;
                 ThemesAdapter themesAdapter = (ThemesAdapter) payload;
-                Checks.checkNotNullParameter(themeData, "$this_with");
-                Checks.checkNotNullParameter(themesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(themeData, "$this_with");
+                Intrinsics.checkNotNullParameter(themesAdapter, "this$0");
                 // Premium themes open a premium dialog only when not purchased and the
                 // isShowPremiumScreen flag, true by default, is on; otherwise the theme is
                 // applied.
                 if (themeData.is_premium() && !themesAdapter.prefs.isPurchased() && themesAdapter.prefs.preferences.getBoolean("isShowPremiumScreen", true)) {
-                    Checks.checkNotNullParameter(themesAdapter.activity, "<this>");
+                    Intrinsics.checkNotNullParameter(themesAdapter.activity, "<this>");
                     Activity context = themesAdapter.activity;
                     String str = themesAdapter.prefix;
-                    Checks.checkNotNullParameter(str, "endPointName");
+                    Intrinsics.checkNotNullParameter(str, "endPointName");
                     View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_premium, null, false);
                     // missingId is moved forward before each lookup so the final throw names the
                     // first view that was not found.
@@ -360,7 +361,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int adsCounter = themesAdapter.prefs.preferences.getInt("AdsCounter2", -1) + 1;
                 themesAdapter.prefs.putInt(adsCounter, "AdsCounter2");
                 SharedPreferences sharedPreferences = themesAdapter.prefs.preferences;
-                if (adsCounter >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && Checks.isNetworkConnected(themesAdapter.activity) && InterstitialAdManager.isAdLoaded() && !themesAdapter.prefs.isPurchased() && sharedPreferences.getBoolean("isShowThemesItemsInterstitial", true)) {
+                if (adsCounter >= sharedPreferences.getInt("InterstitialAdsCount2", 3) && NetworkUtils.isNetworkAvailable(themesAdapter.activity) && InterstitialAdManager.isAdLoaded() && !themesAdapter.prefs.isPurchased() && sharedPreferences.getBoolean("isShowThemesItemsInterstitial", true)) {
                     // Set before showing the ad so the ad callback knows a theme is waiting;
                     // ThemeAdCallback receives the theme to apply.
                     AdFlags.isAdShowing = true;
@@ -375,12 +376,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 MyKeyboardView myKeyboardView = (MyKeyboardView) target;
                 String value = (String) payload;
                 int[] keyCodes = MyKeyboardView.keyCodes;
-                Checks.checkNotNullParameter(myKeyboardView, "this$0");
+                Intrinsics.checkNotNullParameter(myKeyboardView, "this$0");
                 OnKeyboardActionListener inputService = myKeyboardView.mOnKeyboardActionListener;
-                Checks.checkNotNull(inputService);
+                Intrinsics.checkNotNull(inputService);
                 String text = value.toString();
                 SimpleKeyboardIME simpleKeyboardIME = (SimpleKeyboardIME) inputService;
-                Checks.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // The text is committed only while an input connection exists, but finishCommit
                 // runs in either case.
                 InputConnection inputConnection = simpleKeyboardIME.getCurrentInputConnection();

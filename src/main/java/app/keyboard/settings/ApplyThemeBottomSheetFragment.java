@@ -31,6 +31,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BackgroundColorModel
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyColorModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * Bottom sheet that previews a keyboard theme on a static grid of key cards and applies it,
@@ -77,7 +79,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        l9.c_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_apply_theme_bottom_sheet, container, false);
         int viewId = R.id.applyThemeBtn;
         Button button = (Button) g7.a_2.n(root, R.id.applyThemeBtn);
@@ -307,7 +309,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                                                                                         if (themeMessageTv != null) {
                                                                                         this.binding = new FragmentApplyThemeBottomSheetBinding((ConstraintLayout) root, button, keyboardHolder, gridCardsBinding, themeMessageTv);
                                                                                         ConstraintLayout constraintRoot = getBinding().getConstraintRoot();
-                                                                                        l9.c_2.f(constraintRoot, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(constraintRoot, "getRoot(...)");
                                                                                         return constraintRoot;
                                                                                         }
                                                                                         }
@@ -388,7 +390,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        l9.c_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // getDialog() is null when the fragment is not shown as a dialog, so the show listener is attached
         // only when a dialog exists.
         Dialog dialog = getDialog();
@@ -396,7 +398,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
             dialog.setOnShowListener(new FragmentShowListener(this));
         }
         Context applicationContext = requireContext().getApplicationContext();
-        l9.c_2.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Preferences are built here, not in the constructor, because a Context is only available
         // once the fragment is attached; getPrefHelper throws if it is called before this point.
         this.prefHelper = new PrefHelper(applicationContext);
@@ -432,8 +434,8 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                     PrefHelper prefHelper = getPrefHelper();
                     String uriKey = "wallpaperUri";
                     // Prefer the local wallpaper, then the online one
-                    String wallpaperUri = l9.c_2.a(prefHelper.getString("wallpaperUri"), "") ? l9.c_2.a(getPrefHelper().getString("onlineWallpaperUri"), "") ? "" : getPrefHelper().getString(uriKey = "onlineWallpaperUri") : getPrefHelper().getString(uriKey);
-                    if (!l9.c_2.a(wallpaperUri, "")) {
+                    String wallpaperUri = Intrinsics.areEqual(prefHelper.getString("wallpaperUri"), "") ? Intrinsics.areEqual(getPrefHelper().getString("onlineWallpaperUri"), "") ? "" : getPrefHelper().getString(uriKey = "onlineWallpaperUri") : getPrefHelper().getString(uriKey);
+                    if (!Intrinsics.areEqual(wallpaperUri, "")) {
                         com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(wallpaperUri);
                         request.A(new DrawableTarget(this, 0), request);
                         // The keys are painted a translucent black over the wallpaper, so the
@@ -632,7 +634,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (clipItemBinding != null) {
             return clipItemBinding;
         }
-        l9.c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -641,7 +643,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (appPreferences != null) {
             return appPreferences;
         }
-        l9.c_2.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 
@@ -700,7 +702,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         // user has not purchased, and the per-screen flag is on (default true). Otherwise the
         // theme is applied at once.
         boolean shouldShowAd = count >= getPrefHelper().preferences.getInt("InterstitialAdsCount", 3)
-                && l9.c_2.z(requireActivity())
+                && NetworkUtils.isNetworkAvailable(requireActivity())
                 && InterstitialAdManager.isAdLoaded()
                 && !getPrefHelper().isPurchased()
                 && getPrefHelper().preferences.getBoolean("isShowCustomizeThemesApplyBtnInterstitial", true);

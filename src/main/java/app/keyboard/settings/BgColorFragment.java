@@ -25,6 +25,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.BgColorResponse;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists stored background colours in a two-column grid and tracks which colour id is selected.
@@ -45,7 +46,7 @@ public final class BgColorFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        l9.c_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_bg_color, viewGroup, false);
         // missingId is advanced before each lookup so the error names exactly the view that was
         // not found.
@@ -60,7 +61,7 @@ public final class BgColorFragment extends Fragment {
                 if (progressBar != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerLoadingBinding(root, colorRecyclerView, progressBar, 0);
-                    l9.c_2.f(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return (View) root;
                 }
             }
@@ -75,7 +76,7 @@ public final class BgColorFragment extends Fragment {
         super.onResume();
         RecyclerLoadingBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            l9.c_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.loadingBar.setVisibility(8);
@@ -83,7 +84,7 @@ public final class BgColorFragment extends Fragment {
             if (this.hasResumed && this.adapter != null) {
                 PrefHelper helper = this.prefHelper;
                 if (helper == null) {
-                    l9.c_2.M("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
 
@@ -91,7 +92,7 @@ public final class BgColorFragment extends Fragment {
                 this.selectedColorId = colorId;
                 ColorsAdapter colorsAdapter = this.adapter;
                 if (colorsAdapter == null) {
-                    l9.c_2.M("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -109,14 +110,14 @@ public final class BgColorFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        l9.c_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         PrefHelper helper;
         if (service != null) {
             helper = service.getPrefHelper();
         } else {
             Context context = this.requireContext().getApplicationContext();
-            l9.c_2.f(context, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             helper = new PrefHelper(context);
         }
 
@@ -129,12 +130,12 @@ public final class BgColorFragment extends Fragment {
         try {
             Gson gson = new Gson();
             Context applicationContext = this.requireContext().getApplicationContext();
-            l9.c_2.f(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             String jsonColorsData = (new PrefHelper(applicationContext)).getString("background_colors");
             BgColorResponse response = (BgColorResponse) gson.fromJson(jsonColorsData, BgColorResponse.class);
             int colorId = this.selectedColorId;
             Context adapterContext = this.requireContext().getApplicationContext();
-            l9.c_2.f(adapterContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(adapterContext, "getApplicationContext(...)");
             List<BackgroundColorModel> colors = response.getColors();
             SelectionListener listener = new SelectionListener(8, this);
             this.adapter = new ColorsAdapter(colorId, adapterContext, colors, listener, 0);
@@ -143,21 +144,21 @@ public final class BgColorFragment extends Fragment {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), 2);
             RecyclerLoadingBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                l9.c_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.recyclerView.setLayoutManager(gridLayoutManager);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                l9.c_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             RecyclerView recyclerView = currentBinding.recyclerView;
             ColorsAdapter colorsAdapter = this.adapter;
             if (colorsAdapter == null) {
-                l9.c_2.M("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 

@@ -17,6 +17,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: favourite fonts, 1: fonts list, 2: wallpaper selection, 3: keyboard view, otherwise flow emission counting
 public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
@@ -32,11 +33,11 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                l9.c_2.g(fontsModel, "font");
+                Intrinsics.checkNotNullParameter(fontsModel, "font");
                 FavFontsFragment fragment = (FavFontsFragment) owner;
                 PrefHelper prefHelper = fragment.prefHelper;
                 if (prefHelper == null) {
-                    l9.c_2.M("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 } else if (prefHelper != null) {
                     // A missing counter reads as -1, so the first increment stores 0.
@@ -57,12 +58,12 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                     fragment.startActivity(new Intent(fragment.requireContext(), TestKeyboardActivity.class).putExtra("comeFrom", "FavFontsFragment"));
                     return;
                 } else {
-                    l9.c_2.M("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
 
             case 1:
-                l9.c_2.g(fontsModel, "font");
+                Intrinsics.checkNotNullParameter(fontsModel, "font");
                 MyKeyboardView.selectedFontId = fontsModel.getId();
                 MyKeyboardView.currentFontId = fontsModel.getId();
                 MyKeyboardView.currentFont = fontsModel;
@@ -79,7 +80,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 return;
             // Kind 3 owner is a keyboard view, which is refreshed directly with no navigation.
             default:
-                l9.c_2.g(fontsModel, "font");
+                Intrinsics.checkNotNullParameter(fontsModel, "font");
                 MyKeyboardView.selectedFontId = fontsModel.getId();
                 MyKeyboardView.currentFontId = fontsModel.getId();
                 MyKeyboardView.currentFont = fontsModel;
@@ -111,8 +112,8 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
             case 2:
                 String str = (String) first;
                 MyWallpaperModel myWallpaper = (MyWallpaperModel) second;
-                l9.c_2.g(str, "wallpaper");
-                l9.c_2.g(myWallpaper, "model");
+                Intrinsics.checkNotNullParameter(str, "wallpaper");
+                Intrinsics.checkNotNullParameter(myWallpaper, "model");
                 WallpaperFragment f = (WallpaperFragment) target;
 
                 // Counts the action in the same "AdsCounter" preference the font lists use.
@@ -120,7 +121,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
 
                 FragmentWallpaperBinding binding = f.binding;
                 if (binding == null) {
-                    l9.c_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(0);
@@ -134,12 +135,12 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
 
                 String path = f.wallaperPath;
                 if (path == null) {
-                    l9.c_2.M("wallaperPath");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallaperPath");
                     throw null;
                 }
                 MyWallpaperModel wallpaper = f.myWallpaperModel;
                 if (wallpaper == null) {
-                    l9.c_2.M("myWallpaperModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("myWallpaperModel");
                     throw null;
                 }
 

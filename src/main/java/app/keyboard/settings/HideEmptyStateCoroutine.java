@@ -3,6 +3,7 @@ package app.keyboard.settings;
 import android.widget.RelativeLayout;
 
 import app.binding.DialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that hides the fragment's no-favourites view.
@@ -40,7 +41,7 @@ public final class HideEmptyStateCoroutine extends nc.h_2 implements tc.e_2 {
             ((RelativeLayout) dialogBinding.noFavView).setVisibility(8);
             return ic.f_2.a;
         }
-        l9.c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 import viewmodels.FavFontsViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that builds the favourites adapter from a supplied list and attaches it to the
@@ -53,12 +54,12 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
             // name.
             FavFontsViewModel favFontsViewModel = favFontsFragment.viewModel;
             if (favFontsViewModel == null) {
-                l9.c_2.M("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             NativeAdManager nativeAdManager = favFontsFragment.nativeAdsManager;
             if (nativeAdManager == null) {
-                l9.c_2.M("nativeAdsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdsManager");
                 throw null;
             }
             FragmentActivity requireActivity = favFontsFragment.requireActivity();
@@ -67,11 +68,11 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
             int selectedFontId = MyKeyboardView.selectedFontId;
             DialogBinding dialogBinding2 = favFontsFragment.binding;
             if (dialogBinding2 == null) {
-                l9.c_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout noFavView = (RelativeLayout) dialogBinding2.noFavView;
-            l9.c_2.f(noFavView, "noFavView");
+            Intrinsics.checkNotNullExpressionValue(noFavView, "noFavView");
             // Kind 0 routes taps back through the favourites path of the handler.
             favFontsFragment.fontAdapter = new FontsAdapter2(favFontsViewModel, nativeAdManager, requireActivity, arrayList, selectedFontId, noFavView, new FontSelectHandler(0, favFontsFragment));
             DialogBinding dialogBinding3 = favFontsFragment.binding;
@@ -79,10 +80,10 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
                 ((RecyclerView) dialogBinding3.primaryView).setAdapter(favFontsFragment.fontAdapter);
                 return ic.f_2.a;
             }
-            l9.c_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        l9.c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package app.keyboard.settings;
 import android.widget.RelativeLayout;
 
 import app.binding.DialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that shows the no-favourites view after loading finds nothing.
@@ -39,7 +40,7 @@ public final class ShowEmptyStateOnLoadCoroutine extends nc.h_2 implements tc.e_
             ((RelativeLayout) dialogBinding.noFavView).setVisibility(0);
             return ic.f_2.a;
         }
-        l9.c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import ads.AdRequest;
 import ads.AdRequestConfig;
 import views.ViewFinder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.PrefHelper;
 import app.adapters.WallpaperAdapter;

@@ -28,6 +28,7 @@ import app.keyboard.EmojiSpecs;
 import q2.a0_2;
 import q2.w_2;
 import uc.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
@@ -55,7 +56,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
             switch (this.mode) {
                 case 0: {
                     Context context = myKeyboardView.getContext();
-                    l9.c_2.f(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The file is parsed only while EmojiSpecs.cachedEmojis is null. The cache is
                     // set only after a full parse, so a failed read leaves it null and the next
                     // load tries again.
@@ -68,7 +69,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                         n_2 currentEmoji = new n_2();
                         n_2 currentCategory = new n_2();
                         InputStream stream = context.getAssets().open("media/emoji_spec.txt");
-                        l9.c_2.f(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         Charset charset = bd.a_2.a;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
@@ -162,12 +163,12 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                     final ArrayList arrayList = new ArrayList();
 
                     Context context2 = myKeyboardView.getContext();
-                    l9.c_2.f(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // A null or empty result means no current-clipboard entry is shown.
                     String clipboard = AppUtils.getClipboardText(context2);
 
                     Context context3 = myKeyboardView.getContext();
-                    l9.c_2.f(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     ArrayList result;
                     Consumer clipsDao = AppUtils.getClipsDao(context3);
                     clipsDao.getClass();
@@ -203,7 +204,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                                 break;
                             }
                             Clip clip = (Clip) it.next();
-                            if ((clipboard.length() > 0) && l9.c_2.a(bd.i_2.f0(clip.getValue()).toString(), clipboard)) {
+                            if ((clipboard.length() > 0) && Intrinsics.areEqual(bd.i_2.f0(clip.getValue()).toString(), clipboard)) {
                                 containsClipboard = true;
                                 break;
                             }
@@ -214,7 +215,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                     // saved clips, with no labels.
                     if (!containsClipboard && clipboard != null && clipboard.length() > 0) {
                         String string2 = myKeyboardView.getContext().getString(R.string.clipboard_current);
-                        l9.c_2.f(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         arrayList.add(new ClipsSectionLabel(string2, true));
                         arrayList.add(new Clip(-1L, clipboard));
                     }
@@ -222,7 +223,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                     // current-clipboard entry.
                     if (!containsClipboard && clipboard != null && clipboard.length() > 0) {
                         String string3 = myKeyboardView.getContext().getString(R.string.clipboard_pinned);
-                        l9.c_2.f(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         arrayList.add(new ClipsSectionLabel(string3, false));
                     }
                     arrayList.addAll(result);

@@ -14,6 +14,7 @@ import app.keyboard.settings.FontSelectHandler;
 import app.adapters.FontsAdapter;
 import app.config.AppUtils;
 import databinding.KeyboardViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that installs a FontsAdapter for the given items on the view and moves the list
@@ -51,7 +52,7 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
 
         final MyKeyboardView myKeyboardView = this.view;
         Context context = myKeyboardView.getContext();
-        l9.c_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context storageContext = AppUtils.getStorageContext(context);
 
         int itemsWidth = MyKeyboardView.selectedFontId;

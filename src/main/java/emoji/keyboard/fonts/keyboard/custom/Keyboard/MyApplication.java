@@ -53,7 +53,7 @@ import java.util.List;
 
 import iterables.IterableUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import firebase.FirebaseApp;
 
@@ -87,7 +87,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (prefHelper != null) {
             return prefHelper;
         }
-        Intrinsics.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 
@@ -99,7 +99,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (appOpenAdManager != null) {
             appOpenAdManager.loadAd(activity, id, new y2(3));
         } else {
-            Intrinsics.M("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }
@@ -110,14 +110,14 @@ public final class MyApplication extends Application implements Application.Acti
      */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("LOG_TAG", "onActivityResumed");
         Activity current = this.currentActivity;
         // The check uses the activity recorded by onActivityStarted, not the activity passed in.
         if (current != null && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowAppOpenAd", true)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                Intrinsics.M("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             // Loads only when nothing is cached, avoiding a second request while one ad is held.
@@ -125,7 +125,7 @@ public final class MyApplication extends Application implements Application.Acti
                     && (!IterableUtils.contains(this.keyboardSelectorActivities, current.getClass())
                     || getPrefHelper().preferences.getBoolean("isShowKeyboardSelectorScreenAppOpenAd", true))) {
                 String string = getString(R.string.app_open_id);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 showAppOpenAd(current, string);
             }
         }
@@ -133,10 +133,10 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            Intrinsics.M("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Keep the activity behind a showing app-open ad as the current one
@@ -222,7 +222,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (activity != null && !getPrefHelper().isPurchased() && !AdFlags.isAdShowing && AdFlags.splashStarted) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                Intrinsics.M("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             // Shows only an ad already loaded by onActivityResumed; with none held this does
@@ -235,11 +235,11 @@ public final class MyApplication extends Application implements Application.Acti
                 AppOpenAdManager adManager = this.appOpenAdManager;
                 if (adManager != null) {
                     String string = getString(R.string.app_open_id);
-                    Intrinsics.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     adManager.showAd(activity, string);
                     return;
                 }
-                Intrinsics.M("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
         }
@@ -247,27 +247,27 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

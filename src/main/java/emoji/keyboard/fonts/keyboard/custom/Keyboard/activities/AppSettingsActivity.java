@@ -24,7 +24,8 @@ import core.AppInstance;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import views.ViewFinder;
 
@@ -145,7 +146,7 @@ public final class AppSettingsActivity extends BaseActivity {
                                                                                                 // Throws if the shared instance is still null
                                                                                                 // instead of letting the logging call below fail
                                                                                                 // with a bare NullPointerException.
-                                                                                                Checks.checkNotNull(analytics);
+                                                                                                Intrinsics.checkNotNull(analytics);
                                                                                                 analytics.a.h(null, "KeyboardSettings_Screen", null, false);
                                                                                                 this.getBinding().backBtn.setOnClickListener(new l_2(4, this));
                                                                                                 // Each switch is set from its stored value before
@@ -183,7 +184,7 @@ public final class AppSettingsActivity extends BaseActivity {
                                                                                                 // An ad is loaded only when a connection is present
                                                                                                 // and the splash screen has not already shown one in
                                                                                                 // this process.
-                                                                                                if (Checks.isConnected(this) && !SplashActivity.splashAdShown) {
+                                                                                                if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                                                                                     AppUtils.loadAd(this);
                                                                                                 }
                                                                                                 // Early return on success; reaching the code below
@@ -226,7 +227,7 @@ public final class AppSettingsActivity extends BaseActivity {
     public final AppSettingsBinding getBinding() {
         AppSettingsBinding current = this.binding;
         if (current == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;

@@ -33,7 +33,7 @@ import base.BaseActivity;
 
 import g7.ViewFinder;
 
-import l9.Intrinsics;
+import util.NetworkUtils;
 
 import o9.FirebaseApp;
 
@@ -264,10 +264,10 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                     }
                                                                                                     this.prefHelper = prefHelper;
                                                                                                     // Ads are considered only when the user has not
-                                                                                                    // purchased and Intrinsics.z(this) holds. In every
+                                                                                                    // purchased and NetworkUtils.isNetworkAvailable(this) holds. In every
                                                                                                     // other case the ad area is hidden and both shimmers
                                                                                                     // are stopped.
-                                                                                                    if (!getPrefHelper().isPurchased() && Intrinsics.z(this)) {
+                                                                                                    if (!getPrefHelper().isPurchased() && NetworkUtils.isNetworkAvailable(this)) {
                                                                                                         // 1 selects a native ad, 2 selects a collapsible
                                                                                                         // banner. Any other value, including -1 when the key
                                                                                                         // is unset, hides the ad area.
@@ -370,9 +370,9 @@ public final class ApplyThemeActivity extends BaseActivity {
                                                                                                     binding.moreBtn.setOnClickListener(new ApplyThemeClickListener(this, 6));
 
                                                                                                     // Skips the online tasks when the splash ad has
-                                                                                                    // already been shown, or when Intrinsics.z(this) is
+                                                                                                    // already been shown, or when NetworkUtils.isNetworkAvailable(this) is
                                                                                                     // false.
-                                                                                                    if (Intrinsics.z(this) && !SplashActivity.splashAdShown) {
+                                                                                                    if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                                                                                         AppUtils.runOnlineTasks(this);
                                                                                                     }
                                                                                                     return;

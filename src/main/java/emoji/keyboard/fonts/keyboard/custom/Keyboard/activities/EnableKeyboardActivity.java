@@ -25,7 +25,7 @@ import o9.FirebaseApp;
 
 import app.config.AppUtils;
 
-import l9.Intrinsics;
+import util.NetworkUtils;
 
 import analytics2.FirebaseAnalyticsHolder;
 
@@ -116,9 +116,9 @@ public final class EnableKeyboardActivity extends BaseActivity {
                             CardView enableKeyboardBtn2 = (CardView) this.binding.enableKeyboardBtn;
                             be1.a(enableKeyboardBtn2);
 
-                            // Online tasks run only when Intrinsics.z(this) holds and the splash
+                            // Online tasks run only when NetworkUtils.isNetworkAvailable(this) holds and the splash
                             // ad has not been shown.
-                            if (Intrinsics.z(this) && !SplashActivity.splashAdShown) {
+                            if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                 AppUtils.runOnlineTasks(this);
                             }
 

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import l9.c_2;
+import util.NetworkUtils;
 
 import app.keyboard.PrefHelper;
 
@@ -70,9 +70,9 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
         Context context = getApplicationContext();
         prefHelper = new PrefHelper(context);
 
-        // The banner shows only when the user has not purchased, c_2.z passes and the flag is
+        // The banner shows only when the user has not purchased, NetworkUtils.isNetworkAvailable passes and the flag is
         // exactly 1. A missing flag reads as -1, so the banner stays hidden by default.
-        if (!new PrefHelper(this).isPurchased() && c_2.z(this) && getPrefHelper().sharedPreferences.getInt("isShowGetStartedAdaptiveBanner", -1) == 1) {
+        if (!new PrefHelper(this).isPurchased() && NetworkUtils.isNetworkAvailable(this) && getPrefHelper().sharedPreferences.getInt("isShowGetStartedAdaptiveBanner", -1) == 1) {
             getBinding().adParentLayout.setVisibility(View.VISIBLE);
             getBinding().bannerLayout.setVisibility(View.VISIBLE);
 
@@ -93,7 +93,7 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
         }
 
         // Online tasks are skipped when the splash ad was shown.
-        if (c_2.z(this) && !SplashActivity.splashAdShown) {
+        if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
             AppUtils.startOnlineTasks(this);
         }
 

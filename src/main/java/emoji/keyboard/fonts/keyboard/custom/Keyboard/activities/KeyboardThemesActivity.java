@@ -37,7 +37,8 @@ import fragments.ThemeFragment;
 
 import java.util.ArrayList;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import app.keyboard.PrefHelper;
 
@@ -94,8 +95,8 @@ public final class KeyboardThemesActivity extends BaseActivity {
         // settings object. Otherwise a fresh one is built.
         prefHelper = (service != null) ? service.getPreferences() : new PrefHelper(getApplicationContext());
 
-        // When c_2.z fails, a retry view is shown instead of the themes, and tapping it retries.
-        if (c_2.z(this)) {
+        // When NetworkUtils.isNetworkAvailable fails, a retry view is shown instead of the themes, and tapping it retries.
+        if (NetworkUtils.isNetworkAvailable(this)) {
             loadThemes();
         } else {
             getBinding().noInternetLayout.primaryView.setVisibility(View.VISIBLE);
@@ -126,7 +127,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         // the first one that can show an ad.
         int count = getPrefHelper().sharedPreferences.getInt("AdsCounter", -1) + 1;
         getPrefHelper().setInt(count, "AdsCounter");
-        if (count >= getPrefHelper().sharedPreferences.getInt("InterstitialAdsCount", 3) && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().sharedPreferences.getBoolean("isShowThemesBackPressInterstitial", true)) {
+        if (count >= getPrefHelper().sharedPreferences.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().sharedPreferences.getBoolean("isShowThemesBackPressInterstitial", true)) {
             // The flag is set before showing so other screens know an interstitial is on top. The
             // dismiss callback takes over finishing this screen.
             AdFlags.isAdShowing = true;
@@ -141,12 +142,12 @@ public final class KeyboardThemesActivity extends BaseActivity {
         }
     }
     public final void loadThemes() {
-        if (c_2.z(this) && !SplashActivity.splashAdShown) {
+        if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
             AppUtils.startOnlineTasks(this);
         }
         // An empty cache triggers a network fetch, and the handler populates the list later. Any
         // cached value skips the fetch entirely.
-        if (c_2.a(getPrefHelper().getString("all_categories_themes"), "")) {
+        if (Intrinsics.areEqual(getPrefHelper().getString("all_categories_themes"), "")) {
             getBinding().progressBar.setVisibility(View.VISIBLE);
             AppUtils.fetchThemes(this, new ActivityCallbackHandler(this, 1));
         } else {
@@ -155,7 +156,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
     }
     public final void populateThemeList() {
         getBinding().noInternetLayout.primaryView.setVisibility(View.GONE);
-        if (!getPrefHelper().isPurchased() && c_2.z(this)) {
+        if (!getPrefHelper().isPurchased() && NetworkUtils.isNetworkAvailable(this)) {
             // Ad mode: 1 means native ad, 2 means collapsible banner, and any other value,
             // including a missing key (-1), hides the ad area.
             int loadAd = getPrefHelper().getIntOrMinusOne("isShowThemesNativeOrCollapsBanner");

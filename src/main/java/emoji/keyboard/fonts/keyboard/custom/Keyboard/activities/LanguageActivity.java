@@ -50,7 +50,8 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import o9.g_2;
 
@@ -96,7 +97,7 @@ public final class LanguageActivity extends BaseActivity {
         // Coming from any screen other than settings, this forwards to the premium screen or home.
         // From settings it stays here and shows the rate dialog instead. This method never calls
         // finish.
-        if (!c_2.a(fromScreen, "settings")) {
+        if (!Intrinsics.areEqual(fromScreen, "settings")) {
             Intent intent;
             // "isShowPremiumScreen" defaults to true, so an unpurchased user sees the premium
             // screen unless the flag was stored as false.
@@ -168,9 +169,9 @@ public final class LanguageActivity extends BaseActivity {
             LanuageModel englishModel = new LanuageModel(R.drawable.ic_english, "English (default)", "en", true);
             lanuageModel = englishModel;
 
-            // Ads are hidden and both shimmers stopped for purchased users or when c_2.z is false;
+            // Ads are hidden and both shimmers stopped for purchased users or when NetworkUtils.isNetworkAvailable is false;
             // the stored ad config is not read then.
-            if (new PrefHelper(this).isPurchased() || !c_2.z(this)) {
+            if (new PrefHelper(this).isPurchased() || !NetworkUtils.isNetworkAvailable(this)) {
                 getBinding().adParentLayout.setVisibility(View.GONE);
                 getBinding().shimmer.shimmerSecondary.stopShimmer();
                 getBinding().bannerShimmer.shimmerSecondary.stopShimmer();
@@ -266,11 +267,11 @@ public final class LanguageActivity extends BaseActivity {
             languageList.add(new LanuageModel(R.drawable.ic_chinese, "中文 (Chinese)", "zh", false));
             // For a non-English saved code, lanuageModel becomes the first matching entry. If none
             // matches, it keeps the English model set above.
-            if (!c_2.a(languageCode, "en")) {
+            if (!Intrinsics.areEqual(languageCode, "en")) {
                 markUnselected();
                 String savedCode = languageCode;
                 for (LanuageModel model : languageList) {
-                    if (c_2.a(model.getLanguageCode(), savedCode)) {
+                    if (Intrinsics.areEqual(model.getLanguageCode(), savedCode)) {
                         lanuageModel = model;
                         break;
                     }
@@ -300,15 +301,15 @@ public final class LanguageActivity extends BaseActivity {
                 LanguageClickListener languageClickListener2 = new LanguageClickListener(this, 2);
                 getBinding().saveBtn.setOnClickListener(languageClickListener2);
 
-                // Pending ads load only when c_2.z holds and the splash did not already show its
+                // Pending ads load only when NetworkUtils.isNetworkAvailable holds and the splash did not already show its
                 // ad.
-                if (c_2.z(this) && !SplashActivity.splashAdShown) {
+                if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                     AppUtils.loadPendingAds(this);
                 }
             } else {
-                // Reached only if the adapter field is null. c_2.M is expected to throw, and throw
+                // Reached only if the adapter field is null. Intrinsics.throwUninitializedPropertyAccessException is expected to throw, and throw
                 // null guarantees the method never continues.
-                c_2.M("languageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                 throw null;
             }
     }
@@ -321,7 +322,7 @@ public final class LanguageActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -348,7 +349,7 @@ public final class LanguageActivity extends BaseActivity {
         if (lanuageModel != null) {
             return lanuageModel;
         }
-        c_2.M("lanuageModel");
+        Intrinsics.throwUninitializedPropertyAccessException("lanuageModel");
         throw null;
     }
 
@@ -365,7 +366,7 @@ public final class LanguageActivity extends BaseActivity {
         if (prefHelper != null) {
             return prefHelper;
         }
-        c_2.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 
@@ -374,7 +375,7 @@ public final class LanguageActivity extends BaseActivity {
      * next screen first and then finishes, so this screen is not kept on the back stack.
      */
     public final void goToNextScreen() {
-        if (!c_2.a(fromScreen, "settings")) {
+        if (!Intrinsics.areEqual(fromScreen, "settings")) {
             Intent intent;
             // Same premium rule as applyLanguage: unpurchased users go to premium unless
             // "isShowPremiumScreen" is false.
@@ -394,10 +395,10 @@ public final class LanguageActivity extends BaseActivity {
         // reaches 3. The counter is written before the check, so skipped saves still advance it.
         int count = getPrefHelper().preferences.getInt("AdsCounter", -1) + 1;
         getPrefHelper().setInt(count, "AdsCounter");
-        // All five conditions must hold before an ad is shown: count threshold, c_2.z, a loaded
+        // All five conditions must hold before an ad is shown: count threshold, NetworkUtils.isNetworkAvailable, a loaded
         // interstitial, not purchased, and the "isShowLanguageSaveInterstitial" flag (default
         // true). Otherwise the screen moves on at once.
-        if (count >= getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowLanguageSaveInterstitial", true)) {
+        if (count >= getPrefHelper().preferences.getInt("InterstitialAdsCount", 3) && NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowLanguageSaveInterstitial", true)) {
             // Set before showAd so other code that reads AdFlags.isAdShowing sees the ad as in
             // progress for the whole show call.
             AdFlags.isAdShowing = true;

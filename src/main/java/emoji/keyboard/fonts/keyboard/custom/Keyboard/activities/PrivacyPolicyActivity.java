@@ -29,7 +29,8 @@ import app.binding.ActivityPrivacyPolicyBinding;
 
 import app.config.AppUtils;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 /**
  * Screen that shows the privacy policy message with a tappable link on the policy name and a
@@ -84,7 +85,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 }
                             }
                             FirebaseAnalytics firebaseAnalytics2 = u9.a_2.a;
-                            c_2.d(firebaseAnalytics2);
+                            Intrinsics.checkNotNull(firebaseAnalytics2);
                             // Logs the screen view each time this activity is created, including
                             // after recreation.
                             firebaseAnalytics2.a.h(null, "PrivacyPolicy_Screen", null, false);
@@ -95,7 +96,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                     // A missing "from" key falls back to "splash", so the field
                                     // never holds null from here.
                                     String string = extras.getString("from", "splash");
-                                    c_2.f(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     fromScreen = string;
                                 }
                             }
@@ -106,7 +107,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 String string2 = getResources().getString(R.string.privacy_policy_message) + " "
                                         + getResources().getString(R.string.privacy_policy) + ".";
                                 String string3 = getResources().getString(R.string.privacy_policy);
-                                c_2.f(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 // Link the trailing policy name, leaving out the final period
                                 int length = (string2.length() - 1) - string3.length();
                                 int length2 = string2.length() - 1;
@@ -116,13 +117,13 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, 33);
                                 ActivityPrivacyPolicyBinding countryCodeItemBinding = binding;
                                 if (countryCodeItemBinding == null) {
-                                    c_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 countryCodeItemBinding.messageTv.setText(spannableString);
                                 ActivityPrivacyPolicyBinding countryCodeItemBinding2 = binding;
                                 if (countryCodeItemBinding2 == null) {
-                                    c_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Without LinkMovementMethod the click span would draw but never
@@ -135,13 +136,13 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 ((Button) countryCodeItemBinding3.actionButton).setOnClickListener(new l_2(10, this));
                                 // An ad is shown only when that check passes and the splash screen
                                 // has not already shown one.
-                                if (c_2.z(this) && !SplashActivity.splashAdShown) {
+                                if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                     AppUtils.showAd(this);
                                     return;
                                 }
                                 return;
                             }
-                            c_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -24,7 +24,8 @@ import g7.a_2;
 
 import layoutnode.DispatchTask;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import o9.g_2;
 
@@ -91,14 +92,14 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                         }
                                     }
                                     FirebaseAnalytics firebaseAnalytics2 = u9.a_2.a;
-                                    c_2.d(firebaseAnalytics2);
+                                    Intrinsics.checkNotNull(firebaseAnalytics2);
                                     firebaseAnalytics2.a.h(null, "SelectKeyboard_Screen", null, false);
                                     Intent intent = getIntent();
                                     if (intent != null) {
                                         BaseBundle extras = intent.getExtras();
                                         if (extras != null) {
                                             String string = extras.getString("fromWhere", "splash");
-                                            c_2.f(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             fromWhere = string;
                                         }
                                     }
@@ -115,7 +116,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                         ActivitySelectKeyboardBinding fontItemBinding = binding;
                                         if (fontItemBinding != null) {
                                             CardView selectKeyboardBtn2 = (CardView) fontItemBinding.selectKeyboardBtn;
-                                            c_2.f(selectKeyboardBtn2, "selectKeyboardBtn");
+                                            Intrinsics.checkNotNullExpressionValue(selectKeyboardBtn2, "selectKeyboardBtn");
                                             // Applied to the select button before its click
                                             // listener is set.
                                             be1.a(selectKeyboardBtn2);
@@ -124,19 +125,19 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                                 ((CardView) fontItemBinding2.selectKeyboardBtn).setOnClickListener(new l_2(11, this));
                                                 // An ad is shown only when that check passes and the
                                                 // splash screen has not already shown one.
-                                                if (c_2.z(this) && !SplashActivity.splashAdShown) {
+                                                if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                                     AppUtils.showAd(this);
                                                     return;
                                                 }
                                                 return;
                                             }
                                         }
-                                        c_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // Only reached if the receiver field is null right after being
                                     // set, which the line above rules out.
-                                    c_2.M("inputMethodChangeReceiver");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputMethodChangeReceiver");
                                     throw null;
                                 }
                             }
@@ -160,7 +161,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
             if (broadReceiver != null) {
                 unregisterReceiver(broadReceiver);
             } else {
-                c_2.M("inputMethodChangeReceiver");
+                Intrinsics.throwUninitializedPropertyAccessException("inputMethodChangeReceiver");
                 throw null;
             }
         }
@@ -177,7 +178,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
             // Callers from these five screens just get this screen closed and return to where they
             // were; any other caller, including the default "splash", goes on to the finish
             // screen.
-            if (!c_2.a(fromWhere, "Themes") && !c_2.a(fromWhere, "CustomizeThemes") && !c_2.a(fromWhere, "Fonts") && !c_2.a(fromWhere, "TestKeyboard") && !c_2.a(fromWhere, "Translator")) {
+            if (!Intrinsics.areEqual(fromWhere, "Themes") && !Intrinsics.areEqual(fromWhere, "CustomizeThemes") && !Intrinsics.areEqual(fromWhere, "Fonts") && !Intrinsics.areEqual(fromWhere, "TestKeyboard") && !Intrinsics.areEqual(fromWhere, "Translator")) {
                 Intent intent = new Intent(this, FinishKeyboardSelectionActivity.class);
                 startActivity(intent);
             }

@@ -23,7 +23,8 @@ import g7.a_2;
 
 import java.util.Locale;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import o9.g_2;
 
@@ -131,7 +132,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                                 }
                                                                                             }
                                                                                             FirebaseAnalytics firebaseAnalytics2 = u9.a_2.a;
-                                                                                            c_2.d(firebaseAnalytics2);
+                                                                                            Intrinsics.checkNotNull(firebaseAnalytics2);
                                                                                             // Logs the screen view each time this activity is
                                                                                             // created.
                                                                                             firebaseAnalytics2.a.h(null, "Settings_Screen", null, false);
@@ -148,7 +149,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                                 // preferences object is built on the application
                                                                                                 // context, which outlives this activity.
                                                                                                 Context applicationContext = getApplicationContext();
-                                                                                                c_2.f(applicationContext, "getApplicationContext(...)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                                                                                                 appPreferences = new PrefHelper(applicationContext);
                                                                                             }
                                                                                             prefHelper = appPreferences;
@@ -192,13 +193,13 @@ public final class SettingsActivity extends BaseActivity {
                                                                                                 constraintLayout6.setOnClickListener(clickListener6);
                                                                                                 // An ad is shown only when that check passes and the
                                                                                                 // splash screen has not already shown one.
-                                                                                                if (c_2.z(this) && !SplashActivity.splashAdShown) {
+                                                                                                if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {
                                                                                                     AppUtils.showAd(this);
                                                                                                     return;
                                                                                                 }
                                                                                                 return;
                                                                                             }
-                                                                                            c_2.M("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }
@@ -236,7 +237,7 @@ public final class SettingsActivity extends BaseActivity {
         if (appPreferences != null) {
             return appPreferences;
         }
-        c_2.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 }

@@ -37,7 +37,8 @@ import g7.a_2;
 import id.d_2;
 import id.o_2;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import o9.g_2;
 
@@ -58,7 +59,7 @@ public final class SplashActivity extends BaseActivity {
         activity.getClass();
         SettingsHelper companion = ConsentManager.limiter;
         Context applicationContext = activity.getApplicationContext();
-        c_2.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         ConsentManager consentManager = null;
         ConsentManager consentManager2 = ConsentManager.instance;
         if (consentManager2 == null) {
@@ -111,10 +112,10 @@ public final class SplashActivity extends BaseActivity {
                         }
                     }
                     FirebaseAnalytics analytics = u9.a_2.a;
-                    c_2.d(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a.h(null, "Splash_Screen", null, false);
                     Context applicationContext = this.getApplicationContext();
-                    c_2.f(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     prefHelper = new PrefHelper(applicationContext);
                     // Resets the shared ad state at every splash launch: no interstitial is marked
                     // as showing, the splash ad is not yet shown, both ad counters restart at 0
@@ -130,8 +131,8 @@ public final class SplashActivity extends BaseActivity {
                     d_2 scope;
                     e_2 block;
                     // Both branches start a coroutine on the same scope; only the block differs:
-                    // SplashInit when c_2.z(this) holds, otherwise SplashButtonReveal.
-                    if (c_2.z(this)) {
+                    // SplashInit when NetworkUtils.isNetworkAvailable(this) holds, otherwise SplashButtonReveal.
+                    if (NetworkUtils.isNetworkAvailable(this)) {
                         jd.d_2 dispatcher = e0_2.a;
                         scope = md.k_2.e(o_2.a);
                         block = new SplashInit(this, null);
@@ -152,14 +153,14 @@ public final class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Throws through c_2.M if called before onCreate has assigned the binding.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if called before onCreate has assigned the binding.
      */
     public final ActivitySplash2Binding getBinding() {
         ActivitySplash2Binding clipItemBinding = this.binding;
         if (clipItemBinding != null) {
             return clipItemBinding;
         }
-        c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,7 +169,7 @@ public final class SplashActivity extends BaseActivity {
         if (prefHelper != null) {
             return prefHelper;
         }
-        c_2.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 

@@ -40,7 +40,8 @@ import g5.y_2;
 
 import g7.a_2;
 
-import l9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.NetworkUtils;
 
 import o9.g_2;
 
@@ -162,19 +163,19 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                             }
                                                         }
                                                         FirebaseAnalytics firebaseAnalytics = u9.a_2.a;
-                                                        c_2.d(firebaseAnalytics);
+                                                        Intrinsics.checkNotNull(firebaseAnalytics);
                                                         firebaseAnalytics.a.h(null, "TranslationMain_Screen", null, false);
 
                                                         Context applicationContext = this.getApplicationContext();
-                                                        c_2.f(applicationContext, "getApplicationContext(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                                                         this.prefHelper = new PrefHelper(applicationContext);
                                                         boolean showCollapsibleBanner = false;
 
                                                         // The collapsible banner needs all three: no
-                                                        // purchase, c_2.z(this) true, and the stored value
+                                                        // purchase, NetworkUtils.isNetworkAvailable(this) true, and the stored value
                                                         // exactly 1. A missing key reads as -1, which hides
                                                         // it.
-                                                        if (!getPrefHelper().isPurchased() && c_2.z(this) && getPrefHelper().preferences.getInt("isShowTranslationOptionCollapsBanner", -1) == 1) {
+                                                        if (!getPrefHelper().isPurchased() && NetworkUtils.isNetworkAvailable(this) && getPrefHelper().preferences.getInt("isShowTranslationOptionCollapsBanner", -1) == 1) {
                                                             showCollapsibleBanner = true;
                                                         }
                                                         if (showCollapsibleBanner) {
@@ -187,13 +188,13 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                             ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.setVisibility(0);
                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                             String string = getResources().getString(R.string.collapsible_banner_id);
-                                                            c_2.f(string, "getString(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                             FrameLayout adFrameView = getBinding().frame;
-                                                            c_2.f(adFrameView, "adFrame");
+                                                            Intrinsics.checkNotNullExpressionValue(adFrameView, "adFrame");
                                                             RelativeLayout parentLayoutView = getBinding().rootRelative;
-                                                            c_2.f(parentLayoutView, "adParentLayout");
+                                                            Intrinsics.checkNotNullExpressionValue(parentLayoutView, "adParentLayout");
                                                             ShimmerFrameLayout shimmerContainerView2 = ((ShimmerBinding) getBinding().holderObj).shimmerSecondary;
-                                                            c_2.f(shimmerContainerView2, "shimmerBannerContainer");
+                                                            Intrinsics.checkNotNullExpressionValue(shimmerContainerView2, "shimmerBannerContainer");
                                                             bannerAdLoader.loadBanner(string, adFrameView, parentLayoutView, shimmerContainerView2);
 
                                                         } else {
@@ -217,9 +218,9 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                         final CardView textTranslateBtn = (CardView) mainScreenBinding.textTranslateBtn;
                                                         textTranslateBtn.setOnClickListener(new TranslationOptionsClickListener(this, 1));
 
-                                                        // Online tasks start here only when c_2.z(this)
+                                                        // Online tasks start here only when NetworkUtils.isNetworkAvailable(this)
                                                         // holds and the splash did not already show its ad.
-                                                        if (c_2.z(this)&&!SplashActivity.splashAdShown) {
+                                                        if (NetworkUtils.isNetworkAvailable(this)&&!SplashActivity.splashAdShown) {
                                                             AppUtils.startOnlineTasks(this);
                                                         }
                                                         return;
@@ -247,7 +248,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
         if (mainScreenBinding != null) {
             return mainScreenBinding;
         }
-        c_2.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -256,7 +257,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
         if (prefHelper != null) {
             return prefHelper;
         }
-        c_2.M("prefHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
     }
 
@@ -266,8 +267,8 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
      */
     public final void openTranslator(String str, String uri) {
 
-        c_2.g(str, "useFor");
-        c_2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(str, "useFor");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent(this, TranslatorActivity.class);
         intent.putExtra("useFor", str);
         if (str.equals("PictureToText")) {
@@ -284,7 +285,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
         int i2 = getPrefHelper().preferences.getInt("AdsCounter", -1) + 1;
         getPrefHelper().setInt(i2, "AdsCounter");
         int interstitialAdsCount = getPrefHelper().preferences.getInt("InterstitialAdsCount", 3);
-        if (i2 >= interstitialAdsCount && c_2.z(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowTranslatorBackPressInterstitial", true)) {
+        if (i2 >= interstitialAdsCount && NetworkUtils.isNetworkAvailable(this) && InterstitialAdManager.isAdLoaded() && !getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowTranslatorBackPressInterstitial", true)) {
             // The flag is set before showAd so other screens treat an interstitial as showing from
             // the start. After returning, closing the screen is left to TranslationAdCallback,
             // since finish is not called here.
