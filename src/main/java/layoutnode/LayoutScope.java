@@ -3,5 +3,5 @@ package layoutnode;
 /**
  * Empty subclass used as the shared default measure policy.
  */
-public final class LayoutScope extends g7.a_2 {
+public final class LayoutScope extends androidx.viewbinding.ViewBindings {
 }

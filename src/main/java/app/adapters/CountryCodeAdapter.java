@@ -18,6 +18,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists languages with a flag image; the selected row is tracked by position, not by code.
@@ -71,21 +72,21 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = this.inflater.inflate(R.layout.country_code_layout, recyclerView, false);
         int missingId = R.id.flagIv;
-        ImageView imageView = (ImageView) g7.a_2.n(inflate, R.id.flagIv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.flagIv);
         if (imageView != null) {
             missingId = R.id.languageNameTv;
-            TextView textView = (TextView) g7.a_2.n(inflate, R.id.languageNameTv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageNameTv);
             if (textView != null) {
                 // line_r is required to exist even though binding never uses it.
                 missingId = R.id.line_r;
-                ImageView imageView2 = (ImageView) g7.a_2.n(inflate, R.id.line_r);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.line_r);
                 if (imageView2 != null) {
                     missingId = R.id.parentView;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) g7.a_2.n(inflate, R.id.parentView);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentView);
                     if (constraintLayout != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                         missingId = R.id.tick_icon;
-                        ImageView imageView3 = (ImageView) g7.a_2.n(inflate, R.id.tick_icon);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.tick_icon);
                         if (imageView3 != null) {
                             return new CountryCodeHolder(new CountryCodeItemBinding(constraintLayout2, imageView, textView, imageView2, constraintLayout, imageView3));
                         }

@@ -20,6 +20,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
@@ -114,10 +115,10 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
         // missingId tracks the view checked last so the exception names whichever required child
         // is absent.
         int missingId = R.id.fontTv;
-        TextView textView = (TextView) g7.a_2.n(inflate, R.id.fontTv);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fontTv);
         if (textView != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) g7.a_2.n(inflate, R.id.proIV);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.proIV);
             if (appCompatImageView != null) {
                 return new FontItemHolder(new DialogBinding(frameLayout, textView, frameLayout, appCompatImageView));
             }

@@ -21,6 +21,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists languages with a radio-style selection keyed by language code; selectedPosition is learned
@@ -89,19 +90,19 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
         // applied.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.language_itemview, (ViewGroup) null, false);
         int missingId = R.id.flagIv;
-        ImageView imageView = (ImageView) g7.a_2.n(inflate, R.id.flagIv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.flagIv);
         if (imageView != null) {
             missingId = R.id.mainCardView;
-            CardView cardView = (CardView) g7.a_2.n(inflate, R.id.mainCardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.mainCardView);
             if (cardView != null) {
                 missingId = R.id.parentView;
-                ConstraintLayout constraintLayout = (ConstraintLayout) g7.a_2.n(inflate, R.id.parentView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentView);
                 if (constraintLayout != null) {
                     missingId = R.id.selectionImageView;
-                    ImageView imageView2 = (ImageView) g7.a_2.n(inflate, R.id.selectionImageView);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.selectionImageView);
                     if (imageView2 != null) {
                         missingId = R.id.textView;
-                        TextView textView = (TextView) g7.a_2.n(inflate, R.id.textView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                         if (textView != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                             return new LanguageHolder(new LanguageItemBinding(constraintLayout2, imageView, cardView, constraintLayout, imageView2, textView));

@@ -23,7 +23,7 @@ import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import g5.StringHelper;
-import g7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import id.DispatcherIo;
 import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,25 +121,25 @@ public final class ThemesAdapter extends h0_2 {
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent from the layout.
         int missingId = R.id.noteLayout;
-        LinearLayout noteLayout = (LinearLayout) ViewFinder.n(itemView, R.id.noteLayout);
+        LinearLayout noteLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.noteLayout);
         if (noteLayout != null) {
             missingId = R.id.noteTv;
-            TextView noteTv = (TextView) ViewFinder.n(itemView, R.id.noteTv);
+            TextView noteTv = (TextView) ViewBindings.findChildViewById(itemView, R.id.noteTv);
             if (noteTv != null) {
                 missingId = R.id.proIV;
-                ImageView proIV = (ImageView) ViewFinder.n(itemView, R.id.proIV);
+                ImageView proIV = (ImageView) ViewBindings.findChildViewById(itemView, R.id.proIV);
                 if (proIV != null) {
                     missingId = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.n(itemView, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progressBar);
                     if (progressBar != null) {
                         missingId = R.id.reLoadBtn;
-                        ImageView reLoadBtn = (ImageView) ViewFinder.n(itemView, R.id.reLoadBtn);
+                        ImageView reLoadBtn = (ImageView) ViewBindings.findChildViewById(itemView, R.id.reLoadBtn);
                         if (reLoadBtn != null) {
                             missingId = R.id.selectedIV;
-                            ImageView selectedIV = (ImageView) ViewFinder.n(itemView, R.id.selectedIV);
+                            ImageView selectedIV = (ImageView) ViewBindings.findChildViewById(itemView, R.id.selectedIV);
                             if (selectedIV != null) {
                                 missingId = R.id.wallpaperIV;
-                                ImageView wallpaperIV = (ImageView) ViewFinder.n(itemView, R.id.wallpaperIV);
+                                ImageView wallpaperIV = (ImageView) ViewBindings.findChildViewById(itemView, R.id.wallpaperIV);
                                 if (wallpaperIV != null) {
                                     ThemeItemBinding binding = new ThemeItemBinding((RelativeLayout) itemView, noteLayout, noteTv, proIV, progressBar, reLoadBtn, selectedIV, wallpaperIV);
                                     return new ThemeViewHolder(binding);

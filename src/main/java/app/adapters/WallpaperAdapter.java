@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.h0_2;
 import app.binding.WallpaperItemviewBinding;
 import app.keyboard.settings.FontSelectHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tc.e_2;
 
@@ -98,16 +98,16 @@ public final class WallpaperAdapter extends h0_2 {
         // indexOfChild always holds the id of the view being looked up, so a failed lookup names
         // that view in the exception.
         int indexOfChild = R.id.progressBar;
-        ProgressBar loadingIV = (ProgressBar) ViewFinder.find(parent, indexOfChild);
+        ProgressBar loadingIV = (ProgressBar) ViewBindings.findChildViewById(parent, indexOfChild);
         if (loadingIV != null) {
             indexOfChild = R.id.reLoadBtn;
-            ImageView reloadWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+            ImageView reloadWp = (ImageView) ViewBindings.findChildViewById(parent, indexOfChild);
             if (reloadWp != null) {
                 indexOfChild = R.id.selectedIV;
-                ImageView selectedWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+                ImageView selectedWp = (ImageView) ViewBindings.findChildViewById(parent, indexOfChild);
                 if (selectedWp != null) {
                     indexOfChild = R.id.wallpaperIV;
-                    ImageView bgWp = (ImageView) ViewFinder.find(parent, indexOfChild);
+                    ImageView bgWp = (ImageView) ViewBindings.findChildViewById(parent, indexOfChild);
                     if (bgWp != null) {
                         WallpaperItemviewBinding binding = new WallpaperItemviewBinding((RelativeLayout) parent, loadingIV, reloadWp, selectedWp, bgWp);
                         return new WallpaperViewHolder(binding);

@@ -33,6 +33,7 @@ import i6.i0_2;
 
 import app.core2.p_2;
 import util.NetworkUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loads one native ad at a time and inflates it into a given frame; the ad field is per instance.
@@ -109,29 +110,29 @@ public final class NativeAdManager {
 
             // Every required child view is checked; a missing ID throws with its resource name,
             // not a bare cast error.
-            ImageView iconView = (ImageView) g7.a_2.n(view, R.id.ad_app_icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
 
             if (iconView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_app_icon)));
             }
 
-            TextView bodyView = (TextView) g7.a_2.n(view, R.id.ad_body);
+            TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
 
             if (bodyView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_body)));
             }
 
-            AppCompatButton callToActionView = (AppCompatButton) g7.a_2.n(view, R.id.ad_call_to_action);
+            AppCompatButton callToActionView = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
             if (callToActionView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_call_to_action)));
             }
 
-            TextView headlineView = (TextView) g7.a_2.n(view, R.id.ad_headline);
+            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
             if (headlineView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_headline)));
             }
 
-            MediaView mediaView = (MediaView) g7.a_2.n(view, R.id.ad_media);
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
 
             if (mediaView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_media)));
@@ -268,24 +269,24 @@ public final class NativeAdManager {
             // The medium layout has no media view, so only text, button and icon are bound.
             View view = activity.getLayoutInflater().inflate(R.layout.native_medium, null, false);
 
-            ImageView iconView = (ImageView) g7.a_2.n(view, R.id.ad_app_icon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
 
             if (iconView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_app_icon)));
             }
 
-            TextView bodyView = (TextView) g7.a_2.n(view, R.id.ad_body);
+            TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
 
             if (bodyView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_body)));
             }
 
-            AppCompatButton callToActionView = (AppCompatButton) g7.a_2.n(view, R.id.ad_call_to_action);
+            AppCompatButton callToActionView = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
             if (callToActionView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_call_to_action)));
             }
 
-            TextView headlineView = (TextView) g7.a_2.n(view, R.id.ad_headline);
+            TextView headlineView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
             if (headlineView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_headline)));
             }

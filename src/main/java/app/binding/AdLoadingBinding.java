@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The variant picks the cast in getRoot: 0 is a ConstraintLayout, 1 a FrameLayout, 2 a CardView
@@ -63,10 +63,10 @@ public final class AdLoadingBinding implements ViewBinding {
    public static AdLoadingBinding inflate(LayoutInflater inflater) {
       View view = inflater.inflate(R.layout.layout_ad_loading, null, false);
       int id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView)ViewFinder.findChildViewById(view, id);
+      LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
       if(animationView != null) {
          id = R.id.rateUsTv;
-         TextView rateUsTv = (TextView)ViewFinder.findChildViewById(view, id);
+         TextView rateUsTv = (TextView)ViewBindings.findChildViewById(view, id);
          if(rateUsTv != null) {
             return new AdLoadingBinding((RelativeLayout)view, animationView, rateUsTv, 3);
          }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * this order. The image's spinner and reload button also go by the names its load listener reads,
  * and the apply button's spinner by the name the theme task hides it by.
  */
-public final class ApplyThemeBinding implements ViewBinding, c3.a_2 {
+public final class ApplyThemeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adFrame;
     public final RelativeLayout adParentLayout;

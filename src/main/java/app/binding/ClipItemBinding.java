@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reused for five layouts, told apart by variant (0 to 4). The root can be a ConstraintLayout,
@@ -89,16 +89,16 @@ public final class ClipItemBinding implements ViewBinding {
     */
    public static ClipItemBinding bind(View view) {
       int id = R.id.clip_delete_icon;
-      ImageView delete_icon = (ImageView)ViewFinder.findChildViewById(view, id);
+      ImageView delete_icon = (ImageView)ViewBindings.findChildViewById(view, id);
       if(delete_icon != null) {
          // The cast happens only after the first child is found. A non-RelativeLayout view with
          // that child throws ClassCastException here instead of the missing-view error.
          RelativeLayout root = (RelativeLayout)view;
          id = R.id.clip_pin_icon;
-         ImageView pin_icon = (ImageView)ViewFinder.findChildViewById(view, id);
+         ImageView pin_icon = (ImageView)ViewBindings.findChildViewById(view, id);
          if(pin_icon != null) {
             id = R.id.clip_value;
-            TextView valueTextView = (TextView)ViewFinder.findChildViewById(view, id);
+            TextView valueTextView = (TextView)ViewBindings.findChildViewById(view, id);
             if(valueTextView != null) {
                // Variant 2 passes the root twice, so content points at the same RelativeLayout as
                // root.

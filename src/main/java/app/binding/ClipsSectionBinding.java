@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The two constructors differ only in argument order (ImageView, TextView versus TextView,
@@ -54,10 +54,10 @@ public final class ClipsSectionBinding implements ViewBinding {
     */
    public static ClipsSectionBinding bind(View view) {
       int id = R.id.clips_section_icon;
-      ImageView clips_section_icon = (ImageView)ViewFinder.findChildViewById(view, id);
+      ImageView clips_section_icon = (ImageView)ViewBindings.findChildViewById(view, id);
       if(clips_section_icon != null) {
          id = R.id.clips_section_label;
-         TextView clips_section_label = (TextView)ViewFinder.findChildViewById(view, id);
+         TextView clips_section_label = (TextView)ViewBindings.findChildViewById(view, id);
          if(clips_section_label != null) {
             return new ClipsSectionBinding((RelativeLayout)view, clips_section_icon, clips_section_label);
          }
@@ -74,10 +74,10 @@ public final class ClipsSectionBinding implements ViewBinding {
    public static ClipsSectionBinding inflate(LayoutInflater inflater, RecyclerView parent) {
       View itemView = inflater.inflate(R.layout.color_itemview, parent, false);
       int id = R.id.colorTv;
-      TextView textView = (TextView)ViewFinder.findChildViewById(itemView, id);
+      TextView textView = (TextView)ViewBindings.findChildViewById(itemView, id);
       if(textView != null) {
          id = R.id.selectedIV;
-         ImageView imageView = (ImageView)ViewFinder.findChildViewById(itemView, id);
+         ImageView imageView = (ImageView)ViewBindings.findChildViewById(itemView, id);
          if(imageView != null) {
             return new ClipsSectionBinding((RelativeLayout)itemView, textView, imageView);
          }

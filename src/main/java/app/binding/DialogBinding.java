@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared by several dialogs. The variant decides how getRoot casts rootView: 0 is a LinearLayout,
@@ -87,10 +87,10 @@ public final class DialogBinding implements ViewBinding {
       // check.
       ConstraintLayout constraintLayout = (ConstraintLayout)view;
       int id = R.id.progressBar2;
-      ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(view, id);
+      ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
       if(progressBar != null) {
          id = R.id.tryAgainBtn;
-         CardView tryAgainView = (CardView)ViewFinder.findChildViewById(view, id);
+         CardView tryAgainView = (CardView)ViewBindings.findChildViewById(view, id);
          if(tryAgainView != null) {
             // Variant 3 falls through to the ConstraintLayout cast in getRoot. The root is also
             // passed as firstView.
@@ -107,13 +107,13 @@ public final class DialogBinding implements ViewBinding {
       // LinearLayout to match variant 0.
       View view = inflater.inflate(R.layout.dialog_language_chage, null, false);
       int id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView)ViewFinder.findChildViewById(view, id);
+      LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
       if(animationView != null) {
          id = R.id.doneBtn;
-         MaterialCardView doneBtn = (MaterialCardView)ViewFinder.findChildViewById(view, id);
+         MaterialCardView doneBtn = (MaterialCardView)ViewBindings.findChildViewById(view, id);
          if(doneBtn != null) {
             id = R.id.rateUsMessageTv;
-            TextView rateUsMessageTv = (TextView)ViewFinder.findChildViewById(view, id);
+            TextView rateUsMessageTv = (TextView)ViewBindings.findChildViewById(view, id);
             if(rateUsMessageTv != null) {
                return new DialogBinding((LinearLayout)view, animationView, doneBtn, rateUsMessageTv, 0);
             }

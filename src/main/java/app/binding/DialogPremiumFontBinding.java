@@ -14,7 +14,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 /**
  * Binding of layout dialog_premium_font, the dialog that offers premium for a premium font.
  */
-public final class DialogPremiumFontBinding implements ViewBinding, c3.a_2 {
+public final class DialogPremiumFontBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView closeBtn;
     public final ImageView wallpaperIV;

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import app.binding.ApplyThemeBinding;
 import app.binding.DialogPremiumFontBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GlideProgressListener implements a5.f_2 {
     public final int kind;
-    public final c3.a_2 holder;
+    public final ViewBinding holder;
 
-    public GlideProgressListener(c3.a_2 bindingHolder, int i) {
+    public GlideProgressListener(ViewBinding bindingHolder, int i) {
         this.kind = i;
         this.holder = bindingHolder;
     }
@@ -23,7 +24,7 @@ public final class GlideProgressListener implements a5.f_2 {
     /**
      * The premium-font dialog's form: its preview image has only a progress bar.
      */
-    public GlideProgressListener(c3.a_2 bindingHolder) {
+    public GlideProgressListener(ViewBinding bindingHolder) {
         this(bindingHolder, 1);
     }
 
@@ -33,7 +34,7 @@ public final class GlideProgressListener implements a5.f_2 {
      */
     public final void hideProgress(Drawable drawable, Object obj, m4.a_2 dataSource) {
         int i = this.kind;
-        c3.a_2 bindingHolder = this.holder;
+        ViewBinding bindingHolder = this.holder;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "model");
@@ -53,7 +54,7 @@ public final class GlideProgressListener implements a5.f_2 {
     @Override
     public final void a(b5.f_2 target) {
         int i = this.kind;
-        c3.a_2 bindingHolder = this.holder;
+        ViewBinding bindingHolder = this.holder;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");

@@ -26,7 +26,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.OnBoardingActivi
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PrivacyPolicyActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SettingsActivity;
 import kotlin.jvm.internal.Ref;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dispatches one of several settings-screen clicks, chosen by the action code given at
@@ -94,30 +94,30 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int missingId = R.id.emojiIv;
                 // Each required child is looked up in order; missingId is advanced before each
                 // lookup so the exception names the first view not found.
-                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.emojiIv)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.emojiIv)) != null) {
                     missingId = R.id.rateBtn;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.rateBtn);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.rateBtn);
                     if (materialCardView != null) {
                         missingId = R.id.rateUsMessageTv;
-                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.rateUsMessageTv)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.rateUsMessageTv)) != null) {
                             missingId = R.id.rateUsTv;
-                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.rateUsTv)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.rateUsTv)) != null) {
                                 missingId = R.id.ratingBar;
-                                if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ratingBar)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ratingBar)) != null) {
                                     missingId = R.id.star1;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.star1);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star1);
                                     if (imageView != null) {
                                         missingId = R.id.star2;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.star2);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star2);
                                         if (imageView2 != null) {
                                             missingId = R.id.star3;
-                                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.star3);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star3);
                                             if (imageView3 != null) {
                                                 missingId = R.id.star4;
-                                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.star4);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star4);
                                                 if (imageView4 != null) {
                                                     missingId = R.id.star5;
-                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.star5);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star5);
                                                     if (imageView5 != null) {
                                                         // The layout root must be a LinearLayout; the
                                                         // binding and the dialog both use this cast root.

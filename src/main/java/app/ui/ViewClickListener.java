@@ -61,7 +61,7 @@ import dialogs.ContentDialog;
 import flags.AdFlags;
 import listeners.OnKeyboardActionListener;
 import scope.ScopeFactory;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One click listener for many screens; action selects the branch and fixes the types that target
@@ -109,14 +109,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 View root = LayoutInflater.from(this_apply).inflate(R.layout.layout_keyboard_size, null, false);
 
                  // Referencias a los radio buttons y radio group
-                 radio100 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio100);
-                 radio120 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio120);
-                 radio140 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio140);
-                 radio160 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio160);
-                 radio70 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio70);
-                 radio80 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio80);
-                 radio90 = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio90);
-                 radioGroup = (RadioGroup) ViewFinder.findChildViewById(root, R.id.radioGroup);
+                 radio100 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio100);
+                 radio120 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio120);
+                 radio140 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio140);
+                 radio160 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio160);
+                 radio70 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio70);
+                 radio80 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio80);
+                 radio90 = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio90);
+                 radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, R.id.radioGroup);
                 // Each view the size layout needs is checked, and a missing one throws with its
                 // resource name instead of failing later on a null.
                 if(radio100 == null){
@@ -275,37 +275,37 @@ public final class ViewClickListener implements View.OnClickListener {
                     // missingId is moved forward before each lookup so the final throw names the
                     // first view that was not found.
                     int missingId = R.id.buyPremiumBtn;
-                    RelativeLayout button = (RelativeLayout) ViewFinder.findChildViewById(dialogView, R.id.buyPremiumBtn);
+                    RelativeLayout button = (RelativeLayout) ViewBindings.findChildViewById(dialogView, R.id.buyPremiumBtn);
                     if (button != null) {
                         missingId = R.id.closeBtn;
-                        AppCompatImageView closeIB = (AppCompatImageView) ViewFinder.findChildViewById(dialogView, R.id.closeBtn);
+                        AppCompatImageView closeIB = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.closeBtn);
                         if (closeIB != null) {
                             missingId = R.id.noteLayout;
-                            LinearLayout reference = (LinearLayout) ViewFinder.findChildViewById(dialogView, R.id.noteLayout);
+                            LinearLayout reference = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.noteLayout);
                             if (reference != null) {
                                 missingId = R.id.noteTv;
-                                TextView scope = (TextView) ViewFinder.findChildViewById(dialogView, R.id.noteTv);
+                                TextView scope = (TextView) ViewBindings.findChildViewById(dialogView, R.id.noteTv);
                                 if (scope != null) {
                                     missingId = R.id.premiumTv;
-                                    TextView readMessageTV = (TextView) ViewFinder.findChildViewById(dialogView, R.id.premiumTv);
+                                    TextView readMessageTV = (TextView) ViewBindings.findChildViewById(dialogView, R.id.premiumTv);
                                     if (readMessageTV != null) {
                                         missingId = R.id.proLogo;
-                                        AppCompatImageView proLogoIV = (AppCompatImageView) ViewFinder.findChildViewById(dialogView, R.id.proLogo);
+                                        AppCompatImageView proLogoIV = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.proLogo);
                                         if (proLogoIV != null) {
                                             missingId = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(dialogView, R.id.progressBar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(dialogView, R.id.progressBar);
                                             if (progressBar != null) {
                                                 missingId = R.id.reLoadBtn;
-                                                ImageView reloadIB = (ImageView) ViewFinder.findChildViewById(dialogView, R.id.reLoadBtn);
+                                                ImageView reloadIB = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.reLoadBtn);
                                                 if (reloadIB != null) {
                                                     missingId = R.id.refameLayout;
-                                                    FrameLayout themePreviewFL = (FrameLayout) ViewFinder.findChildViewById(dialogView, R.id.refameLayout);
+                                                    FrameLayout themePreviewFL = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.refameLayout);
                                                     if (themePreviewFL != null) {
                                                         missingId = R.id.themeCard;
-                                                        CardView cardView = (CardView) ViewFinder.findChildViewById(dialogView, R.id.themeCard);
+                                                        CardView cardView = (CardView) ViewBindings.findChildViewById(dialogView, R.id.themeCard);
                                                         if (cardView != null) {
                                                             missingId = R.id.wallpaperIV;
-                                                            ImageView wallpaperIV = (ImageView) ViewFinder.findChildViewById(dialogView, R.id.wallpaperIV);
+                                                            ImageView wallpaperIV = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.wallpaperIV);
                                                             if (wallpaperIV != null) {
                                                                 LoadingViews dialogThemeBinding = new LoadingViews((RelativeLayout) dialogView, button, closeIB, reference, scope, progressBar, reloadIB, themePreviewFL, wallpaperIV);
                                                                 gp0 premiumDialogBuilder = new gp0(context, R.style.TransparentDialog);

@@ -26,6 +26,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists stored background colours in a two-column grid and tracks which colour id is selected.
@@ -51,13 +52,13 @@ public final class BgColorFragment extends Fragment {
         // missingId is advanced before each lookup so the error names exactly the view that was
         // not found.
         int missingId = R.id.colorPickerBtn;
-        AppCompatButton colorPickerBtn = (AppCompatButton) g7.a_2.n(view, R.id.colorPickerBtn);
+        AppCompatButton colorPickerBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.colorPickerBtn);
         if (colorPickerBtn != null) {
             missingId = R.id.colorRecyclerView;
-            RecyclerView colorRecyclerView = (RecyclerView) g7.a_2.n(view, R.id.colorRecyclerView);
+            RecyclerView colorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.colorRecyclerView);
             if (colorRecyclerView != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) g7.a_2.n(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerLoadingBinding(root, colorRecyclerView, progressBar, 0);

@@ -34,7 +34,7 @@ import providers.FavFontsViewModel2;
 
 import scopes.CoroutineScopeFactory;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FavFontsViewModel;
 
@@ -71,13 +71,13 @@ public final class FavFontsFragment extends Fragment {
     // id tracks the view being looked up, so the exception below names the first required view
     // that is missing.
     int id = R.id.fontRecyclerView;
-    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.fontRecyclerView);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fontRecyclerView);
     if (recyclerView != null) {
       id = R.id.noFavView;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, R.id.noFavView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.noFavView);
       if (relativeLayout != null) {
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
           binding =
               new DialogBinding((FrameLayout) inflate, recyclerView, relativeLayout, progressBar, 2);

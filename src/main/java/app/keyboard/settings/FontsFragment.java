@@ -32,7 +32,7 @@ import providers.FavFontsViewModel2;
 
 import scopes.CoroutineScopeFactory;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FavFontsViewModel;
 
@@ -52,10 +52,10 @@ public final class FontsFragment extends Fragment {
      View inflate = inflater.inflate(R.layout.fragment_fonts, container, false);
     // id records which view lookup failed, for the exception message.
     int id = R.id.fontRecyclerView;
-   RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.fontRecyclerView);
+   RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fontRecyclerView);
      if (recyclerView != null) {
       id = R.id.progressBar;
-       ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflate, R.id.progressBar);
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
        if (progressBar != null) {
          FrameLayout root = (FrameLayout) inflate;
         // The root must be a FrameLayout, or the cast above throws ClassCastException.

@@ -26,7 +26,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ public final class KeyColorFragment extends Fragment {
     View inflate = inflater.inflate(R.layout.fragment_key_color, container, false);
    int id = R.id.colorPickerBtn;
     // colorPickerBtn is not kept, but it is required; if it is missing, the fragment throws.
-    if ((AppCompatButton) ViewFinder.findView(inflate, R.id.colorPickerBtn) != null) {
+    if ((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.colorPickerBtn) != null) {
       id = R.id.colorRecyclerView;
-     RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.colorRecyclerView);
+     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.colorRecyclerView);
       if (recyclerView != null) {
        id = R.id.progressBar;
-       ProgressBar progressBar = (ProgressBar) ViewFinder.findView(inflate, R.id.progressBar);
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
          if (progressBar != null) {
            RelativeLayout root = (RelativeLayout) inflate;
           binding = new RecyclerLoadingBinding(root, recyclerView, progressBar, 1);

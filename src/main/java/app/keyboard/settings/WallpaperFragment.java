@@ -25,7 +25,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.WallpaperModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import ads.AdRequest;
 import ads.AdRequestConfig;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.PrefHelper;
@@ -79,19 +79,19 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
         // id is reassigned before each lookup, so on failure the exception names the first view
         // that was not found.
         int id = R.id.cameraBtn;
-        AppCompatButton cameraButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+        AppCompatButton cameraButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (cameraButton != null) {
             id = R.id.colorRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.galleryBtn;
-                AppCompatButton galleryButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+                AppCompatButton galleryButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (galleryButton != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(view, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.topButtons;
-                        LinearLayout topButtons = (LinearLayout) ViewFinder.findChildView(view, id);
+                        LinearLayout topButtons = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (topButtons != null) {
                             // The layout root must be a RelativeLayout; any other root type throws
                             // ClassCastException here.

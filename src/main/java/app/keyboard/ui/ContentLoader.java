@@ -29,6 +29,7 @@ import q2.a0_2;
 import q2.w_2;
 import uc.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Preconditions;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
@@ -143,7 +144,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                                 throw new IllegalStateException("Not initialized yet");
                             }
                             String sequence = entry.emoji;
-                            g7.a_2.g(sequence, "sequence cannot be null");
+                            Preconditions.checkNotNull(sequence, "sequence cannot be null");
                             canShow = emojiCompat.e.w(metadataVersion, sequence) == 1;
                         } else {
                             canShow = false;

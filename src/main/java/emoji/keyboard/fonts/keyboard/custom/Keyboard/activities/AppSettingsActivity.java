@@ -27,7 +27,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppSettingsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -43,43 +43,43 @@ public final class AppSettingsActivity extends BaseActivity {
         // missingId always holds the ID about to be looked up, so when a lookup returns null the
         // exception after the nested checks names exactly the view that was not found.
         int missingId = R.id.backBtn;
-        ImageView backBtn = (ImageView) ViewFinder.find(inflate, R.id.backBtn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (backBtn != null) {
             missingId = R.id.keyBordersLayout;
-            ConstraintLayout keyBordersLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.keyBordersLayout);
+            ConstraintLayout keyBordersLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.keyBordersLayout);
             if (keyBordersLayout != null) {
                 missingId = R.id.keyBordersSwitch;
-                SwitchMaterial keyBordersSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.keyBordersSwitch);
+                SwitchMaterial keyBordersSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.keyBordersSwitch);
                 if (keyBordersSwitch != null) {
                     missingId = R.id.keyPressVibrateLayout;
-                    ConstraintLayout keyPressVibrateLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.keyPressVibrateLayout);
+                    ConstraintLayout keyPressVibrateLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.keyPressVibrateLayout);
                     if (keyPressVibrateLayout != null) {
                         missingId = R.id.keyPressVibrateSwitch;
-                        SwitchMaterial keyPressVibrateSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.keyPressVibrateSwitch);
+                        SwitchMaterial keyPressVibrateSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.keyPressVibrateSwitch);
                         if (keyPressVibrateSwitch != null) {
                             missingId = R.id.keyboardHeightLayout;
-                            ConstraintLayout keyboardHeightLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.keyboardHeightLayout);
+                            ConstraintLayout keyboardHeightLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.keyboardHeightLayout);
                             if (keyboardHeightLayout != null) {
                                 missingId = R.id.keyboardHeightTv;
-                                TextView keyboardHeightTv = (TextView)ViewFinder.find(inflate, R.id.keyboardHeightTv);
+                                TextView keyboardHeightTv = (TextView)ViewBindings.findChildViewById(inflate, R.id.keyboardHeightTv);
                                 if (keyboardHeightTv != null) {
                                     missingId = R.id.line0;
-                                    View line0 = ViewFinder.find(inflate, R.id.line0);
+                                    View line0 = ViewBindings.findChildViewById(inflate, R.id.line0);
                                     if (line0 != null) {
                                         missingId = R.id.line1;
-                                        View line1 = ViewFinder.find(inflate, R.id.line1);
+                                        View line1 = ViewBindings.findChildViewById(inflate, R.id.line1);
                                         if (line1 != null) {
                                             missingId = R.id.line2;
-                                            View line2 = ViewFinder.find(inflate, R.id.line2);
+                                            View line2 = ViewBindings.findChildViewById(inflate, R.id.line2);
                                             if (line2 != null) {
                                                 missingId = R.id.line3;
-                                                View line3 = ViewFinder.find(inflate, R.id.line3);
+                                                View line3 = ViewBindings.findChildViewById(inflate, R.id.line3);
                                                 if (line3 != null) {
                                                     missingId = R.id.line4;
-                                                    View line4 = ViewFinder.find(inflate, R.id.line4);
+                                                    View line4 = ViewBindings.findChildViewById(inflate, R.id.line4);
                                                     if (line4 != null) {
                                                         missingId = R.id.line5;
-                                                        View line5 = ViewFinder.find(inflate, R.id.line5);
+                                                        View line5 = ViewBindings.findChildViewById(inflate, R.id.line5);
                                                         if (line5 != null) {
                                                             // The root is cast without a lookup, so the layout's
                                                             // top-level view must be a ConstraintLayout or this
@@ -91,31 +91,31 @@ public final class AppSettingsActivity extends BaseActivity {
                                                             // to exist but are not passed to the binding; only
                                                             // the height row layout is kept.
                                                             missingId = R.id.playSoundLayout;
-                                                            ConstraintLayout playSoundLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.playSoundLayout);
+                                                            ConstraintLayout playSoundLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.playSoundLayout);
                                                             if (playSoundLayout != null) {
                                                                 missingId = R.id.playSoundSwitch;
-                                                                SwitchMaterial playSoundSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.playSoundSwitch);
+                                                                SwitchMaterial playSoundSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.playSoundSwitch);
                                                                 if (playSoundSwitch != null) {
                                                                     missingId = R.id.showNumbersRowLayout;
-                                                                    ConstraintLayout showNumbersRowLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.showNumbersRowLayout);
+                                                                    ConstraintLayout showNumbersRowLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.showNumbersRowLayout);
                                                                     if (showNumbersRowLayout != null) {
                                                                         missingId = R.id.showNumbersRowSwitch;
-                                                                        SwitchMaterial showNumbersRowSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.showNumbersRowSwitch);
+                                                                        SwitchMaterial showNumbersRowSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.showNumbersRowSwitch);
                                                                         if (showNumbersRowSwitch != null) {
                                                                             missingId = R.id.showPopupLayout;
-                                                                            ConstraintLayout showPopupLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.showPopupLayout);
+                                                                            ConstraintLayout showPopupLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.showPopupLayout);
                                                                             if (showPopupLayout != null) {
                                                                                 missingId = R.id.showPopupSwitch;
-                                                                                SwitchMaterial showPopupSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.showPopupSwitch);
+                                                                                SwitchMaterial showPopupSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.showPopupSwitch);
                                                                                 if (showPopupSwitch != null) {
                                                                                     missingId = R.id.startSentencesCapitalizedLayout;
-                                                                                    ConstraintLayout startSentencesCapitalizedLayout = (ConstraintLayout)ViewFinder.find(inflate, R.id.startSentencesCapitalizedLayout);
+                                                                                    ConstraintLayout startSentencesCapitalizedLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.startSentencesCapitalizedLayout);
                                                                                     if (startSentencesCapitalizedLayout != null) {
                                                                                         missingId = R.id.startSentencesCapitalizedSwitch;
-                                                                                        SwitchMaterial startSentencesCapitalizedSwitch = (SwitchMaterial)ViewFinder.find(inflate, R.id.startSentencesCapitalizedSwitch);
+                                                                                        SwitchMaterial startSentencesCapitalizedSwitch = (SwitchMaterial)ViewBindings.findChildViewById(inflate, R.id.startSentencesCapitalizedSwitch);
                                                                                         if (startSentencesCapitalizedSwitch != null) {
                                                                                             missingId = R.id.toolbar;
-                                                                                            MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.find(inflate, R.id.toolbar);
+                                                                                            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                             if (toolbar != null) {
                                                                                                 // Argument order must match the AppSettingsBinding
                                                                                                 // constructor; several arguments share a type, so

@@ -31,7 +31,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import base.BaseActivity;
 
-import g7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.NetworkUtils;
 
@@ -146,22 +146,22 @@ public final class ApplyThemeActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.activity_apply_theme, null, false);
         int id = R.id.ad_frame;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = R.id.adParentLayout;
-            RelativeLayout parentLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout parentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (parentLayout != null) {
                 id = R.id.applyThemeBtn;
-                CardView applyButton = (CardView) ViewFinder.findChildViewById(view, id);
+                CardView applyButton = (CardView) ViewBindings.findChildViewById(view, id);
                 if (applyButton != null) {
                     id = R.id.backBtn;
-                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (backButton != null) {
                         id = R.id.bannerLayout;
-                        RelativeLayout bannerLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                        RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (bannerLayout != null) {
                             id = R.id.bannerShimmerContainer;
-                            View bannerShimmerContainer = ViewFinder.findChildViewById(view, id);
+                            View bannerShimmerContainer = ViewBindings.findChildViewById(view, id);
                             if (bannerShimmerContainer != null) {
                                 // The shimmer container is the root of its own binding, so the
                                 // same view is passed as both arguments. The last constructor
@@ -170,61 +170,61 @@ public final class ApplyThemeActivity extends BaseActivity {
                                 var bannerShimmerLayout = (ShimmerFrameLayout) bannerShimmerContainer;
                                 var bannerShimmerBinding = new ShimmerBinding(bannerShimmerLayout, bannerShimmerLayout, 0);
                                 id = R.id.fbBtn;
-                                RelativeLayout fbButton = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                RelativeLayout fbButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (fbButton != null) {
                                     id = R.id.igBtn;
-                                    RelativeLayout igButton = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    RelativeLayout igButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (igButton != null) {
                                         // The cast assumes the layout root is a ConstraintLayout.
                                         // A different root type fails with ClassCastException, not
                                         // with the missing-view error.
                                         ConstraintLayout mainLayout = (ConstraintLayout) view;
                                         id = R.id.moreBtn;
-                                        RelativeLayout moreButton = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                        RelativeLayout moreButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (moreButton != null) {
                                             id = R.id.nativeLayout;
-                                            RelativeLayout nativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                            RelativeLayout nativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (nativeLayout != null) {
                                                 id = R.id.noteLayout;
-                                                LinearLayout noteLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                LinearLayout noteLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (noteLayout != null) {
                                                     id = R.id.noteTv;
-                                                    TextView noteTextView = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView noteTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (noteTextView != null) {
                                                         id = R.id.progressBar;
-                                                        ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                                        ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                         if (progressBar1 != null) {
                                                             id = R.id.progressBar2;
-                                                            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                             if (progressBar2 != null) {
                                                                 id = R.id.reLoadBtn;
-                                                                ImageView reloadButton = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (reloadButton != null) {
                                                                     id = R.id.selectedIV;
-                                                                    ImageView selectedImageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                    ImageView selectedImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (selectedImageView != null) {
                                                                         id = R.id.shareLayout;
-                                                                        LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (shareLayout != null) {
                                                                             id = R.id.shimmerContainer;
-                                                                            View shimmerContainer = ViewFinder.findChildViewById(view, id);
+                                                                            View shimmerContainer = ViewBindings.findChildViewById(view, id);
                                                                             if (shimmerContainer != null) {
                                                                                 var mainShimmerLayout = (ShimmerFrameLayout) shimmerContainer;
                                                                                 var mainShimmerBinding = new ShimmerBinding(mainShimmerLayout, mainShimmerLayout, 1);
                                                                                 id = R.id.themeCard;
-                                                                                CardView themeCard = (CardView) ViewFinder.findChildViewById(view, id);
+                                                                                CardView themeCard = (CardView) ViewBindings.findChildViewById(view, id);
                                                                                 if (themeCard != null) {
                                                                                     id = R.id.toolbar;
-                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, id);
+                                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                                                     if (toolbar != null) {
                                                                                         id = R.id.waBtn;
-                                                                                        RelativeLayout waButton = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                                        RelativeLayout waButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (waButton != null) {
                                                                                             id = R.id.wallpaperIV;
-                                                                                            ImageView wallpaperImageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                                            ImageView wallpaperImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                             if (wallpaperImageView != null) {
                                                                                                 id = R.id.xBtn;
-                                                                                                RelativeLayout xButton = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                RelativeLayout xButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (xButton != null) {
                                                                                                     ApplyThemeBinding applyThemeBinding = new ApplyThemeBinding(mainLayout, frameLayout, parentLayout, applyButton, backButton, bannerLayout, bannerShimmerBinding, fbButton, igButton, moreButton, nativeLayout, noteLayout, noteTextView, progressBar1, progressBar2, reloadButton, mainShimmerBinding, waButton, wallpaperImageView, xButton);
                                                                                                     this.binding = applyThemeBinding;

@@ -19,7 +19,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import base.BaseActivity;
 
-import g7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import o9.FirebaseApp;
 
@@ -62,20 +62,20 @@ public final class EnableKeyboardActivity extends BaseActivity {
         // Nested lookups. The first view that is missing leaves its ID in `id` for the error
         // thrown at the end.
         int id = R.id.enableKeyboardBtn;
-        CardView enableKeyboardBtn = (CardView) ViewFinder.findChildViewById(view, id);
+        CardView enableKeyboardBtn = (CardView) ViewBindings.findChildViewById(view, id);
         if (enableKeyboardBtn != null) {
             id = R.id.keyboardSetupTv;
-            TextView keyboardSetupTv = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView keyboardSetupTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (keyboardSetupTv != null) {
                 var constraintLayoutView = (ConstraintLayout) view;
                 id = R.id.selectKeyboardBtn;
-                CardView selectKeyboardBtn = (CardView) ViewFinder.findChildViewById(view, id);
+                CardView selectKeyboardBtn = (CardView) ViewBindings.findChildViewById(view, id);
                 if (selectKeyboardBtn != null) {
                     id = R.id.switchIv;
-                    ImageView switchIv = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView switchIv = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (switchIv != null) {
                         id = R.id.tv1;
-                        TextView tv1 = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView tv1 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tv1 != null) {
                             // If binding succeeded, initialize
                             this.binding = new ActivityEnableKeyboardBinding(constraintLayoutView, enableKeyboardBtn, keyboardSetupTv, constraintLayoutView, switchIv, tv1);

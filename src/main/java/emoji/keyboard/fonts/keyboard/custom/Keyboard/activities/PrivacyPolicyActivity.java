@@ -19,7 +19,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import base.BaseActivity;
 
-import g7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import o9.g_2;
 
@@ -52,21 +52,21 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // Holds the ID of the view being looked up, so the exception at the end names the first
         // view that was missing from the layout.
         int i2 = R.id.aa;
-        ImageView aa = (ImageView) a_2.n(inflate, R.id.aa);
+        ImageView aa = (ImageView) ViewBindings.findChildViewById(inflate, R.id.aa);
         if (aa != null) {
             i2 = R.id.getStartedBtn;
-            Button getStartedBtn = (Button) a_2.n(inflate, R.id.getStartedBtn);
+            Button getStartedBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.getStartedBtn);
             if (getStartedBtn != null) {
                 i2 = R.id.imageView;
-                if (((ImageView) a_2.n(inflate, R.id.imageView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                     // The root layout is used twice in the binding, once as root and once as a
                     // child slot.
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     i2 = R.id.policyMessageTv;
-                    TextView policyMessageTv = (TextView) a_2.n(inflate, R.id.policyMessageTv);
+                    TextView policyMessageTv = (TextView) ViewBindings.findChildViewById(inflate, R.id.policyMessageTv);
                     if (policyMessageTv != null) {
                         i2 = R.id.titleTv;
-                        TextView titleTv = (TextView) a_2.n(inflate, R.id.titleTv);
+                        TextView titleTv = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTv);
                         if (titleTv != null) {
                             binding = new ActivityPrivacyPolicyBinding(root, aa, getStartedBtn, root, policyMessageTv, titleTv);
                             setContentView(binding.getRoot());

@@ -20,7 +20,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import base.BaseActivity;
 import g.InputMethodChangeReceiver;
 
-import g7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import layoutnode.DispatchTask;
 
@@ -53,26 +53,26 @@ public final class SelectKeyboardActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_keyboard, null, false);
         // Tracks the ID of each lookup so the exception at the end reports which view was missing.
         int i2 = R.id.enableKeyboardBtn;
-        CardView enableKeyboardBtn = (CardView) a_2.n(inflate, R.id.enableKeyboardBtn);
+        CardView enableKeyboardBtn = (CardView) ViewBindings.findChildViewById(inflate, R.id.enableKeyboardBtn);
         if (enableKeyboardBtn != null) {
             i2 = R.id.icChecked;
-            ImageView icChecked = (ImageView) a_2.n(inflate, R.id.icChecked);
+            ImageView icChecked = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icChecked);
             if (icChecked != null) {
                 i2 = R.id.keyboardSetupTv;
-                TextView keyboardSetupTv = (TextView) a_2.n(inflate, R.id.keyboardSetupTv);
+                TextView keyboardSetupTv = (TextView) ViewBindings.findChildViewById(inflate, R.id.keyboardSetupTv);
                 if (keyboardSetupTv != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     i2 = R.id.selectKeyboardBtn;
-                    CardView selectKeyboardBtn = (CardView) a_2.n(inflate, R.id.selectKeyboardBtn);
+                    CardView selectKeyboardBtn = (CardView) ViewBindings.findChildViewById(inflate, R.id.selectKeyboardBtn);
                     if (selectKeyboardBtn != null) {
                         i2 = R.id.switchIv;
-                        ImageView switchIv = (ImageView) a_2.n(inflate, R.id.switchIv);
+                        ImageView switchIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.switchIv);
                         if (switchIv != null) {
                             i2 = R.id.tv1;
-                            TextView tv1 = (TextView) a_2.n(inflate, R.id.tv1);
+                            TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv1);
                             if (tv1 != null) {
                                 i2 = R.id.tv2;
-                                TextView tv2 = (TextView) a_2.n(inflate, R.id.tv2);
+                                TextView tv2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv2);
                                 if (tv2 != null) {
                                     binding = new ActivitySelectKeyboardBinding(root, enableKeyboardBtn, icChecked, keyboardSetupTv, root, selectKeyboardBtn, switchIv, tv1, tv2);
                                     setContentView(binding.getRoot());

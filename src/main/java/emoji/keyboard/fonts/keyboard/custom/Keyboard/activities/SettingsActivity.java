@@ -19,7 +19,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 
 import base.BaseActivity;
 
-import g7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -48,70 +48,70 @@ public final class SettingsActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Holds the ID of the current lookup so the exception at the end names the missing view.
         int i2 = R.id.appSettingsLabel;
-        TextView appSettingsLabel = (TextView) a_2.n(inflate, R.id.appSettingsLabel);
+        TextView appSettingsLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.appSettingsLabel);
         if (appSettingsLabel != null) {
             i2 = R.id.backBtn;
-            ImageView backBtn = (ImageView) a_2.n(inflate, R.id.backBtn);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
             if (backBtn != null) {
                 i2 = R.id.generalSettingsLabel;
-                TextView generalSettingsLabel = (TextView) a_2.n(inflate, R.id.generalSettingsLabel);
+                TextView generalSettingsLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.generalSettingsLabel);
                 if (generalSettingsLabel != null) {
                     i2 = R.id.howToUseBtn;
-                    ConstraintLayout howToUse = (ConstraintLayout) a_2.n(inflate, R.id.howToUseBtn);
+                    ConstraintLayout howToUse = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.howToUseBtn);
                     if (howToUse != null) {
                         i2 = R.id.howToUseIv;
-                        ImageView hItv = (ImageView) a_2.n(inflate, R.id.howToUseIv);
+                        ImageView hItv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.howToUseIv);
                         if (hItv != null) {
                             i2 = R.id.howToUseNextIv;
-                            ImageView hNItv = (ImageView) a_2.n(inflate, R.id.howToUseNextIv);
+                            ImageView hNItv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.howToUseNextIv);
                             if (hNItv != null) {
                                 i2 = R.id.inputSettingsBtn;
-                                ConstraintLayout inSBtn = (ConstraintLayout) a_2.n(inflate, R.id.inputSettingsBtn);
+                                ConstraintLayout inSBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.inputSettingsBtn);
                                 if (inSBtn != null) {
                                     i2 = R.id.inputSettingsIv;
-                                    ImageView inSIv = (ImageView) a_2.n(inflate, R.id.inputSettingsIv);
+                                    ImageView inSIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.inputSettingsIv);
                                     if (inSIv != null) {
                                         i2 = R.id.inputSettingsNextIv;
-                                        ImageView inSNIv = (ImageView) a_2.n(inflate, R.id.inputSettingsNextIv);
+                                        ImageView inSNIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.inputSettingsNextIv);
                                         if (inSNIv != null) {
                                             i2 = R.id.languageBtn;
-                                            ConstraintLayout languageBtn = (ConstraintLayout) a_2.n(inflate, R.id.languageBtn);
+                                            ConstraintLayout languageBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.languageBtn);
                                             if (languageBtn != null) {
                                                 i2 = R.id.languageIv;
-                                                ImageView languageIv = (ImageView) a_2.n(inflate, R.id.languageIv);
+                                                ImageView languageIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.languageIv);
                                                 if (languageIv != null) {
                                                     i2 = R.id.languageNextIv;
-                                                    ImageView languageNextIv = (ImageView) a_2.n(inflate, R.id.languageNextIv);
+                                                    ImageView languageNextIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.languageNextIv);
                                                     if (languageNextIv != null) {
                                                         i2 = R.id.languageTv;
-                                                        TextView languageTv = (TextView) a_2.n(inflate, R.id.languageTv);
+                                                        TextView languageTv = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageTv);
                                                         if (languageTv != null) {
                                                             i2 = R.id.privacyBtn;
-                                                            ConstraintLayout privacyBtn = (ConstraintLayout) a_2.n(inflate, R.id.privacyBtn);
+                                                            ConstraintLayout privacyBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.privacyBtn);
                                                             if (privacyBtn != null) {
                                                                 i2 = R.id.privacySettingsIv;
-                                                                ImageView privacySettingsIv = (ImageView) a_2.n(inflate, R.id.privacySettingsIv);
+                                                                ImageView privacySettingsIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.privacySettingsIv);
                                                                 if (privacySettingsIv != null) {
                                                                     i2 = R.id.rateSettingsIv;
                                                                     // The rate icon and the toolbar are only checked for
                                                                     // presence; they are not kept in the binding.
-                                                                    if (((ImageView) a_2.n(inflate, R.id.rateSettingsIv)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.rateSettingsIv)) != null) {
                                                                         i2 = R.id.rateUsBtn;
-                                                                        ConstraintLayout rateBtn = (ConstraintLayout) a_2.n(inflate, R.id.rateUsBtn);
+                                                                        ConstraintLayout rateBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rateUsBtn);
                                                                         if (rateBtn != null) {
                                                                             // The root layout fills both the root and a child
                                                                             // slot of the binding.
                                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                                             i2 = R.id.settingsLanguage;
-                                                                            TextView settingsLanguage = (TextView) a_2.n(inflate, R.id.settingsLanguage);
+                                                                            TextView settingsLanguage = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsLanguage);
                                                                             if (settingsLanguage != null) {
                                                                                 i2 = R.id.settings_toolbar;
-                                                                                if (((MaterialToolbar) a_2.n(inflate, R.id.settings_toolbar)) != null) {
+                                                                                if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.settings_toolbar)) != null) {
                                                                                     i2 = R.id.shareBtn;
-                                                                                    ConstraintLayout shareBtn = (ConstraintLayout) a_2.n(inflate, R.id.shareBtn);
+                                                                                    ConstraintLayout shareBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.shareBtn);
                                                                                     if (shareBtn != null) {
                                                                                         i2 = R.id.shareSettingsIv;
-                                                                                        ImageView shareSettingsIv = (ImageView) a_2.n(inflate, R.id.shareSettingsIv);
+                                                                                        ImageView shareSettingsIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareSettingsIv);
                                                                                         if (shareSettingsIv != null) {
                                                                                                 binding = new ItemCardBinding(root, appSettingsLabel, backBtn, generalSettingsLabel, howToUse, hItv, hNItv, inSBtn, inSIv, languageBtn, languageIv, languageNextIv, languageTv, privacyBtn, privacySettingsIv, rateBtn, root, settingsLanguage, shareBtn, shareSettingsIv);
                                                                                             // The root passed here is the same view the binding

@@ -32,7 +32,7 @@ import flags.AdFlags;
 import base.BaseActivity;
 import g.p_2;
 
-import g7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import id.d_2;
 import id.o_2;
@@ -89,13 +89,13 @@ public final class SplashActivity extends BaseActivity {
         // The id is tracked before each lookup so the exception below names the first view that
         // was not found.
         int i = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) a_2.n(inflate, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
         if (animationView != null) {
             i = R.id.getStartedBtn;
-            Button getStartedBtn = (Button) a_2.n(inflate, R.id.getStartedBtn);
+            Button getStartedBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.getStartedBtn);
             if (getStartedBtn != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) a_2.n(inflate, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (progressBar != null) {
                     binding = new ActivitySplash2Binding((ConstraintLayout) inflate, animationView, getStartedBtn, (ConstraintLayout) inflate, progressBar);
                     setContentView(getBinding().getRoot());

@@ -38,7 +38,7 @@ import base.BaseActivity;
 import g5.w_2;
 import g5.y_2;
 
-import g7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
@@ -97,54 +97,54 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
         View _root = getLayoutInflater().inflate(R.layout.activity_translation_options, null, false);
 
         int _id = R.id.ad_frame;
-        FrameLayout _ad_frame = (FrameLayout) a_2.n(_root, R.id.ad_frame);
+        FrameLayout _ad_frame = (FrameLayout) ViewBindings.findChildViewById(_root, R.id.ad_frame);
         if (_ad_frame != null) {
 
             _id = R.id.adParentLayout;
-            RelativeLayout _adParentLayout = (RelativeLayout) a_2.n(_root, R.id.adParentLayout);
+            RelativeLayout _adParentLayout = (RelativeLayout) ViewBindings.findChildViewById(_root, R.id.adParentLayout);
             if (_adParentLayout != null) {
 
                 _id = R.id.backBtn;
-                ImageView _backBtn = (ImageView) a_2.n(_root, R.id.backBtn);
+                ImageView _backBtn = (ImageView) ViewBindings.findChildViewById(_root, R.id.backBtn);
                 if (_backBtn != null) {
 
                     _id = R.id.bannerLayout;
-                    RelativeLayout _bannerLayout = (RelativeLayout) a_2.n(_root, R.id.bannerLayout);
+                    RelativeLayout _bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(_root, R.id.bannerLayout);
                     if (_bannerLayout != null) {
 
                         _id = R.id.bannerShimmerContainer;
-                        View shimmerContainerView = a_2.n(_root, R.id.bannerShimmerContainer);
+                        View shimmerContainerView = ViewBindings.findChildViewById(_root, R.id.bannerShimmerContainer);
                         if (shimmerContainerView != null) {
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerContainerView;
                             ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout, 0);
 
                             _id = R.id.ic_scanner;
-                            ImageView _ic_scanner = (ImageView) a_2.n(_root, R.id.ic_scanner);
+                            ImageView _ic_scanner = (ImageView) ViewBindings.findChildViewById(_root, R.id.ic_scanner);
                             if (_ic_scanner != null) {
 
                                 _id = R.id.ic_text;
-                                ImageView _ic_text = (ImageView) a_2.n(_root, R.id.ic_text);
+                                ImageView _ic_text = (ImageView) ViewBindings.findChildViewById(_root, R.id.ic_text);
                                 if (_ic_text != null) {
 
                                     _id = R.id.ic_voice;
-                                    ImageView _ic_voice = (ImageView) a_2.n(_root, R.id.ic_voice);
+                                    ImageView _ic_voice = (ImageView) ViewBindings.findChildViewById(_root, R.id.ic_voice);
                                     if (_ic_voice != null) {
                                         ConstraintLayout _rootRelative = (ConstraintLayout) _root;
 
                                         _id = R.id.photoTranslateBtn;
-                                        CardView _photoTranslateBtn = (CardView) a_2.n(_root, R.id.photoTranslateBtn);
+                                        CardView _photoTranslateBtn = (CardView) ViewBindings.findChildViewById(_root, R.id.photoTranslateBtn);
                                         if (_photoTranslateBtn != null) {
 
                                             _id = R.id.textTranslateBtn;
-                                            CardView _textTranslateBtn = (CardView) a_2.n(_root, R.id.textTranslateBtn);
+                                            CardView _textTranslateBtn = (CardView) ViewBindings.findChildViewById(_root, R.id.textTranslateBtn);
                                             if (_textTranslateBtn != null) {
 
                                                 _id = R.id.toolbar;
-                                                MaterialToolbar _toolbar = (MaterialToolbar) a_2.n(_root, R.id.toolbar);
+                                                MaterialToolbar _toolbar = (MaterialToolbar) ViewBindings.findChildViewById(_root, R.id.toolbar);
                                                 if (_toolbar != null) {
 
                                                     _id = R.id.voiceTranslatorBtn;
-                                                    CardView _voiceTranslatorBtn = (CardView) a_2.n(_root, R.id.voiceTranslatorBtn);
+                                                    CardView _voiceTranslatorBtn = (CardView) ViewBindings.findChildViewById(_root, R.id.voiceTranslatorBtn);
                                                     if (_voiceTranslatorBtn != null) {
 
                                                         binding = new MainScreenBinding(_rootRelative, _ad_frame, _adParentLayout, _backBtn, _bannerLayout, shimmerBinding, _ic_scanner, _ic_text, _ic_voice, _rootRelative, _photoTranslateBtn, _textTranslateBtn, _toolbar, _voiceTranslatorBtn);
