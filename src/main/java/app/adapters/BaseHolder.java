@@ -1,13 +1,12 @@
 package app.adapters;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Generic holder tied to its ClipsAdapter; DEFAULT_TYPE is 0.
  */
-public final class BaseHolder extends g1_2 {
+public final class BaseHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final ClipsAdapter owner;
 

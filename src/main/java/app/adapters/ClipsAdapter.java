@@ -3,10 +3,9 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.binding.ClipItemBinding;
 import app.binding.ClipsSectionBinding;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Mixes section labels and clips in one list; view type 0 is a label, 1 is anything else.
  */
-public final class ClipsAdapter extends h0_2 {
+public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
     public final ClipsListener listener;
@@ -58,25 +57,25 @@ public final class ClipsAdapter extends h0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Any item that is not a ClipsSectionLabel is treated as a clip row, type 1.
         return (!(items.get(position) instanceof ClipsSectionLabel)) ? 1 : 0;
     }
 
     @Override
-    public void g(g1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseHolder baseHolder = (BaseHolder) viewHolder;
         Object obj = items.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ListItem selectedClip = (ListItem) obj;
 
         ClipItemBinder binder = new ClipItemBinder(selectedClip, this, i, 0);
-        View view = baseHolder.a;
+        View view = baseHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         binder.invoke(view);
 
@@ -88,7 +87,7 @@ public final class ClipsAdapter extends h0_2 {
     }
 
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = inflater;
 

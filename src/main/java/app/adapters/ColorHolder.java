@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ClipsSectionBinding;
 
 /**
  * Holder for preset background colors, used by ColorsAdapter in mode 0.
  */
-public final class ColorHolder extends g1_2 {
+public final class ColorHolder extends RecyclerView.ViewHolder {
 
     public final ClipsSectionBinding binding;
 

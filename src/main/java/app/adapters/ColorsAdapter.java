@@ -3,9 +3,9 @@ package app.adapters;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.binding.ClipsSectionBinding;
 import app.collect.SelectionListener;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a grid of color swatches; mode 0 binds BackgroundColorModel items, any other mode binds
  * MyColorModel items, each with its own holder type.
  */
-public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class ColorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final List items;
     public final tc.c_2 listener;
@@ -49,7 +49,7 @@ public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -59,7 +59,7 @@ public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 ColorHolder colorHolder = (ColorHolder) holder;
@@ -89,7 +89,7 @@ public final class ColorsAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

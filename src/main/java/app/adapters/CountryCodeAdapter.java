@@ -3,12 +3,12 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.binding.CountryCodeItemBinding;
 import app.keyboard.SvgFlagLoader;
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Lists languages with a flag image; the selected row is tracked by position, not by code.
  */
-public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final LayoutInflater inflater;
     public final List items;
@@ -39,12 +39,12 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryCodeHolder countryCodeHolder = (CountryCodeHolder) holder;
         LanguageNameModel languageNameModel = (LanguageNameModel) this.items.get(position);
         CountryCodeItemBinding binding = countryCodeHolder.binding;
@@ -68,7 +68,7 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = this.inflater.inflate(R.layout.country_code_layout, recyclerView, false);
         int missingId = R.id.flagIv;
@@ -103,6 +103,6 @@ public final class CountryCodeAdapter extends androidx.recyclerview.widget.h0_2 
      */
     public final void setSelectedPosition(int position) {
         this.selectedPosition = position;
-        d();
+        notifyDataSetChanged();
     }
 }

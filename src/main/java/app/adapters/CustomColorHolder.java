@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ClipsSectionBinding;
 
 /**
  * Holder for user colors, used by ColorsAdapter in any mode other than 0.
  */
-public final class CustomColorHolder extends g1_2 {
+public final class CustomColorHolder extends RecyclerView.ViewHolder {
 
     public final ClipsSectionBinding binding;
 

@@ -3,12 +3,11 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.ui.ViewClickListener;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Emoji grid with dividers: view type 0 is an EmojiItem, and any other entry is a divider row.
  */
-public final class EmojiAdapter extends h0_2 {
+public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List emojis;
     public final ColorSelectListener listener;
     public final LayoutInflater inflater;
@@ -35,17 +34,17 @@ public final class EmojiAdapter extends h0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.emojis.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return (!(emojis.get(position) instanceof EmojiItem)) ? 1 : 0;
     }
 
     @Override
-    public void g(g1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
         ShimmerLayoutBinding emojiItem = (ShimmerLayoutBinding) this.emojis.get(i);
         // Divider rows get no binding and no click listener.
@@ -53,7 +52,7 @@ public final class EmojiAdapter extends h0_2 {
             EmojiItem emojiItem2 = (EmojiItem) emojiItem;
             ItemViewBinder bindAction = new ItemViewBinder(this, 6, emojiItem);
             Intrinsics.checkNotNullParameter(emojiItem2, "emoji");
-            View view = holder.a;
+            View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
 
             bindAction.i(view);
@@ -64,7 +63,7 @@ public final class EmojiAdapter extends h0_2 {
     }
 
     @Override
-    public g1_2 h(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = this.inflater;
 

@@ -1,14 +1,13 @@
 package app.adapters;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a back-reference to its adapter, used by click handlers; the same holder class serves both
  * emoji and divider rows.
  */
-public final class EmojiViewHolder extends g1_2 {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public final EmojiAdapter adapter;
     public static final int VIEW_TYPE_ITEM = 0;
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogBinding;
 
@@ -8,7 +8,7 @@ import app.binding.DialogBinding;
  * Row holder for the font list, keeping the inflated row's binding so binding can reach its views
  * without looking them up again.
  */
-public final class FontItemHolder extends g1_2 {
+public final class FontItemHolder extends RecyclerView.ViewHolder {
 
     public final DialogBinding binding;
 

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FontItemBinding;
 
 /**
  * Keeps the row binding so the adapter can reach its views without looking them up again.
  */
-public final class FontListViewHolder extends g1_2 {
+public final class FontListViewHolder extends RecyclerView.ViewHolder {
     public final FontItemBinding binding;
 
     public FontListViewHolder(FontItemBinding binding) {

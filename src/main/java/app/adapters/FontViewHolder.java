@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FontItemBinding;
 
 /**
  * Holds the font item binding, whose root is the item view.
  */
-public final class FontViewHolder extends g1_2 {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
     public final FontItemBinding binding;
 
     public FontViewHolder(FontItemBinding fontItemBinding) {

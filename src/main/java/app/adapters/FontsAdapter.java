@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.binding.DialogBinding;
 import app.keyboard.PrefHelper;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
  * fonts when the user has not purchased.
  */
-public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public int defaultId;
     public final List fonts;
@@ -61,12 +61,12 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fonts.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int visibility;
         FontItemHolder fontItemHolder = (FontItemHolder) holder;
         FontsModel fontsModel = (FontsModel) this.fonts.get(position);
@@ -108,7 +108,7 @@ public final class FontsAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with the parent but not attached, as RecyclerView attaches the row itself.
         View inflate = this.inflater.inflate(R.layout.font_item_view, recyclerView, false);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.ads.NativeAdManager;
 import app.binding.FontItemBinding;
@@ -44,7 +44,7 @@ import java.util.List;
  * Font list adapter with two layouts of its fields chosen by the constructor; nearly every method
  * branches on mode.
  */
-public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
+public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: fonts held in an ArrayList and bound with the activity; 1: fonts held in a List and bound with a context
     public final int mode;
     public final FavFontsViewModel fetcher;
@@ -114,7 +114,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(g1_2 g1_2Var, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder g1_2Var, int position) {
         View favoriteIcon;
         int i = this.mode;
         NativeAdManager nativeAdManager = this.adLoader;
@@ -267,7 +267,7 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final g1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i = this.mode;
         LayoutInflater layoutInflater = this.inflater;
         switch (i) {
@@ -326,10 +326,10 @@ public final class FontsAdapter2 extends androidx.recyclerview.widget.h0_2 {
                 List fonts = (List) this.items;
                 for (int row = 0; row < fonts.size(); row++) {
                     if (((FontsModel) fonts.get(row)).getId() == previousId) {
-                        e(row);
+                        notifyItemChanged(row);
                     }
                 }
-                e(mediumName);
+                notifyItemChanged(mediumName);
                 Integer valueOf2 = title;
                 // Reads from items, so this only works in mode 1; in mode 0 items is a
                 // RelativeLayout and the cast fails.

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.recyclerview.widget.h0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener(androidx.recyclerview.widget.h0_2 adapter, int position, int mode) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -23,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Position is fixed when the listener is made at bind time, so it refers to the row as it
         // was then bound.
         int position = this.position;
-        androidx.recyclerview.widget.h0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (this.mode) {
             // Modes 0 and 1 both report the tapped color entry; the mode only mirrors which
             // ColorsAdapter mode created the listener.
@@ -53,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Both the new and the previous rows are refreshed before selectedPosition moves;
                 // refreshing after the assignment would redraw the new row twice and leave the old
                 // one stale.
-                languageAdapter.e(position);
-                languageAdapter.e(languageAdapter.selectedPosition);
+                languageAdapter.notifyItemChanged(position);
+                languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
                 languageAdapter.selectedPosition = position;
                 Object item3 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "get(...)");

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One click listener shared by several adapters; kind picks the branch, and data and owner are
@@ -47,7 +48,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * adapter, 3 a theme binding and themes adapter, and any other value a clip binding and
      * wallpaper adapter.
      */
-    public ItemClickListener2(Object obj, androidx.recyclerview.widget.h0_2 h0_2Var, int position, int i) {
+    public ItemClickListener2(Object obj, RecyclerView.Adapter h0_2Var, int position, int i) {
         this.kind = i;
         this.data = obj;
         this.owner = h0_2Var;
@@ -109,7 +110,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     if (fontsAdapter2.selectedId != fontsModel.getId()) {
                         fontsAdapter2.selectedId = fontsModel.getId();
                         // Redraws every row so both the old and new selection colours update.
-                        fontsAdapter2.d();
+                        fontsAdapter2.notifyDataSetChanged();
                         Integer valueOf = fontsModel.getId();
                         Object obj3 = fontsAdapter2.source;
                         // The font is read from source by position, so source must be the
@@ -161,10 +162,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     fontsAdapter.selectedId = fontsModel2.getId();
                     for (int row = 0; row < fontsAdapter.fonts.size(); row++) {
                         if (((FontsModel) fontsAdapter.fonts.get(row)).getId() == fontsAdapter.defaultId) {
-                            fontsAdapter.e(row);
+                            fontsAdapter.notifyItemChanged(row);
                         }
                     }
-                    fontsAdapter.e(i);
+                    fontsAdapter.notifyItemChanged(i);
                     Integer valueOf2 = fontsModel2.getId();
                     Object obj5 = fontsAdapter.fonts.get(i);
                     fontsAdapter.listener.invoke(valueOf2, obj5);
@@ -183,7 +184,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 int i3 = countryCodeAdapter.selectedPosition;
                 if (i3 != i) {
                     countryCodeAdapter.selectedPosition = i;
-                    countryCodeAdapter.d();
+                    countryCodeAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

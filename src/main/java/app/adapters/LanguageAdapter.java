@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import app.binding.LanguageItemBinding;
 import app.collect.SelectionListener;
@@ -27,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Lists languages with a radio-style selection keyed by language code; selectedPosition is learned
  * while binding.
  */
-public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     public final tc.c_2 listener;
@@ -51,12 +50,12 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageHolder languageHolder = (LanguageHolder) holder;
         LanuageModel lanuageModel = (LanuageModel) this.items.get(position);
         LanguageItemBinding languageItemBinding = languageHolder.binding;
@@ -84,7 +83,7 @@ public final class LanguageAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without a parent, so the row's own layout params from the XML root are not
         // applied.

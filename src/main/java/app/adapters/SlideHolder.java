@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Promo slide holder; looks up the text, icon and layout once, and checks each result is non-null
  * so a layout lacking one of these ids fails here.
  */
-public final class SlideHolder extends g1_2 {
+public final class SlideHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout layout;
     public final AppCompatImageView iconView;
     public final TextView titleView;

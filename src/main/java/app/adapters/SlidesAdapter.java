@@ -2,10 +2,10 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.SlideModel;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows promotional slides, each with a text, an icon and a background resource.
  */
-public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class SlidesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List slides;
 
     public SlidesAdapter(ArrayList arrayList) {
@@ -25,12 +25,12 @@ public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.slides.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SlideHolder slideHolder = (SlideHolder) holder;
         SlideModel slideModel = (SlideModel) this.slides.get(position);
         Intrinsics.checkNotNullParameter(slideModel, "slideItem");
@@ -44,7 +44,7 @@ public final class SlidesAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.premium_offer_slide, recyclerView, false);
         // Inflation with attachToRoot false returns the row itself, checked non-null before

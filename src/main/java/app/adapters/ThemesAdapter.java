@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -12,8 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.binding.ThemeItemBinding;
 import app.collect.SelectionListener;
@@ -38,7 +37,7 @@ import java.util.List;
  * Theme grid adapter; canShowAd works as a tap gate so that only one apply runs until the delay
  * coroutine resets it.
  */
-public final class ThemesAdapter extends h0_2 {
+public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Context context;
     public final List themes;
@@ -64,12 +63,12 @@ public final class ThemesAdapter extends h0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return themes.size();
     }
 
     @Override
-    public void g(g1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         ThemeData themeData = (ThemeData) themes.get(i);
         ThemeItemBinding binding = viewHolder.binding;
@@ -115,7 +114,7 @@ public final class ThemesAdapter extends h0_2 {
     }
 
     @Override
-    public g1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = this.inflater.inflate(R.layout.theme_itemview, parent, false);
         // missingId is moved forward before each lookup, so the exception below names the first

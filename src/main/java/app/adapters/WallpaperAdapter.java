@@ -3,13 +3,12 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.binding.WallpaperItemviewBinding;
 import app.keyboard.settings.FontSelectHandler;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wallpaper list adapter. Only the item whose id equals selectedId shows the selected marker.
  */
-public final class WallpaperAdapter extends h0_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -58,12 +57,12 @@ public final class WallpaperAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(g1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperViewHolder holder = (WallpaperViewHolder) viewHolder;
         MyWallpaperModel item = (MyWallpaperModel) this.items.get(position);
         boolean hasSelectedId = this.selectedId == item.getId();
@@ -91,7 +90,7 @@ public final class WallpaperAdapter extends h0_2 {
         ((ImageView) binding.pinIcon).setOnClickListener(new WallpaperClickListener(this, position, item, binding));
     }
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View parent = inflater.inflate(R.layout.wallpaper_itemview, recyclerView, false);

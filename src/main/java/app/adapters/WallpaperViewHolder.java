@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WallpaperItemviewBinding;
 
 /**
  * Holds the clip binding, whose relative root is the item view.
  */
-public final class WallpaperViewHolder extends g1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final WallpaperItemviewBinding binding;
 
     public WallpaperViewHolder(WallpaperItemviewBinding clipItemBinding) {

@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -71,7 +71,7 @@ public final class ClipsSectionBinding implements ViewBinding {
     * Inflates with attachToRoot false, so parent supplies only layout params and the caller adds
     * the view. Produces variant 0.
     */
-   public static ClipsSectionBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+   public static ClipsSectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View itemView = inflater.inflate(R.layout.color_itemview, parent, false);
       int id = R.id.colorTv;
       TextView textView = (TextView)ViewBindings.findChildViewById(itemView, id);

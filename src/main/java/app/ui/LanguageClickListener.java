@@ -48,7 +48,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // An empty selected code clears the adapter's highlight, so no list row looks
                 // chosen while English is picked.
                 languageAdapter.selectedCode = "";
-                languageAdapter.d();
+                languageAdapter.notifyDataSetChanged();
                 languageActivity.lanuageModel = new LanuageModel(R.drawable.ic_english, "English (default)", "en", true);
                 languageActivity.markSelected();
                 return;

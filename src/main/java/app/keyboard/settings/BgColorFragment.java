@@ -101,7 +101,7 @@ public final class BgColorFragment extends Fragment {
                 // rebinds.
                 if (colorsAdapter.selectedId != colorId) {
                     colorsAdapter.selectedId = colorId;
-                    colorsAdapter.d();
+                    colorsAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.AutoGridLayoutManager;
 
@@ -9,7 +9,7 @@ import app.adapters.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GridSpanSizeLookup extends u_2 {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final List items;
     public final AutoGridLayoutManager layoutManager;
 
@@ -20,8 +20,8 @@ public final class GridSpanSizeLookup extends u_2 {
     }
 
     // category headers take the whole row
-    @Override // androidx.recyclerview.widget.u_2
-    public final int c(int position) {
+    @Override
+    public final int getSpanSize(int position) {
         // position indexes items directly, so items must hold exactly the grid's entries in
         // adapter order; non-header items take 1.
         return this.items.get(position) instanceof Category ? this.layoutManager.getSpanCount() : 1;
