@@ -4,7 +4,6 @@ import app.keyboard.BackgroundTask;
 import dd.CoroutineScope;
 import ic.UnitValue;
 import lc.Continuation;
-import mc.CoroutineSingletons;
 import nc.SuspendLambda;
 import tc.Function2;
 import w9.Constants;
@@ -33,7 +32,6 @@ public final class ExecuteTaskCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before the task runs.
         Constants.throwOnFailure(obj);
         // Runs the task synchronously with no arguments instead of through its own executor.

@@ -101,7 +101,6 @@ public final class FontItemClickListener implements View.OnClickListener {
                     }
                     ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
                     this.adapter.refreshItem(this.position);
-                    jd.d_2 defaultScheduler = dd.e0_2.a;
                     com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ShowBannerDelayCoroutine(adapter, null), 3);
                 }
 

@@ -23,7 +23,6 @@ import app.keyboard.PrefHelper;
 import app.keyboard.DebouncedClickListener;
 import app.keyboard.settings.FontSelectHandler;
 import c1.ColorUtils;
-import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
@@ -31,7 +30,6 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SelectKeyboardAc
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import viewmodels.FavFontsViewModel;
 import id.DispatcherIo;
-import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 import md.CoroutineScopeFactory;
@@ -338,7 +336,6 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             } else{
                 Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
             }
-            CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
             // Re-enables clicks after a delay, whether the tap applied a font or only showed the
             // toast.
             com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowHideDelayCoroutine(this, null), 3);

@@ -22,9 +22,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
-import dd.Dispatchers;
 import id.DispatcherIo;
-import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
@@ -121,7 +119,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     } else {
                         Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), 0).show();
                     }
-                    CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
                     // Started for both the new and the repeated selection, so clicks are always
                     // re-enabled after one accepted tap.
                     com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowAfterDelayCoroutine(fontsAdapter2, null), 3);

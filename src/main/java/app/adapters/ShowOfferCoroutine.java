@@ -33,7 +33,6 @@ public final class ShowOfferCoroutine extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object result) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         // A failure carried in result is rethrown here, so the view is left unchanged.
         w9.k_2.r(result);
         ClipItemBinding clipItemBinding = this.binding;

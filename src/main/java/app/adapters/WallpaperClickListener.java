@@ -12,7 +12,6 @@ import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import id.DispatcherIo;
-import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 import md.CoroutineScopeFactory;
@@ -80,7 +79,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
             }
 
-            CoroutineContextHolder ioDispatcher = Dispatchers.a;
             // Runs whether or not a connection was present, so the gate always reopens after the
             // delay.
             com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(DispatcherIo.a), null, 0, new GateFlagDelayCoroutine(wallpaperAdapter, null), 3);

@@ -6,8 +6,6 @@ import values.UnitValue;
 
 import continuations.Continuation;
 
-import coroutinestate.CoroutineSingletons;
-
 import suspension.SuspendLambda;
 
 import translation.TranslationTask;
@@ -45,7 +43,6 @@ public final class InvokeKeyboardHandlerAction extends SuspendLambda implements 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Constants.throwOnFailure(result);
       ((ColorSelectListener)this.holder.listener).onColorSelected(this.key);
       return UnitValue.INSTANCE;

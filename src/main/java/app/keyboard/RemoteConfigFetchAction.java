@@ -37,8 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 
-import coroutinestate.CoroutineSingletons;
-
 import suspension.SuspendLambda;
 
 import taskutil.TaskUtil;
@@ -89,7 +87,6 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Constants.throwOnFailure(result);
       RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getRemoteConfig();
       Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");

@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.binding.DialogBinding;
-import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import id.DispatcherIo;
-import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
@@ -33,7 +31,6 @@ public final class FontsClickListener implements View.OnClickListener {
                 boolean screenOpen = FontsActivity.isFontsScreenOpen;
                 Intrinsics.checkNotNullParameter(fontsActivity, "this$0");
                 ((CardView) ((DialogBinding) fontsActivity.getBinding().dialogBinding).tertiaryView).setClickable(false);
-                CoroutineContextHolder coroutineContextHolder = Dispatchers.defaultDispatcher;
                 // FontsLoader runs on the IO dispatcher, so any view updates inside it must move
                 // back to the main thread.
                 com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new FontsLoader(fontsActivity, null), 3);

@@ -29,7 +29,6 @@ public final class HomeHideBannerTask extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object result) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(result);
         HomeActivity homeActivity = this.activity;
         // GONE (8) frees the layout space, not just hiding the content.

@@ -4,7 +4,6 @@ import common.Constants;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,6 @@ public final class HomeLoadingHideCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume is rethrown before views are changed.
         Constants.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;

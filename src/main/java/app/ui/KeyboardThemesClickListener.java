@@ -29,7 +29,6 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
                 int cardClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 ((CardView) keyboardThemesActivity.getBinding().bottomBar.actionCard).setClickable(false);
-                jd.d_2 defaultDispatcher = dd.e0_2.a;
                 // The loader is launched in a scope built from id.o_2.a, with the activity passed
                 // as its target.
                 com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new KeyboardThemesLoader(keyboardThemesActivity, null), 3);

@@ -4,14 +4,12 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.pv;
 import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
-import id.DispatcherIo;
 import j2.PurchaseCallback;
 import j4.BillingClient;
 import j4.BillingResult;
 import j4.ProductDetailsCallback;
 import j4.SessionEventArgs;
 import j4.SessionEventArgsB;
-import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import md.CoroutineScopeFactory;
 
@@ -53,13 +51,11 @@ public final class PremiumBillingListener2 implements ProductDetailsCallback, Se
             switch (i) {
                 case 2:
                     premiumActivity.inAppItems.clear();
-                    CoroutineContextHolder coroutineContextHolder = Dispatchers.defaultDispatcher;
                     // Prices are processed on the main thread, as the loaders set the price views.
                     com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumLifetimePrice(premiumActivity, list, null), 3);
                     return;
                 default:
                     premiumActivity.subscriptionItems.clear();
-                    CoroutineContextHolder coroutineContextHolder2 = Dispatchers.defaultDispatcher;
                     com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumPriceLoader(premiumActivity, list, null), 3);
                     return;
             }

@@ -27,7 +27,6 @@ public final class PremiumProgressHideContinuation extends nc.h_2 implements tc.
 
     @Override
     public final Object p(Object obj) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(obj);
         this.activity.getBinding().progressView.setVisibility(8);
         return ic.f_2.a;

@@ -32,7 +32,6 @@ public final class ThemesAdBannerContinuation extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(obj);
         ThemesActivity themesActivity = this.activity;
         themesActivity.getBinding().adParentLayout.setVisibility(0);

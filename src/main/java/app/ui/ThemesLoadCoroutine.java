@@ -5,7 +5,6 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
 import results.Constants;
 import suspension.SuspendLambda;
 import unit.UnitValue;
@@ -38,7 +37,6 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so the shimmers are stopped only on success.
         Constants.throwOnFailure(obj);
         this.activity.getBinding().themesLoading.shimmer.stopShimmer();

@@ -30,7 +30,6 @@ public final class ThemesLoadingContinuation extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(obj);
         ThemesActivity themesActivity = this.activity;
         // The shimmer is started before it is shown, and the banner is hidden so only the loading

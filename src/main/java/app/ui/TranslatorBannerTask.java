@@ -38,7 +38,6 @@ public final class TranslatorBannerTask extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object result) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(result);
         TranslatorActivity translatorActivity = this.activity;
         // Visibility codes: 0 is VISIBLE and 8 is GONE; the placeholder is hidden so only the

@@ -4,7 +4,6 @@ import common.Constants;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,6 @@ public final class TranslatorContentRevealCoroutine extends SuspendLambda implem
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume with a failure is rethrown before any view is touched.
         Constants.throwOnFailure(obj);
         TranslatorActivity translatorActivity = this.activity;

@@ -29,7 +29,6 @@ public final class TranslatorHideBannerTask extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object result) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(result);
         TranslatorActivity translatorActivity = this.activity;
         // GONE (8) collapses the ad area entirely.

@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,6 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure from the previous step.
     Constants.throwOnFailure(result);
     FontsFragment fragment = this.fragment;

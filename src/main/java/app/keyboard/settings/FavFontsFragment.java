@@ -23,7 +23,6 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -101,7 +100,6 @@ public final class FavFontsFragment extends Fragment {
     Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     prefHelper = new PrefHelper(applicationContext);
-    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
     // The progress-bar coroutine runs on the main dispatcher because it changes views.
     com.bumptech.glide.d_2.u(scope, null, 0, new HideProgressBarLater(this, null), 3);

@@ -21,7 +21,6 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -76,7 +75,6 @@ public final class FontsFragment extends Fragment {
     // The preferences object is built but not kept.
     new PrefHelper(applicationContext);
     nativeAdsManager = new NativeAdManager(requireActivity());
-    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
     // The progress-bar work is started on the main dispatcher because it touches views.
     com.bumptech.glide.d_2.u(scope, null, 0, new HideFontsProgressBar(this, null), 3);

@@ -4,8 +4,6 @@ import app.adapters.WallpaperAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import loading.LoadError;
@@ -74,7 +72,6 @@ public final class PermissionResultCallback implements ResultCallback {
               adapter.notifyDataSetChanged();
             }
           }
-          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
           // The progress display is started on the main dispatcher because it updates the UI.
           com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher), null, 0, new ShowWallpaperProgress(fragment, null), 3);
         }

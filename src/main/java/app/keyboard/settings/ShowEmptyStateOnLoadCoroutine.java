@@ -30,7 +30,6 @@ public final class ShowEmptyStateOnLoadCoroutine extends nc.h_2 implements tc.e_
 
     @Override
     public final Object p(Object result) {
-        mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure result before touching the view.
         w9.k_2.r(result);
         FavFontsFragment favFontsFragment = this.fragment;

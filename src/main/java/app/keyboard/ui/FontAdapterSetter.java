@@ -47,7 +47,6 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        final mc.a_2 coroutine_SUSPENDED = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(obj);
 
         final MyKeyboardView myKeyboardView = this.view;
