@@ -4,6 +4,7 @@ import app.binding.AppSettingsBinding;
 import app.config.AppUtils;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.AppSettingsActivity;
+import kotlin.Unit;
 
 /**
  * Told the keyboard height picked in the settings dialog (70 to 160 percent): saves it where the
@@ -26,6 +27,6 @@ public final class IndexedCallback implements ColorSelectListener {
     public Object invoke(Object size) {
         AppUtils.getSettings(activity).setKeyboardSize((Integer) size);
         binding.keyboardHeightTv.setText(size + "%");
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import callbacks.BillingCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The remote config values by key: RemoteConfigCompleteListener fills them after a fetch and
@@ -39,7 +40,7 @@ public final class ConfigSource {
      */
     public Object handle(Object activity, Object callback, Object continuation) {
         RemoteConfigFetchAction action = new RemoteConfigFetchAction((Activity) activity, this, (BillingCallback) callback, null);
-        new Handler(Looper.getMainLooper()).post(() -> action.invokeSuspend(kotlin.Unit.INSTANCE));
-        return kotlin.Unit.INSTANCE;
+        new Handler(Looper.getMainLooper()).post(() -> action.invokeSuspend(Unit.INSTANCE));
+        return Unit.INSTANCE;
     }
 }

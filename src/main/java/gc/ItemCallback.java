@@ -1,12 +1,9 @@
 package gc;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * What a tapped emoji or clip is handed to (ClipCommitAction, which commits it to the input field).
- * A Kotlin function of one argument whose i hands on to the invoke ClipCommitAction defines.
  */
-public interface ItemCallback extends tc.ColorSelectListener {
-    @Override
-    default Object i(Object value) {
-        return invoke(value);
-    }
+public interface ItemCallback extends Function1<Object, Object> {
 }

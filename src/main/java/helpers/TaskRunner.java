@@ -1,6 +1,7 @@
 package helpers;
 
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs keyboard work that touches the clips database off the main thread.
@@ -14,15 +15,15 @@ public final class TaskRunner {
      * Called on the main thread, starts the task on a new thread; on any other thread, runs it at
      * once.
      */
-    public static void runTask(tc.a_2 task) {
+    public static void runTask(Function0 task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            new Thread(task::b).start();
+            new Thread(task::invoke).start();
         } else {
-            task.b();
+            task.invoke();
         }
     }
 
-    public static void run(tc.a_2 task) {
+    public static void run(Function0 task) {
         runTask(task);
     }
 }

@@ -1,10 +1,11 @@
 package layoutnode;
 
 import com.google.android.gms.internal.ads.zh0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractDrawNode
         extends AbstractNodeModifier
-        implements tc.c_2 {
+        implements Function1<Object, Object> {
 
     static {
         new e0.d_2();

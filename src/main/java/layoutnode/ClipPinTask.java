@@ -14,9 +14,12 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Either pins the clipboard text from a clip view or resolves a preferences data store file.
-public final class ClipPinTask extends uc.g_2 implements tc.a_2 {
+public final class ClipPinTask extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final Object view;
@@ -61,8 +64,8 @@ public final class ClipPinTask extends uc.g_2 implements tc.a_2 {
     }
 
     @Override
-    public final Object b() {
-        ic.f_2 unit = ic.f_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch (kind) {
             case 1 -> {

@@ -29,9 +29,12 @@ import q2.w_2;
 
 import w1.h0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Shared task whose work is picked by kind.
-public final class DispatchTask extends uc.g_2 implements tc.a_2 {
+public final class DispatchTask extends Lambda<Object> implements Function0<Object> {
 
     public final Object instance;
     public final int kind;
@@ -49,7 +52,7 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
     public final File resolveFile() {
         switch (kind) {
             case 3 -> {
-                File file = (File) ((h0_2) instance).a.b();
+                File file = (File) ((h0_2) instance).a.invoke();
                 String absolutePath = file.getAbsolutePath();
                 synchronized (h0_2.k) {
                     Set activeFiles = h0_2.j;
@@ -64,7 +67,7 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
                 return file;
             }
             default -> {
-                File file = (File) ((tc.a_2) instance).b();
+                File file = (File) ((Function0) instance).invoke();
                 String name = file.getName();
                 // Any other kind requires the text after the last dot to be "preferences_pb";
                 // otherwise it throws IllegalStateException.
@@ -77,8 +80,8 @@ public final class DispatchTask extends uc.g_2 implements tc.a_2 {
     }
 
     @Override
-    public final Object b() {
-        ic.f_2 unit = ic.f_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch (kind) {
             // These kinds only have side effects and return the unit value.

@@ -1,7 +1,6 @@
 package translation
 
 import app.keyboard.WallpaperLoadCoroutine
-import functions.ColorSelectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ class TranslationTask(
     @JvmField val text: String,
     @JvmField val targetLanguage: String,
     @JvmField val sourceLanguage: String,
-    @JvmField val listener: ColorSelectListener
+    @JvmField val listener: Function1<Any?, Any?>
 ) {
     init {
         CoroutineScope(Dispatchers.IO).launch(block = WallpaperLoadCoroutine(this))

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.TestApp;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTaskTest {
@@ -24,7 +25,7 @@ public class TranslationTaskTest {
         new TranslationTask("Good night", "es", "en", text -> {
             onMain.set(Looper.myLooper() == Looper.getMainLooper());
             result.set((String) text);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         for (int i = 0; i < 100 && result.get() == null; i++) {
             Thread.sleep(20);

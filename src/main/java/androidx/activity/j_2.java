@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import insets.InsetsHelper;
 import insets.InsetsLookup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable whose work is picked by y. z holds the object for that case, and its runtime type must
@@ -352,9 +353,9 @@ public final class j_2 implements Runnable {
 
             // Every y without its own case lands here, including 2 and 9.
             default: {
-                functions.Transformer callback = (functions.Transformer) this.z;
+                Function0 callback = (Function0) this.z;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                callback.create();
+                callback.invoke();
                 return;
             }
         }

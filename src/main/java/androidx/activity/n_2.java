@@ -6,13 +6,15 @@ import android.os.Looper;
 
 import androidx.lifecycle.p0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one value per selector. 0 gives a p0_2 with the intent extras, or null when there is no
  * intent. 1 reports fully drawn. 2 gives an s_2 whose callback is selector 1. Any other selector
  * gives a dispatcher.
  */
-public final class n_2 extends lambdas.FunctionLambda implements functions.Transformer {
+public final class n_2 extends Lambda<Object> implements Function0<Object> {
     public final int z;
     public final p_2 A;
 

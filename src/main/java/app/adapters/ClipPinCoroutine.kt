@@ -22,9 +22,9 @@ internal suspend fun clipPin(adapter: ClipsAdapter, clip: Clip, clipBinding: Cli
 
 // The two steps above, run by their coroutine bodies ShowIconCoroutine and ShowOfferCoroutine.
 internal fun showIcon(clipBinding: ClipItemBinding) {
-    ShowIconCoroutine(clipBinding, null).p(Unit)
+    ShowIconCoroutine(clipBinding, null).invokeSuspend(Unit)
 }
 
 internal fun showOffer(clipBinding: ClipItemBinding, adapter: ClipsAdapter) {
-    ShowOfferCoroutine(clipBinding, adapter, null).p(Unit)
+    ShowOfferCoroutine(clipBinding, adapter, null).invokeSuspend(Unit)
 }

@@ -20,7 +20,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import gc.ClipsListener;
 import gc.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
-import tc.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Context context;
     public final ArrayList items;
     public final ClipsListener listener;
-    public final ColorSelectListener clipCallback;
+    public final Function1 clipCallback;
     public final LayoutInflater inflater;
     public final int spanCount;
     public final PrefHelper settings;

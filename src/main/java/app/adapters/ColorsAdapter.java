@@ -14,6 +14,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyColorModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a grid of color swatches; mode 0 binds BackgroundColorModel items, any other mode binds
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ColorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final List items;
-    public final tc.c_2 listener;
+    public final Function1 listener;
     public final LayoutInflater inflater;
     public int selectedId;
 

@@ -19,6 +19,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists languages with a flag image; the selected row is tracked by position, not by code.
@@ -27,7 +28,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Context context;
     public final LayoutInflater inflater;
     public final List items;
-    public final kotlin.jvm.functions.Function2 listener;
+    public final Function2 listener;
     public int selectedPosition;
 
     public CountryCodeAdapter(Context context, List list, LanguageSelectionAction languageSelectionAction) {

@@ -1,19 +1,19 @@
 package app.adapters;
 
 import app.config.AppUtils;
-import dd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
-import ic.UnitValue;
-import lc.Continuation;
-import nc.SuspendLambda;
-import tc.Function2;
-import w9.Constants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that deletes one clip by id and then notifies the adapter's listener; it holds no
  * state beyond the clip and adapter it was built with.
  */
-public final class DeleteClipCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteClipCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Clip clip;
     public final ClipsAdapter adapter;
 
@@ -32,14 +32,14 @@ public final class DeleteClipCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteClipCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.a);
+        return ((DeleteClipCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called before any work; whatever it does with the resume value happens ahead of the
         // delete.
-        Constants.r(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             Number id = this.clip.getId();
@@ -53,9 +53,9 @@ public final class DeleteClipCoroutine extends SuspendLambda implements Function
                 clipsAdapter.listener.refresh();
             } catch (Exception e) {
             }
-            return UnitValue.a;
+            return Unit.INSTANCE;
         } catch (Exception e2) {
-            return UnitValue.a;
+            return Unit.INSTANCE;
         }
     }
 }

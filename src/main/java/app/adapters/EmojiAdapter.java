@@ -14,7 +14,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import gc.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
 import o0.ItemViewBinder;
-import tc.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List emojis;
-    public final ColorSelectListener listener;
+    public final Function1 listener;
     public final LayoutInflater inflater;
 
     public EmojiAdapter(Context context, ArrayList arrayList, ItemCallback callback) {

@@ -1,17 +1,17 @@
 package app.adapters;
 
 import app.keyboard.BackgroundTask;
-import dd.CoroutineScope;
-import ic.UnitValue;
-import lc.Continuation;
-import nc.SuspendLambda;
-import tc.Function2;
-import w9.Constants;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs a BackgroundTask directly on the calling dispatcher.
  */
-public final class ExecuteTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ExecuteTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundTask task;
 
     public ExecuteTaskCoroutine(BackgroundTask backgroundTask, Continuation continuation) {
@@ -27,15 +27,15 @@ public final class ExecuteTaskCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so each run starts from a fresh state.
-        return ((ExecuteTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExecuteTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume value before the task runs.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the task synchronously with no arguments instead of through its own executor.
         this.task.execute(new Void[0]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

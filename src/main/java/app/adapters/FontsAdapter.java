@@ -21,6 +21,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
@@ -30,7 +31,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Context context;
     public int defaultId;
     public final List fonts;
-    public final tc.e_2 listener;
+    public final Function2 listener;
     public final LayoutInflater inflater;
     public final PrefHelper preferences;
     public int selectedId;
@@ -78,7 +79,6 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The selected row always uses white text on the selected background, whatever the theme
         // preferences say.
         if (id == this.selectedId) {
-            Object ignored = c1.f_2.a;
             ((TextView) dialogBinding.tertiaryView).setTextColor(c1.b_2.a(context, R.color.white));
             ((FrameLayout) dialogBinding.primaryView).setBackgroundResource(R.drawable.selected_font_bg);
         } else {
@@ -86,13 +86,10 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A drawable background is used only when no built-in theme is active and the
             // background-color option is off; both flags must be false.
             if (!appPreferences.getBoolean("isBulidInTheme") && !appPreferences.preferences.getBoolean("isBgColor", true)) {
-                // The drawable is passed through w9.k_2.a before being set on this row.
                 Drawable drawable = context.getResources().getDrawable(R.drawable.font_background, context.getTheme());
                 Intrinsics.checkNotNull(drawable);
-                w9.k_2.a(drawable);
                 ((FrameLayout) dialogBinding.primaryView).setBackground(drawable);
             } else {
-                Object ignored = c1.f_2.a;
                 ((FrameLayout) dialogBinding.primaryView).setBackgroundColor(c1.b_2.a(context, android.R.color.transparent));
             }
         }

@@ -32,13 +32,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 ColorsAdapter colorsAdapter = (ColorsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(colorsAdapter, "this$0");
                 Object item = colorsAdapter.items.get(position);
-                colorsAdapter.listener.i(item);
+                colorsAdapter.listener.invoke(item);
                 return;
             case 1:
                 ColorsAdapter colorsAdapter2 = (ColorsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(colorsAdapter2, "this$0");
                 Object item2 = colorsAdapter2.items.get(position);
-                colorsAdapter2.listener.i(item2);
+                colorsAdapter2.listener.invoke(item2);
                 return;
             // Any other mode is treated as a language row, so a mode other than 0 or 1 must only
             // be used with a LanguageAdapter.
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 languageAdapter.selectedPosition = position;
                 Object item3 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(item3, "get(...)");
-                languageAdapter.listener.i(item3);
+                languageAdapter.listener.invoke(item3);
                 return;
         }
     }

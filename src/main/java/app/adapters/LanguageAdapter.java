@@ -21,6 +21,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanuageModel;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists languages with a radio-style selection keyed by language code; selectedPosition is learned
@@ -29,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
-    public final tc.c_2 listener;
+    public final Function1 listener;
     public String selectedCode;
     public int selectedPosition;
 
@@ -70,12 +71,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 0, so the click handler may clear row 0.
             this.selectedPosition = position;
             ((ImageView) languageItemBinding.selectionImageView).setImageResource(R.drawable.ic_radio_selected);
-            Object ignored = c1.f_2.a;
             ((CardView) languageItemBinding.cardView).setCardBackgroundColor(c1.b_2.a(activity, R.color.blue));
             ((TextView) languageItemBinding.textView).setTextColor(c1.b_2.a(activity, R.color.white));
         } else {
             ((ImageView) languageItemBinding.selectionImageView).setImageResource(R.drawable.ic_radio_unslected);
-            Object ignored = c1.f_2.a;
             ((CardView) languageItemBinding.cardView).setCardBackgroundColor(c1.b_2.a(activity, R.color.offwhite));
             ((TextView) languageItemBinding.textView).setTextColor(c1.b_2.a(activity, R.color.black));
         }

@@ -3,37 +3,43 @@ package app.adapters;
 import android.widget.ImageView;
 
 import app.binding.ClipItemBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that only shows the delete icon of a clip item.
  */
-public final class ShowIconCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipItemBinding binding;
 
-    public ShowIconCoroutine(ClipItemBinding clipItemBinding, lc.d_2 continuation) {
+    public ShowIconCoroutine(ClipItemBinding clipItemBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowIconCoroutine(this.binding, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs its body at once; it never suspends.
-        ShowIconCoroutine coroutine = (ShowIconCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
-        ic.f_2 unit = ic.f_2.a;
-        coroutine.p(unit);
+        ShowIconCoroutine coroutine = (ShowIconCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before touching the view.
-        w9.k_2.r(result);
+        ResultKt.throwOnFailure(result);
         ((ImageView) this.binding.deleteIcon).setVisibility(0);
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,42 +3,48 @@ package app.adapters;
 import android.widget.ImageView;
 
 import app.binding.ClipItemBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the delete icon and shows the pin icon with its tap handler.
  */
-public final class ShowOfferCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowOfferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipItemBinding binding;
     public final ClipsAdapter adapter;
 
-    public ShowOfferCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, lc.d_2 continuation) {
+    public ShowOfferCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, Continuation continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
         this.adapter = clipsAdapter;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowOfferCoroutine(this.binding, this.adapter, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs the body straight away.
-        ShowOfferCoroutine coroutine = (ShowOfferCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
-        ic.f_2 unit = ic.f_2.a;
-        coroutine.p(unit);
+        ShowOfferCoroutine coroutine = (ShowOfferCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failure carried in result is rethrown here, so the view is left unchanged.
-        w9.k_2.r(result);
+        ResultKt.throwOnFailure(result);
         ClipItemBinding clipItemBinding = this.binding;
         ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
         ((ImageView) clipItemBinding.pinIcon).setVisibility(0);
         ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(14, this.adapter));
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import jd.CoroutineContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 import md.CoroutineScopeFactory;
-import tc.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Activity activity;
     public final Context context;
     public final List themes;
-    public final ColorSelectListener listener;
+    public final Function1 listener;
     public final PrefHelper prefs;
     public final LayoutInflater inflater;
     public boolean canShowAd;
@@ -159,7 +159,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (this.canShowAd) {
             this.canShowAd = false;
             if (NetworkUtils.isNetworkAvailable(this.context)) {
-                this.listener.i(theme);
+                this.listener.invoke(theme);
             } else {
                 Context ctx = this.context;
                 Toast.makeText(ctx, ctx.getString(R.string.no_internet), 0).show();

@@ -15,7 +15,7 @@ import app.keyboard.settings.FontSelectHandler;
 
 import androidx.viewbinding.ViewBindings;
 
-import tc.e_2;
+import kotlin.jvm.functions.Function2;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
@@ -32,7 +32,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final List items;
 
-    public final e_2 listener;
+    public final Function2 listener;
 
     public int selectedId;
 

@@ -4,18 +4,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that hides the shimmer and then fills the frame with the loaded native ad.
  */
-public final class ShowNativeAdCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShimmerFrameLayout shimmerLayout;
     public final NativeAdManager nativeAdManager;
     public final FrameLayout adFrame;
     public final int layoutId;
 
-    public ShowNativeAdCoroutine(ShimmerFrameLayout $shimmerLayout, NativeAdManager nativeAdManager, FrameLayout adFrame, int layoutId, lc.d_2 completion) {
+    public ShowNativeAdCoroutine(ShimmerFrameLayout $shimmerLayout, NativeAdManager nativeAdManager, FrameLayout adFrame, int layoutId, Continuation completion) {
         super(2, completion);
         this.shimmerLayout = $shimmerLayout;
         this.nativeAdManager = nativeAdManager;
@@ -24,18 +28,18 @@ public final class ShowNativeAdCoroutine extends nc.h_2 implements tc.e_2 {
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 completion) {
-        lc.d_2 continuation = new ShowNativeAdCoroutine(this.shimmerLayout, this.nativeAdManager, this.adFrame, this.layoutId, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation continuation = new ShowNativeAdCoroutine(this.shimmerLayout, this.nativeAdManager, this.adFrame, this.layoutId, completion);
         return continuation;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((ShowNativeAdCoroutine) this.a(scope, (lc.d_2) completion)).p(ic.f_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowNativeAdCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
 
@@ -43,6 +47,6 @@ public final class ShowNativeAdCoroutine extends nc.h_2 implements tc.e_2 {
         // still loading.
         nativeAdManager.populateNativeAd(adFrame, layoutId);
 
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

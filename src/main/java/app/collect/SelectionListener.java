@@ -11,13 +11,15 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyColorModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 
 import fragments.ThemeFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Told which list item was tapped; kind says whose list it is: 7 a language on the language
  * screen, 8 a background preset and 9 a key colour on the customise screen, 10 a theme in the
  * theme browser.
  */
-public final class SelectionListener implements tc.ColorSelectListener {
+public final class SelectionListener implements Function1<Object, Object> {
 
     public final int kind;
     public final Object owner;
@@ -28,7 +30,7 @@ public final class SelectionListener implements tc.ColorSelectListener {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 7: {
                 // A listed language replaces English as the choice the save button applies.
@@ -46,7 +48,7 @@ public final class SelectionListener implements tc.ColorSelectListener {
             default:
                 ((ThemeFragment) owner).openTheme((ThemeData) item);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

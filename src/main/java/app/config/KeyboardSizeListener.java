@@ -9,7 +9,7 @@ import callbacks.ColorSelectListener;
 
 import g.h_2;
 
-import tc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

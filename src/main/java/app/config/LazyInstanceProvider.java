@@ -2,13 +2,13 @@ package app.config;
 
 import androidx.lifecycle.a0_2;
 
-import ic.Unit;
+import kotlin.Unit;
 
-import tc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyInstanceProvider extends Lambda implements Function0 {
+public final class LazyInstanceProvider extends Lambda<Object> implements Function0<Object> {
     public static final LazyInstanceProvider instance = new LazyInstanceProvider(1);
     public final int switching_field;
 

@@ -17,7 +17,7 @@ import g.h_2;
 
 import java.io.Serializable;
 
-import uc.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import app.binding.RateDialogBinding;
 
-import uc.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,12 +2,13 @@ package app.keyboard;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-import functions.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives the update info the home screen asks for and starts a flexible update when Play has one.
  */
-public final class AdHelperCallback implements ColorSelectListener {
+public final class AdHelperCallback implements Function1<Object, Object> {
     public final AdHelper helper;
     public final int kind;
 
@@ -26,6 +27,6 @@ public final class AdHelperCallback implements ColorSelectListener {
             } catch (Exception ignored) {
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

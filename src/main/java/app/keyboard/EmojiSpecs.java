@@ -15,11 +15,11 @@ public final class EmojiSpecs {
      * Adds the emoji being read (its first sequence; the tab-indented variants after it are not
      * shown) under the current category, and starts the next one.
      */
-    public static void flushPending(uc.n_2 currentEmoji, ArrayList emojis, uc.n_2 currentCategory) {
-        List sequences = (List) currentEmoji.y;
+    public static void flushPending(kotlin.jvm.internal.Ref.ObjectRef currentEmoji, ArrayList emojis, kotlin.jvm.internal.Ref.ObjectRef currentCategory) {
+        List sequences = (List) currentEmoji.element;
         if (sequences != null) {
-            emojis.add(new EmojiEntry((String) sequences.get(0), (String) currentCategory.y));
-            currentEmoji.y = null;
+            emojis.add(new EmojiEntry((String) sequences.get(0), (String) currentCategory.element));
+            currentEmoji.element = null;
         }
     }
 }

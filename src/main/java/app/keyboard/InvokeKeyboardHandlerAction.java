@@ -1,24 +1,24 @@
 package app.keyboard;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import translation.TranslationTask;
 
-import functions.ColorSelectListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import results.Constants;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the key to the task's listener.
  */
-public final class InvokeKeyboardHandlerAction extends SuspendLambda implements Function2 {
+public final class InvokeKeyboardHandlerAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final TranslationTask holder;
    public final String key;
@@ -37,14 +37,14 @@ public final class InvokeKeyboardHandlerAction extends SuspendLambda implements 
    @Override
    public final Object invoke(Object scope, Object completion) {
       Object created = this.create((CoroutineScope)scope, (Continuation)completion);
-      ((InvokeKeyboardHandlerAction)created).invokeSuspend(UnitValue.INSTANCE);
-      return UnitValue.INSTANCE;
+      ((InvokeKeyboardHandlerAction)created).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Constants.throwOnFailure(result);
-      ((ColorSelectListener)this.holder.listener).onColorSelected(this.key);
-      return UnitValue.INSTANCE;
+      ResultKt.throwOnFailure(result);
+      ((Function1)this.holder.listener).invoke(this.key);
+      return Unit.INSTANCE;
    }
 }

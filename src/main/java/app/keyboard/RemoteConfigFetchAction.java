@@ -25,29 +25,29 @@ import configfetch.ConfigSettings;
 
 import callbacks.BillingCallback;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import listeners.IndexedListener;
 
 import config.ConfigSource;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import taskutil.TaskUtil;
 
 import platform.FirebaseApp;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fetching.FetchCallable;
 
-import results.Constants;
+import kotlin.ResultKt;
 
 import executors.DirectExecutor;
 
@@ -58,7 +58,7 @@ import java.util.WeakHashMap;
 /**
  * Coroutine body that starts remote config fetches and ties completion to the activity lifecycle.
  */
-public final class RemoteConfigFetchAction extends SuspendLambda implements Function2 {
+public final class RemoteConfigFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Activity activity;
    public final ConfigSource settingsHolder;
@@ -82,12 +82,12 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       Object created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((RemoteConfigFetchAction)created).invokeSuspend(UnitValue.INSTANCE);
+      return ((RemoteConfigFetchAction)created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Constants.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getRemoteConfig();
       Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
       // A zero interval asks for a fetch that ignores the cached age.

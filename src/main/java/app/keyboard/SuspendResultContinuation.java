@@ -4,14 +4,14 @@ import config.ConfigSource;
 
 import callbacks.BillingCallback;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters the owner's handle call once a suspended step resumes.
  */
-public final class SuspendResultContinuation extends SuspendContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public BillingCallback callback;
     public Object result;

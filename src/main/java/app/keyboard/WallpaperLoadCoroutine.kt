@@ -17,7 +17,7 @@ class WallpaperLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val translated = TranslateApi.translate(task.text, task.sourceLanguage, task.targetLanguage)
-            withContext(Dispatchers.Main) { task.listener.onColorSelected(translated) }
+            withContext(Dispatchers.Main) { task.listener.invoke(translated) }
         } catch (e: Exception) {
             // Failures are ignored
         }

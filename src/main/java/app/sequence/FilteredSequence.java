@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import functions.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 import lambdas.FilterPredicate;
 
 /**
@@ -13,7 +13,7 @@ public final class FilteredSequence implements Sequence {
 
     public final Sequence source;
     public final boolean predicateMatch;
-    public final ColorSelectListener predicate;
+    public final Function1 predicate;
 
     public FilteredSequence(Sequence source, boolean predicateMatch, FilterPredicate predicate) {
         this.source = source;

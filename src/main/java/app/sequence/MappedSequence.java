@@ -2,26 +2,26 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import functions.ColorSelectListener;
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class MappedSequence implements Sequence {
 
     /**
-     * kind selects the iterator: 0 for a Transformer source, which uses Consumer, and 1 for a
+     * kind selects the iterator: 0 for a Function0 source, which uses Consumer, and 1 for a
      * Sequence source, which uses MappedIterator.
      */
     public final int kind;
     public final Object sequence;
-    public final ColorSelectListener transformer;
+    public final Function1 transformer;
 
-    public MappedSequence(Transformer source, ColorSelectListener transformer) {
+    public MappedSequence(Function0 source, Function1 transformer) {
         kind = 0;
         this.sequence = source;
         this.transformer = transformer;
     }
 
-    public MappedSequence(Sequence source, ColorSelectListener transformer) {
+    public MappedSequence(Sequence source, Function1 transformer) {
         kind = 1;
         this.sequence = source;
         this.transformer = transformer;

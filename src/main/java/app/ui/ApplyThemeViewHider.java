@@ -1,17 +1,17 @@
 package app.ui;
 
-import dd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity;
-import ic.UnitValue;
-import lc.Continuation;
-import nc.SuspendLambda;
-import tc.Function2;
-import w9.Constants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the apply-theme loading overlay once the theme work has finished.
  */
-public final class ApplyThemeViewHider extends SuspendLambda implements Function2 {
+public final class ApplyThemeViewHider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplyThemeActivity activity;
 
     public ApplyThemeViewHider(ApplyThemeActivity applyThemeActivity, Continuation continuation) {
@@ -27,16 +27,16 @@ public final class ApplyThemeViewHider extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyThemeViewHider applyThemeViewHider = (ApplyThemeViewHider) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         applyThemeViewHider.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Constants.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // 8 is View.GONE, so the overlay is removed from layout rather than only made invisible.
         this.activity.getBinding().loadingLayout.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

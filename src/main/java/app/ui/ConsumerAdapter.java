@@ -3,7 +3,7 @@ package app.ui;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ColorSelectListener;
+import kotlin.jvm.functions.Function1;
 import tasks.Consumer;
 
 /**
@@ -11,10 +11,10 @@ import tasks.Consumer;
  * records which caller built it.
  */
 public final class ConsumerAdapter implements Consumer {
-    public final ColorSelectListener consumer;
+    public final Function1 consumer;
     public final int mode;
 
-    public ConsumerAdapter(int mode, ColorSelectListener consumer) {
+    public ConsumerAdapter(int mode, Function1 consumer) {
         this.mode = mode;
         this.consumer = consumer;
     }
@@ -24,25 +24,25 @@ public final class ConsumerAdapter implements Consumer {
         switch (this.mode) {
             case 0:
                 int i = TranslatorActivity.NO_FLAGS;
-                ColorSelectListener this$0 = this.consumer;
+                Function1 this$0 = this.consumer;
                 Intrinsics.checkNotNullParameter(this$0, "$tmp0");
                 this$0.invoke(obj);
                 return;
 
             case 1:
-                ColorSelectListener this$02 = this.consumer;
+                Function1 this$02 = this.consumer;
                 Intrinsics.checkNotNullParameter(this$02, "$tmp0");
                 this$02.invoke(obj);
                 return;
 
             case 2:
-                ColorSelectListener this$03 = this.consumer;
+                Function1 this$03 = this.consumer;
                 Intrinsics.checkNotNullParameter(this$03, "$tmp0");
                 this$03.invoke(obj);
                 return;
 
             default:
-                ColorSelectListener this$04 = this.consumer;
+                Function1 this$04 = this.consumer;
                 Intrinsics.checkNotNullParameter(this$04, "$tmp0");
                 this$04.invoke(obj);
         }

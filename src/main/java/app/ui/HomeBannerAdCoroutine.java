@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import banner.BannerAdLoader;
-import common.Constants;
+import kotlin.ResultKt;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class HomeBannerAdCoroutine extends SuspendLambda implements Functi
         return new HomeBannerAdCoroutine(this.activity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         HomeBannerAdCoroutine homeBannerAdCoroutine = (HomeBannerAdCoroutine) create(obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class HomeBannerAdCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A failed resume rethrows here before any view changes.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         homeActivity.getBinding().adParentLayout.setVisibility(0);
         // The native container is set to GONE so only the banner slot takes space.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.Constants;
+import kotlin.ResultKt;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the native ad area with a running shimmer while a native ad loads on the home screen.
  */
-public final class HomeContentRevealCoroutine extends SuspendLambda implements Function2 {
+public final class HomeContentRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeContentRevealCoroutine(HomeActivity homeActivity, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class HomeContentRevealCoroutine extends SuspendLambda implements F
         return new HomeContentRevealCoroutine(this.activity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance per call, so repeated launches never share state.
         HomeContentRevealCoroutine homeContentRevealCoroutine = (HomeContentRevealCoroutine) create(obj, (Continuation) obj2);
@@ -35,7 +35,7 @@ public final class HomeContentRevealCoroutine extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any view is touched.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         homeActivity.getBinding().adParentLayout.setVisibility(0);
         homeActivity.getBinding().nativeAdContainer.setVisibility(0);

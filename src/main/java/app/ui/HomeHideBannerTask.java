@@ -1,35 +1,41 @@
 package app.ui;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that collapses the home screen ad area when no banner will be shown.
  */
-public final class HomeHideBannerTask extends nc.h_2 implements tc.e_2 {
+public final class HomeHideBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivity activity;
 
-    public HomeHideBannerTask(HomeActivity homeActivity, lc.d_2 continuation) {
+    public HomeHideBannerTask(HomeActivity homeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeHideBannerTask(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        HomeHideBannerTask homeHideBannerTask = (HomeHideBannerTask) a((dd.v_2) scope, (lc.d_2) continuation);
-        ic.f_2 unitValue = ic.f_2.a;
-        homeHideBannerTask.p(unitValue);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeHideBannerTask homeHideBannerTask = (HomeHideBannerTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unitValue = Unit.INSTANCE;
+        homeHideBannerTask.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object p(Object result) {
-        w9.k_2.r(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeActivity homeActivity = this.activity;
         // GONE (8) frees the layout space, not just hiding the content.
         homeActivity.getBinding().adParentLayout.setVisibility(8);
@@ -37,6 +43,6 @@ public final class HomeHideBannerTask extends nc.h_2 implements tc.e_2 {
         // parent.
         homeActivity.getBinding().nativeShimmerLayout.shimmerContainer.c();
         homeActivity.getBinding().bannerShimmerLayout.shimmerBannerContainer.c();
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

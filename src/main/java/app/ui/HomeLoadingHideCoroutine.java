@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.Constants;
+import kotlin.ResultKt;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hides the whole home ad area and stops both shimmers, used when no ad is to be shown.
  */
-public final class HomeLoadingHideCoroutine extends SuspendLambda implements Function2 {
+public final class HomeLoadingHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeLoadingHideCoroutine(HomeActivity homeActivity, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class HomeLoadingHideCoroutine extends SuspendLambda implements Fun
         return new HomeLoadingHideCoroutine(this.activity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke creates a fresh instance per call and runs it right away.
         HomeLoadingHideCoroutine homeLoadingHideCoroutine = (HomeLoadingHideCoroutine) create(obj, (Continuation) obj2);
@@ -35,7 +35,7 @@ public final class HomeLoadingHideCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A failed resume is rethrown before views are changed.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         homeActivity.getBinding().adParentLayout.setVisibility(8);
         // Both shimmers are stopped, whichever was running, so no animation keeps running behind

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a language pick from the selection dialog; languageType "to" sets the target language,
  * any other value sets the source.
  */
-public final class LanguageSelectionAction extends Lambda implements Function2 {
+public final class LanguageSelectionAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final String languageType;
     public final TranslatorActivity activity;
     public final AlertDialog dialog;
@@ -30,7 +30,7 @@ public final class LanguageSelectionAction extends Lambda implements Function2 {
         this.dialog = alertDialog;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         LanguageNameModel languageNameModel = (LanguageNameModel) obj2;

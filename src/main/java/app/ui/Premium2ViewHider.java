@@ -1,18 +1,18 @@
 package app.ui;
 
-import dd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
-import ic.UnitValue;
-import lc.Continuation;
-import nc.SuspendLambda;
-import tc.Function2;
-import w9.Constants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the activity's loading overlay once the work it follows has finished.
  * It holds the activity strongly for as long as the coroutine is alive.
  */
-public final class Premium2ViewHider extends SuspendLambda implements Function2 {
+public final class Premium2ViewHider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Premium2Activity activity;
 
     public Premium2ViewHider(Premium2Activity premium2Activity, Continuation continuation) {
@@ -30,16 +30,16 @@ public final class Premium2ViewHider extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Premium2ViewHider premium2ViewHider = (Premium2ViewHider) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         premium2ViewHider.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Constants.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // 8 is View.GONE, so the overlay takes no layout space after it is hidden.
         this.activity.getBinding().loadingLayout.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

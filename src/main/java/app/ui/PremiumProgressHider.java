@@ -2,19 +2,19 @@ package app.ui;
 
 import android.widget.ProgressBar;
 
-import dd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
-import ic.UnitValue;
-import lc.Continuation;
-import nc.SuspendLambda;
-import tc.Function2;
-import w9.Constants;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the premium screen's progress bar once pricing or purchase work has
  * finished.
  */
-public final class PremiumProgressHider extends SuspendLambda implements Function2 {
+public final class PremiumProgressHider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
 
     public PremiumProgressHider(PremiumActivity premiumActivity, Continuation continuation) {
@@ -30,15 +30,15 @@ public final class PremiumProgressHider extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PremiumProgressHider premiumProgressHider = (PremiumProgressHider) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         premiumProgressHider.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Constants.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                         // Shared mutable rating: every star listener and the
                                                         // submit listener read and write the same IntRef,
                                                         // starting at 4.
-                                                        final uc.IntRef intRef = new uc.IntRef();
+                                                        final kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
                                                         // Initial value 4 matches the last star index, so
                                                         // submitting without tapping uses the fifth star's
                                                         // rating.

@@ -13,9 +13,9 @@ suspend fun splashButtonReveal(activity: SplashActivity) {
     activity.binding.lottieAnimation.visibility = View.INVISIBLE
 }
 
-/** Runs splashButtonReveal as the coroutine block (tc.e_2, g = invoke) that SplashActivity launches. */
-class SplashButtonReveal(private val activity: SplashActivity, completion: Any?) : tc.e_2 {
+/** Runs splashButtonReveal as the coroutine block (Function2) that SplashActivity launches. */
+class SplashButtonReveal(private val activity: SplashActivity, completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         suspend { splashButtonReveal(activity) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

@@ -20,9 +20,9 @@ suspend fun splashInit(activity: SplashActivity) {
     launchWithCallback(activity, ActivityCallbackHandler(activity, 2))
 }
 
-/** Runs splashInit as the coroutine block (tc.e_2, g = invoke) that SplashActivity launches. */
-class SplashInit(private val activity: SplashActivity, completion: Any?) : tc.e_2 {
+/** Runs splashInit as the coroutine block (Function2) that SplashActivity launches. */
+class SplashInit(private val activity: SplashActivity, completion: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         suspend { splashInit(activity) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ThemesActivity.loadNativeAd between resumptions.
  */
-public final class ThemesContinuation extends SuspendContinuation {
+public final class ThemesContinuation extends ContinuationImpl {
     public ThemesActivity themesActivity;
     public Object result;
     public int label;

@@ -2,17 +2,17 @@ package app.ui;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import results.Constants;
-import suspension.SuspendLambda;
-import unit.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stops the loading shimmers for themes and ads on ThemesActivity.
  */
-public final class ThemesLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ThemesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemesActivity activity;
 
     public ThemesLoadCoroutine(ThemesActivity themesActivity, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Function
         // Starts a fresh copy with the given continuation and runs it directly, returning Unit
         // rather than the suspend result.
         ThemesLoadCoroutine themesLoadCoroutine = (ThemesLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         themesLoadCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -38,9 +38,9 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, so the shimmers are stopped only on success.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.getBinding().themesLoading.shimmer.stopShimmer();
         this.activity.getBinding().adsLoading.shimmer.stopShimmer();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

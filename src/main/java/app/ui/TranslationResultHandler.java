@@ -3,15 +3,15 @@ package app.ui;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ColorSelectListener;
-import lambdas.FunctionLambda;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import translation.TranslationText;
 
 /**
  * Takes a translation result from a background callback and hands the text to the UI thread.
  */
-public final class TranslationResultHandler extends FunctionLambda implements ColorSelectListener {
+public final class TranslationResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final TranslatorActivity activity;
 
@@ -23,7 +23,7 @@ public final class TranslationResultHandler extends FunctionLambda implements Co
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
         TranslatorActivity this$0 = this.activity;
         switch (i) {

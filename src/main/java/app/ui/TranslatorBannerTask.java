@@ -9,36 +9,42 @@ import banner.BannerAdLoader;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reveals the banner area with a running shimmer, then starts loading the
  * collapsible banner into it.
  */
-public final class TranslatorBannerTask extends nc.h_2 implements tc.e_2 {
+public final class TranslatorBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TranslatorActivity activity;
 
-    public TranslatorBannerTask(TranslatorActivity translatorActivity, lc.d_2 continuation) {
+    public TranslatorBannerTask(TranslatorActivity translatorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = translatorActivity;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TranslatorBannerTask(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        TranslatorBannerTask translatorBannerTask = (TranslatorBannerTask) a((dd.v_2) scope, (lc.d_2) continuation);
-        ic.f_2 unitValue = ic.f_2.a;
-        translatorBannerTask.p(unitValue);
+    public final Object invoke(Object scope, Object continuation) {
+        TranslatorBannerTask translatorBannerTask = (TranslatorBannerTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unitValue = Unit.INSTANCE;
+        translatorBannerTask.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object p(Object result) {
-        w9.k_2.r(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TranslatorActivity translatorActivity = this.activity;
         // Visibility codes: 0 is VISIBLE and 8 is GONE; the placeholder is hidden so only the
         // shimmer and banner show.
@@ -60,6 +66,6 @@ public final class TranslatorBannerTask extends nc.h_2 implements tc.e_2 {
         // The loader receives the parent layout and shimmer too, so it can change their visibility
         // itself once the load ends.
         bannerAdLoader.loadBanner(bannerId, frameLayout, relativeLayout, shimmerFrameLayout);
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import common.Constants;
+import kotlin.ResultKt;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the native ad area with a running shimmer while a native ad loads on the translator
  * screen.
  */
-public final class TranslatorContentRevealCoroutine extends SuspendLambda implements Function2 {
+public final class TranslatorContentRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslatorActivity activity;
 
     public TranslatorContentRevealCoroutine(TranslatorActivity translatorActivity, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class TranslatorContentRevealCoroutine extends SuspendLambda implem
         return new TranslatorContentRevealCoroutine(this.activity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a new instance, so launches do not share coroutine state.
         TranslatorContentRevealCoroutine translatorContentRevealCoroutine = (TranslatorContentRevealCoroutine) create(obj, (Continuation) obj2);
@@ -36,7 +36,7 @@ public final class TranslatorContentRevealCoroutine extends SuspendLambda implem
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A resume with a failure is rethrown before any view is touched.
-        Constants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TranslatorActivity translatorActivity = this.activity;
         translatorActivity.getBinding().adParentLayout.setVisibility(0);
         translatorActivity.getBinding().nativeAdContainer.setVisibility(0);

@@ -3,7 +3,7 @@ package id;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements dd.v_2 {
+public final class d_2 implements kotlinx.coroutines.CoroutineScope {
 
     private final CoroutineContext context;
 

@@ -11,5 +11,5 @@ public class h0_2 {
     public static final Set j = new LinkedHashSet();
     public static final Object k = new Object();
 
-    public tc.a_2 a;
+    public kotlin.jvm.functions.Function0 a;
 }

@@ -1,5 +1,7 @@
 package app.flow.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallContinuation extends nc.c_2 {
 
     public CallEmitter next; // 下一个
@@ -10,7 +12,7 @@ public final class CallContinuation extends nc.c_2 {
 
     public int label; // 标识
 
-    public CallContinuation(CallEmitter callEmitter, lc.d_2 continuation) {
+    public CallContinuation(CallEmitter callEmitter, Continuation continuation) {
         super(continuation);
         this.owner = callEmitter;
     }

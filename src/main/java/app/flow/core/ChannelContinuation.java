@@ -1,5 +1,7 @@
 package app.flow.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelContinuation extends nc.c_2 {
 
     public ChannelSource next; // 下一个
@@ -11,7 +13,7 @@ public final class ChannelContinuation extends nc.c_2 {
 
     public int label; // 标识
 
-    public ChannelContinuation(ChannelSource channelSource, lc.d_2 continuation) {
+    public ChannelContinuation(ChannelSource channelSource, Continuation continuation) {
         super(continuation);
         this.owner = channelSource;
     }

@@ -1,6 +1,7 @@
 package app.flow.core;
 
 import app.tasks.DelayTask;
+import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation extends nc.c_2 {
 
@@ -9,7 +10,7 @@ public final class DelayContinuation extends nc.c_2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(DelayTask delayTask, lc.d_2 continuation) {
+    public DelayContinuation(DelayTask delayTask, Continuation continuation) {
         super(continuation);
         this.owner = delayTask;
     }

@@ -1,11 +1,12 @@
 package app.flow.core;
 
-import uc.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class EmitTarget implements SuspendEmitter {
-    public final n_2 target;
+    public final ObjectRef target;
 
-    public EmitTarget(n_2 holder) {
+    public EmitTarget(ObjectRef holder) {
         this.target = holder;
     }
 
@@ -13,7 +14,7 @@ public final class EmitTarget implements SuspendEmitter {
      * Never returns: stores the value in target, then throws hd.a_2 carrying this object.
      */
     @Override
-    public final Object emit(Object obj, lc.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         this.target.y = obj;
         throw new hd.a_2(this);
     }

@@ -1,6 +1,7 @@
 package app.flow.core;
 
 import app.sources.ProxyFlow;
+import kotlin.coroutines.Continuation;
 
 public final class ProxyContinuation extends nc.c_2 {
 
@@ -12,7 +13,7 @@ public final class ProxyContinuation extends nc.c_2 {
 
     public int label;
 
-    public ProxyContinuation(ProxyFlow proxyFlow, lc.d_2 continuation) {
+    public ProxyContinuation(ProxyFlow proxyFlow, Continuation continuation) {
         super(continuation);
         this.owner = proxyFlow;
     }

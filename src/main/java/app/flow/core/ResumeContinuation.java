@@ -1,9 +1,9 @@
 package app.flow.core;
 
-import uc.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResumeContinuation extends nc.c_2 {
-    public n_2 holder;
+    public ObjectRef holder;
     public EmitTarget owner;
     public Object result;
     public int label;

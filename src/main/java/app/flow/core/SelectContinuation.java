@@ -1,5 +1,7 @@
 package app.flow.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectContinuation extends nc.c_2 {
 
     public SelectEmitter next; // 下一个
@@ -11,7 +13,7 @@ public final class SelectContinuation extends nc.c_2 {
 
     public int label; // 标识
 
-    public SelectContinuation(SelectEmitter selectEmitter, lc.d_2 continuation) {
+    public SelectContinuation(SelectEmitter selectEmitter, Continuation continuation) {
         super(continuation);
         this.owner = selectEmitter;
     }

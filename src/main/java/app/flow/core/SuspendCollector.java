@@ -1,5 +1,7 @@
 package app.flow.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Pushes values into emitter; continuation carries the call across suspensions.
  */
@@ -8,6 +10,6 @@ public interface SuspendCollector {
     /**
      * 收集
      */
-    Object collect(final SuspendEmitter emitter, final lc.d_2 continuation);
+    Object collect(final SuspendEmitter emitter, final Continuation continuation);
 
 }

@@ -1,5 +1,7 @@
 package app.flow.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receiving side of a flow; emit may suspend through continuation.
  */
@@ -8,5 +10,5 @@ public interface SuspendEmitter {
     /**
      * 发射
      */
-    Object emit(final Object value, final lc.d_2 continuation);
+    Object emit(final Object value, final Continuation continuation);
 }

@@ -3,6 +3,7 @@ package app.flow.core;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import q7.w_2;
+import kotlin.coroutines.Continuation;
 
 public final class WaiterSlot extends hd.c_2 {
     /**
@@ -28,7 +29,7 @@ public final class WaiterSlot extends hd.c_2 {
     }
 
     @Override
-    public final lc.d_2[] b(hd.b_2 owner) {
+    public final Continuation[] b(hd.b_2 owner) {
         StateSource source = (StateSource) owner;
         STATE_UPDATER.set(this, null);
         return w_2.n;

@@ -1,6 +1,7 @@
 package app.flow.core;
 
 import dd.t0;
+import kotlin.coroutines.Continuation;
 
 public final class ZipContinuation extends nc.c_2 {
 
@@ -17,7 +18,7 @@ public final class ZipContinuation extends nc.c_2 {
     public Object result;
     public int label;
 
-    public ZipContinuation(StateSource stateSource, lc.d_2 continuation) {
+    public ZipContinuation(StateSource stateSource, Continuation continuation) {
         super(continuation);
         this.owner = stateSource;
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinsupport.Constants;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +59,7 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure from the previous step.
-    Constants.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     FontsFragment fragment = this.fragment;
     FavFontsViewModel viewModel = fragment.viewModel;
     // These checks mean the fragment must have run onViewCreated first, which sets viewModel and

@@ -18,9 +18,12 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // kind 0: favourite fonts, 1: fonts list, 2: wallpaper selection, 3: keyboard view, otherwise flow emission counting
-public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
+public final class FontSelectHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
 
@@ -95,8 +98,8 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
-        ic.f_2 unitValue = ic.f_2.a;
+    public final Object invoke(Object first, Object second) {
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         Object target = this.owner;
         t0 emitterJob = null;

@@ -15,36 +15,42 @@ import viewmodels.FavFontsViewModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that builds the favourites adapter from a supplied list and attaches it to the
  * list view.
  */
-public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
+public final class LoadFavFontsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavFontsFragment fragment;
     public final ArrayList favoriteFonts;
 
-    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList arrayList, lc.d_2 continuation) {
+    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.fragment = favFontsFragment;
         this.favoriteFonts = arrayList;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Carries the same font list into the new instance.
         return new LoadFavFontsCoroutine(this.fragment, this.favoriteFonts, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((LoadFavFontsCoroutine) a((dd.v_2) scope, (lc.d_2) completion)).p(ic.f_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadFavFontsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result before any view work.
-        w9.k_2.r(result);
+        ResultKt.throwOnFailure(result);
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
         if (dialogBinding != null) {
@@ -77,7 +83,7 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
             DialogBinding dialogBinding3 = favFontsFragment.binding;
             if (dialogBinding3 != null) {
                 ((RecyclerView) dialogBinding3.primaryView).setAdapter(favFontsFragment.fontAdapter);
-                return ic.f_2.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

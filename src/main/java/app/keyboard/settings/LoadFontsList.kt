@@ -36,11 +36,11 @@ private suspend fun FavFontsFragment.loadFontsList() {
 }
 
 private fun FavFontsFragment.loadFavFontsCoroutine(favFonts: ArrayList<FontsModel?>) {
-    LoadFavFontsCoroutine(this, favFonts, null).g(null, null)
+    LoadFavFontsCoroutine(this, favFonts, null).invoke(null, null)
 }
 
 private fun FavFontsFragment.showEmptyStateOnLoadCoroutine() {
-    ShowEmptyStateOnLoadCoroutine(this, null).g(null, null)
+    ShowEmptyStateOnLoadCoroutine(this, null).invoke(null, null)
 }
 
 /** Runs loadFontsList as the coroutine block that Java code launches. */

@@ -4,40 +4,46 @@ import android.widget.RelativeLayout;
 
 import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that shows the no-favourites view after loading finds nothing.
  */
-public final class ShowEmptyStateOnLoadCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowEmptyStateOnLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavFontsFragment fragment;
 
-    public ShowEmptyStateOnLoadCoroutine(FavFontsFragment favFontsFragment, lc.d_2 continuation) {
+    public ShowEmptyStateOnLoadCoroutine(FavFontsFragment favFontsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = favFontsFragment;
     }
 
     @Override
-    public final lc.d_2 a(Object value, lc.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowEmptyStateOnLoadCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a fresh instance bound to the given continuation, then runs it with the unit
         // value.
-        return ((ShowEmptyStateOnLoadCoroutine) a((dd.v_2) scope, (lc.d_2) completion)).p(ic.f_2.a);
+        return ((ShowEmptyStateOnLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result before touching the view.
-        w9.k_2.r(result);
+        ResultKt.throwOnFailure(result);
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
         // Visibility 0 is VISIBLE; a null binding throws, so run it only while the view exists.
         if (dialogBinding != null) {
             ((RelativeLayout) dialogBinding.noFavView).setVisibility(0);
-            return ic.f_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

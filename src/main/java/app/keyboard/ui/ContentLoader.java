@@ -27,15 +27,19 @@ import app.keyboard.EmojiEntry;
 import app.keyboard.EmojiSpecs;
 import q2.a0_2;
 import q2.w_2;
-import uc.n_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
  * clipboard entries; each result is posted to the main thread.
  */
-public final class ContentLoader extends uc.g_2 implements tc.a_2 {
+public final class ContentLoader extends Lambda<Object> implements Function0<Object> {
 
     public final int mode;
 
@@ -67,8 +71,8 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                         // currentEmoji collects the sequences of the emoji being built, and
                         // currentCategory holds the last "[...]" name. flushPending turns them
                         // into an entry.
-                        n_2 currentEmoji = new n_2();
-                        n_2 currentCategory = new n_2();
+                        ObjectRef currentEmoji = new ObjectRef();
+                        ObjectRef currentCategory = new ObjectRef();
                         InputStream stream = context.getAssets().open("media/emoji_spec.txt");
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         Charset charset = bd.a_2.a;
@@ -84,7 +88,7 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                                     // Flushes before switching so the pending emoji keeps the
                                     // category it was read under.
                                     EmojiSpecs.flushPending(currentEmoji, emojis, currentCategory);
-                                    currentCategory.y = bd.i_2.Y(bd.i_2.Y(line, "[", ""), "]", "");
+                                    currentCategory.element = bd.i_2.Y(bd.i_2.Y(line, "[", ""), "]", "");
                                     continue;
                                 }
                                 if (bd.i_2.f0(line).toString().length() == 0) {
@@ -102,11 +106,11 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                                     String sequence = bd.i_2.f0((String) fields.get(0)).toString();
                                     // The first sequence starts a new list, and later tab-indented
                                     // lines append to the same emoji.
-                                    Object pending = currentEmoji.y;
+                                    Object pending = currentEmoji.element;
                                     if (pending != null) {
                                         ((List) pending).add(sequence);
                                     } else {
-                                        currentEmoji.y = i7.g_2.y(new String[]{sequence});
+                                        currentEmoji.element = i7.g_2.y(new String[]{sequence});
                                     }
                                 }
                             }
@@ -118,10 +122,10 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                             try {
                                 throw e;
                             } finally {
-                                w9.k_2.f(reader, e);
+                                CloseableKt.closeFinally(reader, e);
                             }
                         }
-                        w9.k_2.f(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                         EmojiSpecs.cachedEmojis = emojis;
                     }
                     final Paint paint = new Paint();
@@ -245,8 +249,8 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
      * Both modes do the same thing here; the mode is read only inside load.
      */
     @Override
-    public final Object b() {
-        ic.f_2 unit = ic.f_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 load();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dd.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
@@ -15,39 +15,44 @@ import app.adapters.FontsAdapter;
 import app.config.AppUtils;
 import databinding.KeyboardViewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that installs a FontsAdapter for the given items on the view and moves the list
  * to the selected font.
  */
-public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
+public final class FontAdapterSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardView view;
 
     public final List items;
 
-    public FontAdapterSetter(MyKeyboardView myKeyboardView, List list, lc.d_2 continuation) {
+    public FontAdapterSetter(MyKeyboardView myKeyboardView, List list, Continuation continuation) {
         super(2, continuation);
         this.view = myKeyboardView;
         this.items = list;
     }
 
     @Override
-    public final lc.d_2 a(Object obj, lc.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FontAdapterSetter(this.view, this.items, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit, so this block never suspends.
-        final FontAdapterSetter fontAdapterSetter = (FontAdapterSetter) a((v_2) obj, (lc.d_2) obj2);
-        ic.f_2 unit = ic.f_2.a;
-        fontAdapterSetter.p(unit);
+        final FontAdapterSetter fontAdapterSetter = (FontAdapterSetter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fontAdapterSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        w9.k_2.r(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         final MyKeyboardView myKeyboardView = this.view;
         Context context = myKeyboardView.getContext();
@@ -83,6 +88,6 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
             }
 
         }
-        return ic.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import util.NetworkUtils;
 
 import o9.g_2;
 
-import tc.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashActivity extends BaseActivity {
     public static boolean splashAdShown;
@@ -129,7 +129,7 @@ public final class SplashActivity extends BaseActivity {
                     InterstitialAdManager.loadedAd = null;
 
                     d_2 scope;
-                    e_2 block;
+                    Function2 block;
                     // Both branches start a coroutine on the same scope; only the block differs:
                     // SplashInit when NetworkUtils.isNetworkAvailable(this) holds, otherwise SplashButtonReveal.
                     if (NetworkUtils.isNetworkAvailable(this)) {

@@ -172,7 +172,7 @@ public class MyKeyboardView extends View {
         String json = prefs.getString("fonts");
         fonts = json.isEmpty() ? new ArrayList() : app.keyboard.settings.FontsDeserializerKt.deserializeFonts(json);
         refreshFont();
-        new FontAdapterSetter(this, fonts, null).g(null, null);
+        new FontAdapterSetter(this, fonts, null).invoke(null, null);
         setupKeyboard(null);
     }
 

@@ -1,6 +1,0 @@
-// Stands in for Kotlin's kotlin.coroutines.intrinsics.CoroutineSingletons under a readable name.
-package coroutinestate;
-
-public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED
-}
