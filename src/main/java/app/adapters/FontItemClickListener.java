@@ -15,6 +15,11 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Click handler for one font row. The constructor picks the mode: model first means apply the
@@ -101,7 +106,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     }
                     ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
                     this.adapter.refreshItem(this.position);
-                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ShowBannerDelayCoroutine(adapter, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBannerDelayCoroutine(adapter, null));
                 }
 
                 break;

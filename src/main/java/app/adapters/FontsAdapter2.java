@@ -29,14 +29,17 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SelectKeyboardActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import viewmodels.FavFontsViewModel;
-import id.DispatcherIo;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Font list adapter with two layouts of its fields chosen by the constructor; nearly every method
@@ -338,7 +341,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             // Re-enables clicks after a delay, whether the tap applied a font or only showed the
             // toast.
-            com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowHideDelayCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHideDelayCoroutine(this, null));
         }
     }
 }

@@ -22,12 +22,15 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.FontsModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.LanguageNameModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
-import id.DispatcherIo;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener shared by several adapters; kind picks the branch, and data and owner are
@@ -121,7 +124,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     }
                     // Started for both the new and the repeated selection, so clicks are always
                     // re-enabled after one accepted tap.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowAfterDelayCoroutine(fontsAdapter2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAfterDelayCoroutine(fontsAdapter2, null));
                     return;
                 }
                 return;

@@ -18,20 +18,21 @@ import app.binding.ThemeItemBinding;
 import app.collect.SelectionListener;
 import app.keyboard.PrefHelper;
 import app.ui.ViewClickListener;
-import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import g5.StringHelper;
 import androidx.viewbinding.ViewBindings;
-import id.DispatcherIo;
-import jd.CoroutineContextHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Theme grid adapter; canShowAd works as a tap gate so that only one apply runs until the delay
@@ -164,9 +165,8 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Context ctx = this.context;
                 Toast.makeText(ctx, ctx.getString(R.string.no_internet), 0).show();
             }
-            CoroutineContextHolder dispatcher = Dispatchers.a;
             // Started on the IO dispatcher whether or not the theme was applied.
-            com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(DispatcherIo.a), null, 0, new ItemFlagDelayCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFlagDelayCoroutine(this, null));
         }
     }
 }

@@ -8,15 +8,17 @@ import android.widget.Toast;
 import a5.StringFormatter;
 import app.binding.WallpaperItemviewBinding;
 import app.keyboard.BackgroundTask;
-import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
-import id.DispatcherIo;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for a wallpaper cell; adapter field hasPendingClick is a one-shot gate that the delay
@@ -72,7 +74,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(str, "imageUrl");
                         BackgroundTask task = new BackgroundTask(wallpaperAdapter.context, str, file, progressBar, callback);
 
-                        com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(Dispatchers.b), null, 0, new ExecuteTaskCoroutine(task, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteTaskCoroutine(task, null));
                     }
                 }
             } else {
@@ -81,7 +83,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
             // Runs whether or not a connection was present, so the gate always reopens after the
             // delay.
-            com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(DispatcherIo.a), null, 0, new GateFlagDelayCoroutine(wallpaperAdapter, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GateFlagDelayCoroutine(wallpaperAdapter, null));
         }
     }
 }

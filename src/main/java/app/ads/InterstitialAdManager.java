@@ -6,6 +6,11 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallba
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback;
 
 import util.NetworkUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Ad state is static, so all instances share one loaded ad and one loading flag.
@@ -78,7 +83,7 @@ public final class InterstitialAdManager {
         }
 
         // Display runs as a coroutine on a main dispatcher, with reload after dismiss turned on.
-        com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new InterstitialAdDisplay(this, true, AD_UNIT_ID, callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialAdDisplay(this, true, AD_UNIT_ID, callback, null));
 
     }
 }

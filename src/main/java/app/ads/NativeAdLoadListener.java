@@ -4,6 +4,11 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Native ad listener that hands UI work to the main dispatcher.
@@ -34,7 +39,7 @@ public final class NativeAdLoadListener extends y5.b_2 {
 
         Log.d(nativeAdManager.tag, "NativeAd failed to loaded.");
 
-        com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new HideShimmerCoroutine(shimmerLayout, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideShimmerCoroutine(shimmerLayout, null));
     }
 
     @Override
@@ -44,6 +49,6 @@ public final class NativeAdLoadListener extends y5.b_2 {
         // Must be cleared before the show coroutine runs, since populateNativeAd does nothing
         // while loading is true.
         nativeAdManager.loading = false;
-        com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ShowNativeAdCoroutine(shimmerLayout, nativeAdManager, adFrame, layoutId, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNativeAdCoroutine(shimmerLayout, nativeAdManager, adFrame, layoutId, null));
     }
 }

@@ -26,10 +26,11 @@ import billing.ProductDetailsParams;
 import callbacks.BillingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import collections.IterablesUtil;
-import context.CoroutineContextHolder;
-import coroutines.Dispatchers;
-import dispatch.DispatcherIo;
-import scope.CoroutineScopeFactory;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler shared by several screens; type picks the branch and fixes the concrete class of
@@ -132,18 +133,16 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
             case 0:
                 try {
                     Premium2Activity activity = (Premium2Activity) this.target;
-                    CoroutineContextHolder coroutineContext = Dispatchers.defaultContext;
                     // The hide step runs as a coroutine on the main thread; exceptions thrown while
                     // launching are swallowed so a timeout never crashes the screen.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new Premium2ViewHider(activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Premium2ViewHider(activity, null));
                 } catch (Exception unused) {
                 }
                 return;
             default:
                 try {
                     PremiumActivity activity2 = (PremiumActivity) this.target;
-                    CoroutineContextHolder coroutineContext2 = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumProgressHider(activity2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumProgressHider(activity2, null));
                 } catch (Exception unused2) {
                 }
         }
@@ -208,8 +207,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 // after the loader is gone.
                 try {
                     Premium2Activity activity2 = (Premium2Activity) this.target;
-                    CoroutineContextHolder coroutineContext = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumProgressHideContinuation(activity2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumProgressHideContinuation(activity2, null));
                 } catch (Exception unused) {
                 }
                 return;
@@ -258,8 +256,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                 }
                 try {
                     PremiumActivity activity4 = (PremiumActivity) this.target;
-                    CoroutineContextHolder coroutineContext2 = Dispatchers.defaultContext;
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumLoaderHider(activity4, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLoaderHider(activity4, null));
                 } catch (Exception unused2) {
                 }
         }

@@ -22,6 +22,11 @@ import app.keyboard.ThemeWallpaperTask;
 import app.config.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Routes clicks from the apply-theme screen; the action code picked at construction chooses the
@@ -108,13 +113,13 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                                 // The wallpaper task runs in another coroutine scope and takes the
                                 // progress bar to drive, so this handler returns without waiting
                                 // for the downloads.
-                                com.bumptech.glide.d_2.u(md.k_2.e(dd.e0_2.b), null, 0, new AsyncExecuteTask(new ThemeWallpaperTask(applyThemeActivity, backgrounds, progressBar, themeApplyParams), null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncExecuteTask(new ThemeWallpaperTask(applyThemeActivity, backgrounds, progressBar, themeApplyParams), null));
                             }
                         }
                         // Runs on every path past the network check, including offline and
                         // already-applied, so the UI continuation is not tied to the download
                         // finishing.
-                        com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ApplyThemeUiContinuation(applyThemeActivity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyThemeUiContinuation(applyThemeActivity, null));
                         return;
                     }
                     return;

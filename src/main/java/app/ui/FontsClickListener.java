@@ -6,9 +6,12 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.DialogBinding;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
-import id.DispatcherIo;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener for the fonts screen. index 0 starts loading fonts, and any other value shows an
@@ -33,7 +36,7 @@ public final class FontsClickListener implements View.OnClickListener {
                 ((CardView) ((DialogBinding) fontsActivity.getBinding().dialogBinding).tertiaryView).setClickable(false);
                 // FontsLoader runs on the IO dispatcher, so any view updates inside it must move
                 // back to the main thread.
-                com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.dispatcher), null, 0, new FontsLoader(fontsActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontsLoader(fontsActivity, null));
                 return;
             default:
                 boolean fontsScreenOpen = FontsActivity.isFontsScreenOpen;

@@ -6,6 +6,11 @@ import androidx.cardview.widget.CardView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.KeyboardThemesActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener class serves two views; action 0 is the bottom action card and any other value is
@@ -29,9 +34,9 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
                 int cardClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 ((CardView) keyboardThemesActivity.getBinding().bottomBar.actionCard).setClickable(false);
-                // The loader is launched in a scope built from id.o_2.a, with the activity passed
+                // The loader is launched in a scope built from Dispatchers.getMain(), with the activity passed
                 // as its target.
-                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new KeyboardThemesLoader(keyboardThemesActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardThemesLoader(keyboardThemesActivity, null));
                 return;
             default:
                 int backClickState = KeyboardThemesActivity.DEFAULT_STATE;

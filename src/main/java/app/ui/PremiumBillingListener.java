@@ -10,6 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener type serves two billing callbacks; kind picks which product-detail list a details
@@ -37,7 +42,7 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
                 // is something to replace it with.
                 if (!list.isEmpty()) {
                     premium2Activity.productDetails.clear();
-                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ProductDetailsUpdateContinuation(premium2Activity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailsUpdateContinuation(premium2Activity, list, null));
                     return;
                 }
                 return;
@@ -50,7 +55,7 @@ public final class PremiumBillingListener implements j4.s_2, j4.q_2 {
                 Intrinsics.checkNotNullParameter(list, "prodDetailsList");
                 if (!list.isEmpty()) {
                     premium2Activity.otherProductDetails.clear();
-                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new OtherProductDetailsUpdateContinuation(premium2Activity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherProductDetailsUpdateContinuation(premium2Activity, list, null));
                     return;
                 }
                 return;

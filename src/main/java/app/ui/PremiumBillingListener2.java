@@ -2,7 +2,6 @@ package app.ui;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.pv;
-import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
 import j2.PurchaseCallback;
 import j4.BillingClient;
@@ -11,10 +10,14 @@ import j4.ProductDetailsCallback;
 import j4.SessionEventArgs;
 import j4.SessionEventArgsB;
 import kotlin.jvm.internal.Intrinsics;
-import md.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Billing callback. index 2 means in-app lifetime products, and any other value means
@@ -52,11 +55,11 @@ public final class PremiumBillingListener2 implements ProductDetailsCallback, Se
                 case 2:
                     premiumActivity.inAppItems.clear();
                     // Prices are processed on the main thread, as the loaders set the price views.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumLifetimePrice(premiumActivity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLifetimePrice(premiumActivity, list, null));
                     return;
                 default:
                     premiumActivity.subscriptionItems.clear();
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PremiumPriceLoader(premiumActivity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumPriceLoader(premiumActivity, list, null));
                     return;
             }
         }

@@ -6,6 +6,11 @@ import androidx.cardview.widget.CardView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Action 0 is the bottom action card and any other value is back, as in
@@ -29,8 +34,8 @@ public final class ThemesClickListener implements View.OnClickListener {
                 int cardClickState = ThemesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 ((CardView) themesActivity.getBinding().bottomBar.actionCard).setClickable(false);
-                // The loader runs in a scope built from id.o_2.a with this activity as its target.
-                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ThemesLoader2(themesActivity, null), 3);
+                // The loader runs in a scope built from Dispatchers.getMain() with this activity as its target.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemesLoader2(themesActivity, null));
                 return;
             default:
                 int backClickState = ThemesActivity.DEFAULT_INT;

@@ -54,14 +54,17 @@ import layoutnode.ClipPinTask;
 import callbacks.IndexedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
-import concurrent.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import helpers.TaskRunner;
 import dialogs.AppDialog;
 import dialogs.ContentDialog;
 import flags.AdFlags;
 import listeners.OnKeyboardActionListener;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener for many screens; action selects the branch and fixes the types that target
@@ -234,7 +237,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(clipsAdapter, "this$0");
                 // Deleting a clip runs on a background dispatcher so storage work stays off the
                 // main thread.
-                com.bumptech.glide.d_2.u(ScopeFactory.create(DispatcherProvider.background), null, 0, new DeleteClipCoroutine(clip, clipsAdapter, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteClipCoroutine(clip, clipsAdapter, null));
                 return;
             case 4:
                 ImageView pinView = (ImageView) target;

@@ -34,6 +34,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
+import kotlin.ranges.RangesKt;
 
 /**
  * Bottom sheet that previews a keyboard theme on a static grid of key cards and applies it,
@@ -594,7 +595,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         int blue = Color.blue(color);
 
         alpha = (int) (alpha * 10.0);
-        alpha = com.bumptech.glide.d_2.j(alpha, 255);
+        alpha = RangesKt.coerceAtMost(alpha, 255);
 
         return Color.argb(alpha, red, green, blue);
     }

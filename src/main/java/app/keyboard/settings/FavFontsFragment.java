@@ -31,13 +31,16 @@ import observers.FragmentObserver;
 
 import providers.FavFontsViewModel2;
 
-import scopes.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FavFontsViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that shows the favourite fonts list, with an empty-state view and a progress bar while
@@ -100,9 +103,9 @@ public final class FavFontsFragment extends Fragment {
     Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     prefHelper = new PrefHelper(applicationContext);
-    CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
     // The progress-bar coroutine runs on the main dispatcher because it changes views.
-    com.bumptech.glide.d_2.u(scope, null, 0, new HideProgressBarLater(this, null), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideProgressBarLater(this, null));
 
     FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
     FavFontsViewModel viewModel =
@@ -126,7 +129,7 @@ public final class FavFontsFragment extends Fragment {
     // The font list loads on the IO dispatcher; any exception thrown while launching is swallowed,
     // so the list then simply stays unfilled.
     try {
-      com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(Dispatchers.getIO()), null, 0, new LoadFontsList(this, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFontsList(this, null));
     } catch (Exception unused) {
     }
   }

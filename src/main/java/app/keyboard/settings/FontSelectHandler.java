@@ -9,7 +9,7 @@ import app.keyboard.PrefHelper;
 import com.google.android.gms.internal.mlkit_vision_text.x2_2;
 
 import dd.c1_2;
-import dd.e0_2;
+import kotlinx.coroutines.Dispatchers;
 import dd.t0;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TestKeyboardActivity;
@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // kind 0: favourite fonts, 1: fonts list, 2: wallpaper selection, 3: keyboard view, otherwise flow emission counting
 public final class FontSelectHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
@@ -149,9 +153,8 @@ public final class FontSelectHandler extends Lambda<Object> implements Function2
 
                 ApplyThemeBottomSheetFragment sheet = new ApplyThemeBottomSheetFragment(null, null, path, wallpaper.getId(), 3);
                 sheet.show(f.getParentFragmentManager(), sheet.getTag());
-                jd.d_2 dispatcher = e0_2.a;
                 // Hides the wallpaper progress indicator from a coroutine on the main dispatcher.
-                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new HideWallpaperProgress(f, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideWallpaperProgress(f, null));
                 return unitValue;
             case 3:
                 ((Number) first).intValue();

@@ -29,11 +29,14 @@ import observers.FragmentObserver;
 
 import providers.FavFontsViewModel2;
 
-import scopes.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FavFontsViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment listing all fonts; it shares FavFontsViewModel with the favourites screen.
@@ -75,9 +78,9 @@ public final class FontsFragment extends Fragment {
     // The preferences object is built but not kept.
     new PrefHelper(applicationContext);
     nativeAdsManager = new NativeAdManager(requireActivity());
-    CoroutineScope scope = CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
     // The progress-bar work is started on the main dispatcher because it touches views.
-    com.bumptech.glide.d_2.u(scope, null, 0, new HideFontsProgressBar(this, null), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideFontsProgressBar(this, null));
 
     FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
     FavFontsViewModel viewModel =
@@ -97,7 +100,7 @@ public final class FontsFragment extends Fragment {
     liveData.d(lifecycleOwner, new FragmentObserver(23, this));
     try {
       // Loading runs on IO; launch exceptions are swallowed, and the screen then shows no list.
-      com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(Dispatchers.getIO()), null, 0, new LoadFontsAndShow(this, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFontsAndShow(this, null));
     } catch (Exception unused) {
     }
   }

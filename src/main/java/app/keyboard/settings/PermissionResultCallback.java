@@ -11,7 +11,10 @@ import loading.LoadResult;
 
 import results.ResultCallback;
 
-import scopes.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared result handler: actions 0 and 1 handle permission results, and any other value handles
@@ -73,7 +76,7 @@ public final class PermissionResultCallback implements ResultCallback {
             }
           }
           // The progress display is started on the main dispatcher because it updates the UI.
-          com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(MainDispatcherLoader.dispatcher), null, 0, new ShowWallpaperProgress(fragment, null), 3);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowWallpaperProgress(fragment, null));
         }
         return;
       }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import androidx.room.util.CursorUtil;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
@@ -185,8 +186,8 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                     // read fails.
                     Cursor cursor = com.bumptech.glide.c_2.w(database, query);
                     try {
-                        int idColumn = md.k_2.r(cursor, "id");
-                        int valueColumn = md.k_2.r(cursor, "value");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "value");
                         ArrayList arrayList2 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             Long id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));

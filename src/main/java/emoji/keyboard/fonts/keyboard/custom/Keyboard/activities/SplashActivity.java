@@ -23,8 +23,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dd.e0_2;
-
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import flags.AdFlags;
@@ -34,8 +32,8 @@ import g.p_2;
 
 import androidx.viewbinding.ViewBindings;
 
-import id.d_2;
-import id.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
@@ -43,6 +41,10 @@ import util.NetworkUtils;
 import o9.g_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SplashActivity extends BaseActivity {
     public static boolean splashAdShown;
@@ -128,20 +130,18 @@ public final class SplashActivity extends BaseActivity {
                     getPrefHelper().setInt(0, "AdsCounter2");
                     InterstitialAdManager.loadedAd = null;
 
-                    d_2 scope;
+                    CoroutineScope scope;
                     Function2 block;
                     // Both branches start a coroutine on the same scope; only the block differs:
                     // SplashInit when NetworkUtils.isNetworkAvailable(this) holds, otherwise SplashButtonReveal.
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        jd.d_2 dispatcher = e0_2.a;
-                        scope = md.k_2.e(o_2.a);
+                        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                         block = new SplashInit(this, null);
                     } else {
-                        jd.d_2 dispatcher = e0_2.a;
-                        scope = md.k_2.e(o_2.a);
+                        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                         block = new SplashButtonReveal(this, null);
                     }
-                    com.bumptech.glide.d_2.u(scope, null, 0, block, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     ((Button) getBinding().pinIcon).setOnClickListener(new l_2(12, this));
                     return;
                 }
