@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Shared task whose work is picked by kind.
 public final class DispatchTask extends Lambda<Object> implements Function0<Object> {
@@ -71,7 +72,7 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
                 String name = file.getName();
                 // Any other kind requires the text after the last dot to be "preferences_pb";
                 // otherwise it throws IllegalStateException.
-                if (!Intrinsics.areEqual(bd.i_2.e0('.', name, ""), "preferences_pb")) {
+                if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 return file;

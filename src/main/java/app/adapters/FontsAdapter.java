@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists fonts, highlighting the one whose id equals selectedId and showing a lock icon on premium
@@ -79,7 +80,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The selected row always uses white text on the selected background, whatever the theme
         // preferences say.
         if (id == this.selectedId) {
-            ((TextView) dialogBinding.tertiaryView).setTextColor(c1.b_2.a(context, R.color.white));
+            ((TextView) dialogBinding.tertiaryView).setTextColor(ContextCompat.getColor(context, R.color.white));
             ((FrameLayout) dialogBinding.primaryView).setBackgroundResource(R.drawable.selected_font_bg);
         } else {
             ((TextView) dialogBinding.tertiaryView).setTextColor(appPreferences.getFontTextColor());
@@ -90,7 +91,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.checkNotNull(drawable);
                 ((FrameLayout) dialogBinding.primaryView).setBackground(drawable);
             } else {
-                ((FrameLayout) dialogBinding.primaryView).setBackgroundColor(c1.b_2.a(context, android.R.color.transparent));
+                ((FrameLayout) dialogBinding.primaryView).setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
             }
         }
         // The lock icon is hidden when purchased, when the font is free, or when the premium

@@ -22,7 +22,7 @@ import app.config.AppUtils;
 import app.keyboard.PrefHelper;
 import app.keyboard.DebouncedClickListener;
 import app.keyboard.settings.FontSelectHandler;
-import c1.ColorUtils;
+import androidx.core.content.ContextCompat;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.EnableKeyboardActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
@@ -130,9 +130,9 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 int i3 = this.selectedId;
                 View titleText = fontItemBinding.titleText;
                 if (i2 == i3) {
-                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.blue));
+                    ((TextView) titleText).setTextColor(ContextCompat.getColor((Context) this.activity, R.color.blue));
                 } else {
-                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.black));
+                    ((TextView) titleText).setTextColor(ContextCompat.getColor((Context) this.activity, R.color.black));
                 }
                 // A font is a favourite when the preference keyed by its id as a decimal string,
                 // such as "12" for id 12, is true.
@@ -206,9 +206,9 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 FontItemBinding fontsBinding = fontsViewHolder.binding;
                 ((TextView) fontsBinding.titleText).setText(itemList.getFontTitle());
                 if (itemList.getId() == this.selectedId) {
-                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.blue));
+                    ((TextView) fontsBinding.titleText).setTextColor(ContextCompat.getColor((Context) this.source, R.color.blue));
                 } else {
-                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.black));
+                    ((TextView) fontsBinding.titleText).setTextColor(ContextCompat.getColor((Context) this.source, R.color.black));
                 }
                 if (appPreferences.getBoolean(String.valueOf(itemList.getId()))) {
                     ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);

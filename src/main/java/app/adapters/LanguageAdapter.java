@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists languages with a radio-style selection keyed by language code; selectedPosition is learned
@@ -71,12 +72,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 0, so the click handler may clear row 0.
             this.selectedPosition = position;
             ((ImageView) languageItemBinding.selectionImageView).setImageResource(R.drawable.ic_radio_selected);
-            ((CardView) languageItemBinding.cardView).setCardBackgroundColor(c1.b_2.a(activity, R.color.blue));
-            ((TextView) languageItemBinding.textView).setTextColor(c1.b_2.a(activity, R.color.white));
+            ((CardView) languageItemBinding.cardView).setCardBackgroundColor(ContextCompat.getColor(activity, R.color.blue));
+            ((TextView) languageItemBinding.textView).setTextColor(ContextCompat.getColor(activity, R.color.white));
         } else {
             ((ImageView) languageItemBinding.selectionImageView).setImageResource(R.drawable.ic_radio_unslected);
-            ((CardView) languageItemBinding.cardView).setCardBackgroundColor(c1.b_2.a(activity, R.color.offwhite));
-            ((TextView) languageItemBinding.textView).setTextColor(c1.b_2.a(activity, R.color.black));
+            ((CardView) languageItemBinding.cardView).setCardBackgroundColor(ContextCompat.getColor(activity, R.color.offwhite));
+            ((TextView) languageItemBinding.textView).setTextColor(ContextCompat.getColor(activity, R.color.black));
         }
         ((ConstraintLayout) languageItemBinding.parentView).setOnClickListener(new ItemClickListener(this, position, 2));
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import a5.StringFormatter;
 import app.binding.WallpaperItemviewBinding;
 import app.keyboard.BackgroundTask;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -54,7 +53,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // The file name is looked up again by the stored position rather than taken from
                 // the model captured here.
                 final String file = ((MyWallpaperModel) wallpaperAdapter.items.get(position)).getFile();
-                final String str = StringFormatter.r(context.getResources().getString(R.string.base_url), file);
+                final String str = Intrinsics.stringPlus(context.getResources().getString(R.string.base_url), file);
 
                 // A null file name with a connection does nothing except rearm the gate below.
                 if (file != null) {

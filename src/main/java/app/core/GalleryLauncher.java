@@ -19,7 +19,7 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.datastore.preferences.protobuf.b_2;
 import androidx.datastore.preferences.protobuf.f0_2;
 import androidx.datastore.preferences.protobuf.j_2;
@@ -95,8 +95,7 @@ import consent.ConsentError;
 import kotlin.jvm.internal.Intrinsics;
 import billing.BillingViewModel;
 import boundary.TaskUtil;
-import contextcompat.PermissionCheck;
-import activitycompat.RationaleCheck;
+import androidx.core.content.ContextCompat;
 import camera.PermissionGrantedAction;
 import viewcompat.ContentInfoAccess;
 import webview.ProviderFactory;
@@ -717,17 +716,14 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
 
         String permission = Manifest.permission.CAMERA;
 
-        int permissionState = PermissionCheck.checkSelfPermission(activity, permission);
+        int permissionState = ContextCompat.checkSelfPermission(activity, permission);
 
         // When permission is missing and the platform asks for a rationale, the dialog is shown
         // instead of a request. Otherwise the system prompt is launched. Only an existing grant
         // runs onGranted directly.
         if (permissionState != PackageManager.PERMISSION_GRANTED) {
 
-            if (RationaleCheck.shouldShowRationale(
-                    activity,
-                    permission
-            )) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 showPermissionRationale();
             } else {
                 requestPermissionLauncher.launch(permission);

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.c8_2;
@@ -84,7 +84,7 @@ public class SettingsHelper implements ValueSupplier, SettingsParser {
         RectF rect2 = tabIndicatorBounds(tabLayout, view2);
         // Only left and right are blended by fraction f; top and bottom stay as the drawable
         // already has them.
-        drawable.setBounds(Interpolation.lerp((int) rect.left, f, (int) rect2.left), drawable.getBounds().top, Interpolation.lerp((int) rect.right, f, (int) rect2.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) rect.left, (int) rect2.left, f), drawable.getBounds().top, AnimationUtils.lerp((int) rect.right, (int) rect2.right, f), drawable.getBounds().bottom);
     }
 
     public static void checkElementIndex(int index, int size){

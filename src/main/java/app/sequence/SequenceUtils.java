@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.EmptyList;
-import util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequenceUtils extends SequenceBase {
 
@@ -25,7 +25,7 @@ public abstract class SequenceUtils extends SequenceBase {
         Object item = iterator.next();
 
         if (!iterator.hasNext()) {
-            result = CollectionsUtil.listOf(item);
+            result = CollectionsKt.listOf(item);
             return result;
         }
 

@@ -25,7 +25,7 @@ import billing.BillingResult;
 import billing.ProductDetailsParams;
 import callbacks.BillingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.IterablesUtil;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
@@ -164,7 +164,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
 
                     List<String> list = activity.subscriptionProductIds;
                     // Capacity hint only; an empty id list still builds and sends an empty query.
-                    ArrayList arrayList = new ArrayList(IterablesUtil.sizeOrDefault(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (String str : list) {
                         r60 product = new r60();
                         product.y = str;
@@ -186,7 +186,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                     }
 
                     List<String> list2 = activity.inAppProductIds;
-                    ArrayList arrayList2 = new ArrayList(IterablesUtil.sizeOrDefault(list2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (String str2 : list2) {
                         r60 product2 = new r60();
                         product2.y = str2;
@@ -217,7 +217,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                     int i2 = PremiumActivity.DEFAULT_MODE;
 
                     List<String> list3 = activity3.subscriptionIds;
-                    ArrayList arrayList3 = new ArrayList(IterablesUtil.sizeOrDefault(list3));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (String str3 : list3) {
                         r60 product3 = new r60();
                         product3.y = str3;
@@ -237,7 +237,7 @@ public final class ActivityCallbackHandler implements BillingCallback, BillingCl
                     }
 
                     List<String> list4 = activity3.lifetimeIds;
-                    ArrayList arrayList4 = new ArrayList(IterablesUtil.sizeOrDefault(list4));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (String str4 : list4) {
                         r60 product4 = new r60();
                         product4.y = str4;

@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes clicks from the apply-theme screen; the action code picked at construction chooses the
@@ -108,7 +109,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                                 pairArr[7] = new kotlin.Pair("space_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getSpace_key_bg()));
                                 pairArr[8] = new kotlin.Pair("dot_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getDot_key_bg()));
                                 pairArr[9] = new kotlin.Pair("enter_key_bg", g5.i0_2.f(applyThemeActivity.getResources().getString(R.string.themes_base_url), applyThemeActivity.endPointName, themeData.getEnter_key_bg()));
-                                List backgrounds = i7.g_2.v(pairArr);
+                                List backgrounds = CollectionsKt.listOf(pairArr);
                                 ThemeApplyParams themeApplyParams = new ThemeApplyParams(backgrounds, applyThemeActivity, themeData);
                                 // The wallpaper task runs in another coroutine scope and takes the
                                 // progress bar to drive, so this handler returns without waiting
@@ -130,7 +131,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
             case 2:
                 int i5 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
-                String shareText = w7.s1_2.a("Check out this awesome app https://play.google.com/store/apps/details?id=", applyThemeActivity.getPackageName());
+                String shareText = Intrinsics.stringPlus("Check out this awesome app https://play.google.com/store/apps/details?id=", applyThemeActivity.getPackageName());
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.TEXT", shareText);
@@ -169,7 +170,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // The whole message is URL-encoded into the tweet text parameter, so the spaces,
                 // ':' and '?' in the store link survive as one query value.
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(w7.s1_2.a("https://twitter.com/intent/tweet?text=", Uri.encode("check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName()))));
+                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://twitter.com/intent/tweet?text=", Uri.encode("check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName()))));
                 try {
                     applyThemeActivity.startActivity(intent4);
                     return;

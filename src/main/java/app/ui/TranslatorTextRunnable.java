@@ -11,7 +11,7 @@ import b8.Task;
 import b8.TaskRunners;
 import com.google.android.gms.internal.measurement.z5_2;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
-import d2.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 import kotlin.jvm.internal.Intrinsics;
 import pb.VisionImage;
@@ -74,8 +74,8 @@ public final class TranslatorTextRunnable implements Runnable {
                         // Without a file path, no EXIF data is read, so the bitmap is used
                         // unrotated.
                         String path = AppUtils.getPathFromUri(this.activity, parse);
-                        ExifReader exifReader = path != null ? new ExifReader(path) : null;
-                        Integer orientation = exifReader != null ? exifReader.getOrientation(0) : null;
+                        ExifInterface exif = path != null ? new ExifInterface(path) : null;
+                        Integer orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) : null;
                         // EXIF orientation 6 is rotated 90 degrees, 3 is 180 and 8 is 270. Any
                         // other value leaves the bitmap as it is.
                         if (orientation == null || orientation.intValue() != 6) {

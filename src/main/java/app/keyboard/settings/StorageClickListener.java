@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.GalleryLauncher;
 
-import activitycompat.RationaleChecker;
+import androidx.core.app.ActivityCompat;
 
-import contentcompat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,8 +60,8 @@ public final class StorageClickListener implements View.OnClickListener {
   if(sdkInt<=32){
   storage = "android.permission.READ_EXTERNAL_STORAGE";
   // A nonzero result means the permission is not granted, since PERMISSION_GRANTED is 0.
-  if (ColorResources.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+  if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
   // A rationale is shown instead of the request; the user must tap again to be asked.
   launcher.showPermissionRationale();
   return;
@@ -73,8 +73,8 @@ public final class StorageClickListener implements View.OnClickListener {
   }
   }else{
   storage = "android.permission.READ_MEDIA_IMAGES";
-  if (ColorResources.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+  if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
   launcher.showPermissionRationale();
   return;
   }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import helpers.TaskRunner;
+import kotlin.text.StringsKt;
 
 public final class ClipboardChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
     public final ClipboardManager clipboardManager;
@@ -26,7 +27,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
         CharSequence trimmed;
         // Only the text of the first item is looked at. A missing clip, item or text gives null.
         if (primaryClip != null && (itemAt = primaryClip.getItemAt(0)) != null && (text = itemAt.getText()) != null) {
-            trimmed = bd.i_2.f0(text);
+            trimmed = StringsKt.trim(text);
         } else {
             trimmed = null;
         }

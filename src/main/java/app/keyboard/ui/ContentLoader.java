@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import androidx.room.util.CursorUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
@@ -76,12 +79,12 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                         ObjectRef currentCategory = new ObjectRef();
                         InputStream stream = context.getAssets().open("media/emoji_spec.txt");
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                        Charset charset = bd.a_2.a;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             for (Iterator lines = ad.i_2.h0(new sc.b_2(reader)).iterator(); lines.hasNext();) {
                                 String line = (String) lines.next();
-                                if (bd.i_2.b0(line, "#")) {
+                                if (StringsKt.startsWith(line, "#", false)) {
                                     continue;
                                 }
                                 // a "[...]" line opens a new category
@@ -89,10 +92,10 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                                     // Flushes before switching so the pending emoji keeps the
                                     // category it was read under.
                                     EmojiSpecs.flushPending(currentEmoji, emojis, currentCategory);
-                                    currentCategory.element = bd.i_2.Y(bd.i_2.Y(line, "[", ""), "]", "");
+                                    currentCategory.element = StringsKt.replace(StringsKt.replace(line, "[", "", false), "]", "", false);
                                     continue;
                                 }
-                                if (bd.i_2.f0(line).toString().length() == 0) {
+                                if (StringsKt.trim(line).toString().length() == 0) {
                                     continue;
                                 }
                                 // lines indented with a tab belong to the previous emoji
@@ -102,16 +105,16 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                                 // Only lines that split into exactly three ";" fields count, and
                                 // only the first field is used. Lines with any other field count
                                 // are dropped without error.
-                                List fields = bd.i_2.a0(line, new String[]{";"});
+                                List fields = StringsKt.split(line, new String[]{";"}, false, 0);
                                 if (fields.size() == 3) {
-                                    String sequence = bd.i_2.f0((String) fields.get(0)).toString();
+                                    String sequence = StringsKt.trim((String) fields.get(0)).toString();
                                     // The first sequence starts a new list, and later tab-indented
                                     // lines append to the same emoji.
                                     Object pending = currentEmoji.element;
                                     if (pending != null) {
                                         ((List) pending).add(sequence);
                                     } else {
-                                        currentEmoji.element = i7.g_2.y(new String[]{sequence});
+                                        currentEmoji.element = CollectionsKt.mutableListOf(new String[]{sequence});
                                     }
                                 }
                             }
@@ -210,7 +213,7 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                                 break;
                             }
                             Clip clip = (Clip) it.next();
-                            if ((clipboard.length() > 0) && Intrinsics.areEqual(bd.i_2.f0(clip.getValue()).toString(), clipboard)) {
+                            if ((clipboard.length() > 0) && Intrinsics.areEqual(StringsKt.trim(clip.getValue()).toString(), clipboard)) {
                                 containsClipboard = true;
                                 break;
                             }

@@ -47,11 +47,9 @@ import settings.CollectionSettings;
 
 import delegate.DelegateInit;
 
-import util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
-
-import iterables.IterableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,12 +67,12 @@ public final class MyApplication extends Application implements Application.Acti
      * Activities on which an app-open ad may be loaded or shown; any other foreground activity
      * gets none.
      */
-    public final List adActivities = CollectionsUtil.listOf(ApplyThemeActivity.class, AppSettingsActivity.class, EnableKeyboardActivity.class, FinishKeyboardSelectionActivity.class, FontsActivity.class, HomeActivity.class, KeyboardThemesActivity.class, LanguageActivity.class, OnBoardingActivity.class, PrivacyPolicyActivity.class, SelectKeyboardActivity.class, SettingsActivity.class, TestKeyboardActivity.class, ThemesActivity.class, TranslationOptionsActivity.class, TranslatorActivity.class);
+    public final List adActivities = CollectionsKt.listOf(ApplyThemeActivity.class, AppSettingsActivity.class, EnableKeyboardActivity.class, FinishKeyboardSelectionActivity.class, FontsActivity.class, HomeActivity.class, KeyboardThemesActivity.class, LanguageActivity.class, OnBoardingActivity.class, PrivacyPolicyActivity.class, SelectKeyboardActivity.class, SettingsActivity.class, TestKeyboardActivity.class, ThemesActivity.class, TranslationOptionsActivity.class, TranslatorActivity.class);
     /**
      * Subset of adActivities governed by the extra "isShowKeyboardSelectorScreenAppOpenAd"
      * preference, which defaults to true.
      */
-    public final List keyboardSelectorActivities = CollectionsUtil.listOf(EnableKeyboardActivity.class, FinishKeyboardSelectionActivity.class, SelectKeyboardActivity.class, ThemesActivity.class);
+    public final List keyboardSelectorActivities = CollectionsKt.listOf(EnableKeyboardActivity.class, FinishKeyboardSelectionActivity.class, SelectKeyboardActivity.class, ThemesActivity.class);
     public Activity currentActivity;
     public PrefHelper prefHelper;
     public AppOpenAdManager appOpenAdManager;
@@ -121,8 +119,8 @@ public final class MyApplication extends Application implements Application.Acti
                 throw null;
             }
             // Loads only when nothing is cached, avoiding a second request while one ad is held.
-            if (appOpenAdManager.appOpenAd == null && IterableUtils.contains(this.adActivities, current.getClass())
-                    && (!IterableUtils.contains(this.keyboardSelectorActivities, current.getClass())
+            if (appOpenAdManager.appOpenAd == null && CollectionsKt.contains(this.adActivities, current.getClass())
+                    && (!CollectionsKt.contains(this.keyboardSelectorActivities, current.getClass())
                     || getPrefHelper().preferences.getBoolean("isShowKeyboardSelectorScreenAppOpenAd", true))) {
                 String string = getString(R.string.app_open_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -227,9 +225,9 @@ public final class MyApplication extends Application implements Application.Acti
             }
             // Shows only an ad already loaded by onActivityResumed; with none held this does
             // nothing.
-            if (appOpenAdManager.appOpenAd != null && getPrefHelper().preferences.getBoolean("isShowAppOpenAd", true) && IterableUtils.contains(this.adActivities, activity.getClass())) {
+            if (appOpenAdManager.appOpenAd != null && getPrefHelper().preferences.getBoolean("isShowAppOpenAd", true) && CollectionsKt.contains(this.adActivities, activity.getClass())) {
                 // Same keyboard-selector rule as in onActivityResumed, written as an early return.
-                if (IterableUtils.contains(this.keyboardSelectorActivities, activity.getClass()) && !getPrefHelper().preferences.getBoolean("isShowKeyboardSelectorScreenAppOpenAd", true)) {
+                if (CollectionsKt.contains(this.keyboardSelectorActivities, activity.getClass()) && !getPrefHelper().preferences.getBoolean("isShowKeyboardSelectorScreenAppOpenAd", true)) {
                     return;
                 }
                 AppOpenAdManager adManager = this.appOpenAdManager;

@@ -33,7 +33,7 @@ import app.ui.LanguageInterstitialCallback;
 import app.keyboard.PrefHelper;
 import flags.AdFlags;
 
-import c1.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gp0;
@@ -139,7 +139,6 @@ public final class LanguageActivity extends BaseActivity {
             }
         }
     }
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -333,15 +332,15 @@ public final class LanguageActivity extends BaseActivity {
     public final void markSelected() {
         ActivityLanguageBinding binding = getBinding();
         binding.selectionImageView.setImageResource(R.drawable.ic_radio_selected);
-        binding.englishCardView.setCardBackgroundColor(b_2.a(this, R.color.blue));
-        binding.textView.setTextColor(b_2.a(this, R.color.white));
+        binding.englishCardView.setCardBackgroundColor(ContextCompat.getColor(this, R.color.blue));
+        binding.textView.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     public final void markUnselected() {
         ActivityLanguageBinding binding = getBinding();
         binding.selectionImageView.setImageResource(R.drawable.ic_radio_unslected);
-        binding.englishCardView.setCardBackgroundColor(b_2.a(this, R.color.offwhite));
-        binding.textView.setTextColor(b_2.a(this, R.color.black));
+        binding.englishCardView.setCardBackgroundColor(ContextCompat.getColor(this, R.color.offwhite));
+        binding.textView.setTextColor(ContextCompat.getColor(this, R.color.black));
     }
 
     public final LanuageModel getLanuageModel() {
