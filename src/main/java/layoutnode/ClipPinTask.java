@@ -1,6 +1,7 @@
 package layoutnode;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -50,7 +51,7 @@ public final class ClipPinTask extends Lambda<Object> implements Function0<Objec
             ((ClipsAdapter) extra).hidden = false;
             ((ClipsAdapter) extra).listener.refresh();
             Toast.makeText(((ImageView) view).getContext(),
-                    ((ImageView) view).getContext().getResources().getString(R.string.text_pinned), 0).show();
+                    ((ImageView) view).getContext().getResources().getString(R.string.text_pinned), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
 
@@ -59,7 +60,7 @@ public final class ClipPinTask extends Lambda<Object> implements Function0<Objec
         // Haptic feedback is given only when the vibrate_on_keypress preference is set; it
         // defaults to off.
         if (AppUtils.getPrefHelper(context).preferences.getBoolean("vibrate_on_keypress", false)) {
-            imgView.performHapticFeedback(1, 2);
+            imgView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
     }
 

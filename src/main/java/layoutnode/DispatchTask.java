@@ -60,8 +60,8 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
                     // Only the add is performed here, so a path stays registered after this call
                     // returns.
                     if (activeFiles.contains(absolutePath)) {
-                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file
-                                + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+                        throw new IllegalStateException("There are multiple DataStores active for the same file: " + file
+                                + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
                     }
                     activeFiles.add(absolutePath);
                 }
@@ -73,7 +73,7 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
                 // Any other kind requires the text after the last dot to be "preferences_pb";
                 // otherwise it throws IllegalStateException.
                 if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
-                    throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+                    throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
                 }
                 return file;
             }
@@ -153,7 +153,7 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
                         new ni(adapter.context).c(clip);
                         adapter.hidden = false;
                         adapter.listener.refresh();
-                        Toast.makeText(adapter.context, adapter.context.getResources().getString(R.string.text_pinned), 0)
+                        Toast.makeText(adapter.context, adapter.context.getResources().getString(R.string.text_pinned), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 } catch (Exception e) {

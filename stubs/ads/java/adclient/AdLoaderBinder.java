@@ -1,6 +1,7 @@
 package adclient;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.AdDelivery;
 import com.google.android.gms.internal.ads.qe;
@@ -24,7 +25,8 @@ public class AdLoaderBinder {
         this.callback = callback;
     }
 
-    public void loadAd(Object request) {
+    /** Declares the RemoteException that a call to the remote ad service can throw. */
+    public void loadAd(Object request) throws RemoteException {
         boolean online = AdDelivery.online(context);
         qe target = callback;
         AdDelivery.post(() -> {

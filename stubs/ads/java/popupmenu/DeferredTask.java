@@ -1,6 +1,7 @@
 package popupmenu;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import adclient.AdLoaderBinder;
 import adload.LoadCallback;
@@ -24,6 +25,10 @@ public class DeferredTask implements Runnable {
     public void run() {
         AdLoaderBinder loader = new AdLoaderBinder(context);
         loader.setCallback(new qe(callback, adUnitId));
-        loader.loadAd(null);
+        try {
+            loader.loadAd(null);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

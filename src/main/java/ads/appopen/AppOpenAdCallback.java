@@ -1,14 +1,11 @@
 package ads.appopen;
 
-import emoji.keyboard.fonts.keyboard.custom.Keyboard.MyApplication;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import consent.ConsentFormLoadListener;
-import consent.ConsentRequestResult;
-
-public final class AppOpenAdCallback implements ConsentFormLoadListener {
-    @Override // consent.ConsentFormLoadListener
-    public final void onLoaded(ConsentRequestResult result) {
+public final class AppOpenAdCallback implements OnInitializationCompleteListener {
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus status) {
         // Load result is ignored; the callback has no effect.
-        int i = MyApplication.DEFAULT_STATE;
     }
 }

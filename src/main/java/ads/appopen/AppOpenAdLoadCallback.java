@@ -35,7 +35,6 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
         this.owner.isLoading = false;
         Log.d("LOG_TAG", "onAdFailedToLoad: " + ((String) adErrorType.message));
         this.callback.getClass();
-        FirebaseAnalytics cached = FirebaseAnalyticsHolder.instance;
         // lazily creates the shared analytics instance
         if (FirebaseAnalyticsHolder.instance == null) {
             synchronized (FirebaseAnalyticsHolder.lock) {
@@ -61,7 +60,6 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
         appOpenAdManager.isLoading = false;
         appOpenAdManager.loadTimeMillis = new Date().getTime();
         Log.d("LOG_TAG", "onAdLoaded.");
-        FirebaseAnalytics cached = FirebaseAnalyticsHolder.instance;
         // lazily creates the shared analytics instance
         if (FirebaseAnalyticsHolder.instance == null) {
             synchronized (FirebaseAnalyticsHolder.lock) {

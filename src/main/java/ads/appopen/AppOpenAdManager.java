@@ -3,11 +3,13 @@ package ads.appopen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -87,10 +89,6 @@ public final class AppOpenAdManager {
         RequestData requestData = request.requestData;
         ap apVar = new ap();
         try {
-            // keeps the RemoteException handler valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdSizeSpec b = AdSizeSpec.appOpen();
             ShimmerLayoutBinding shimmerLayoutBinding = AdClients.instance.clientApi;
             shimmerLayoutBinding.getClass();
@@ -136,7 +134,7 @@ public final class AppOpenAdManager {
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // Transparent background so only the loading layout shows over the activity.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Dialog dialog2 = this.loadingDialog;
         Intrinsics.checkNotNull(dialog2);
         dialog2.setContentView(R.layout.loading_app_open_ad_layout);
@@ -158,8 +156,8 @@ public final class AppOpenAdManager {
         Intrinsics.checkNotNull(dialog7);
         Window loadingWindow = dialog7.getWindow();
         Intrinsics.checkNotNull(loadingWindow);
-        // -1 is MATCH_PARENT, making the dialog cover the whole screen.
-        loadingWindow.setLayout(-1, -1);
+        // The dialog covers the whole screen.
+        loadingWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageView imageView = this.iconView;
         Intrinsics.checkNotNull(imageView);
         imageView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.app_open_ad_ani));

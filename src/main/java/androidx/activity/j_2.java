@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
@@ -22,8 +23,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import insets.InsetsHelper;
-import insets.InsetsLookup;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -144,11 +145,11 @@ public final class j_2 implements Runnable {
                 if (activity.isFinishing()) return;
                 boolean recreated = false;
                 int apiLevel = Build.VERSION.SDK_INT;
-                if (apiLevel >= 28) {
+                if (apiLevel >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     recreated = true;
                 } else {
-                    boolean isOreoOrO27 = apiLevel == 26 || apiLevel == 27;
+                    boolean isOreoOrO27 = apiLevel == Build.VERSION_CODES.O || apiLevel == Build.VERSION_CODES.O_MR1;
                     Method relaunchMethod = recreation.ReflectionCache.relaunchMethod;
                     // The reflective path is skipped on API 26/27 when the relaunch method is
                     // missing, and on every level when neither stop method was cached.
@@ -165,9 +166,8 @@ public final class j_2 implements Runnable {
                                 application.registerActivityLifecycleCallbacks(callback);
                                 Handler handler = recreation.ReflectionCache.mainHandler;
                                 handler.post(new androidx.appcompat.widget.j_2(callback, token, 2));
-                                boolean isOreoOrO27_again = apiLevel == 26 || apiLevel == 27;
                                 try {
-                                    if (isOreoOrO27_again) {
+                                    if (isOreoOrO27) {
                                         // These nine arguments must match the parameter list of
                                         // the cached relaunch method, or invoke() throws.
                                         relaunchMethod.invoke(thread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -197,7 +197,7 @@ public final class j_2 implements Runnable {
 
             case 4: {
                 View view = (View) this.z;
-                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Flags 0 asks for the keyboard without the implicit or forced options.
                 imm.showSoftInput(view, 0);
                 return;
@@ -303,11 +303,11 @@ public final class j_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
-                InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
+                WindowInsetsControllerCompat windowInsetsController = ViewCompat.getWindowInsetsController(decorView);
 
                 if (windowInsetsController != null) {
-                    windowInsetsController.setSystemBarsBehavior(1);
-                    windowInsetsController.controller.setAppearanceLightStatusBars(true);
+                    windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE);
+                    windowInsetsController.setAppearanceLightStatusBars(true);
                 }
                 return;
             }
@@ -317,11 +317,11 @@ public final class j_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
-                InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
+                WindowInsetsControllerCompat windowInsetsController = ViewCompat.getWindowInsetsController(decorView);
 
                 if (windowInsetsController != null) {
-                    windowInsetsController.setSystemBarsBehavior(1);
-                    windowInsetsController.controller.setAppearanceLightStatusBars(true);
+                    windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE);
+                    windowInsetsController.setAppearanceLightStatusBars(true);
                 }
                 return;
             }
@@ -331,11 +331,11 @@ public final class j_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View decorView = activity.getWindow().getDecorView();
-                InsetsHelper windowInsetsController = InsetsLookup.getInsetsController(decorView);
+                WindowInsetsControllerCompat windowInsetsController = ViewCompat.getWindowInsetsController(decorView);
 
                 if (windowInsetsController != null) {
-                    windowInsetsController.setSystemBarsBehavior(1);
-                    windowInsetsController.controller.setAppearanceLightStatusBars(true);
+                    windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE);
+                    windowInsetsController.setAppearanceLightStatusBars(true);
                 }
                 return;
             }

@@ -126,16 +126,14 @@ public final class o_2 implements Runnable {
                 Context context = (Context) A;
                 initializer.getClass();
 
-                int apiLevel = Build.VERSION.SDK_INT;
                 // API 28 and above use an asynchronous handler on the main looper. Older levels
                 // use a plain one.
-                Handler handler = apiLevel >= Build.VERSION_CODES.P
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? profile.AsyncHandlers.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
 
-                // max(1000, 1) is always 1000, so the jitter is 0 to 999 ms. The total delay is
-                // 5000 to 5999 ms.
-                int delay = new Random().nextInt(Math.max(1000 /* ms */, 1));
+                // The jitter is 0 to 999 ms, so the total delay is 5000 to 5999 ms.
+                int delay = new Random().nextInt(1000);
                 handler.postDelayed(new profile.InstallerRunnable(context, 0), delay + 5000);
                 return;
             }
@@ -239,8 +237,7 @@ public final class o_2 implements Runnable {
                         transport.RuntimeHolder.getInstance().uploader.upload(sendContext, 1);
                     } else {
                         String tags = logtags.Logging.tag("ForcedSender");
-                        // 5 is Log.WARN.
-                        if (Log.isLoggable(tags, 5)) {
+                        if (Log.isLoggable(tags, Log.WARN)) {
                             Log.w(tags, String.format("Expected instance of `TransportImpl`, got `%s`.", transportImpl));
                         }
                     }

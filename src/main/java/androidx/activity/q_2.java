@@ -23,9 +23,7 @@ public abstract class q_2 {
     }
 
     public static void p(OnBackInvokedDispatcher invoker, support.BackCallbackCompat callback) {
-        // 1000000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback ranks above
-        // those at PRIORITY_DEFAULT.
-        invoker.registerOnBackInvokedCallback(1_000_000, callback);
+        invoker.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static Object q(Intent intent) {

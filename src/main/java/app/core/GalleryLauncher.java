@@ -18,10 +18,10 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.app.ActivityCompat;
 import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.f0_2;
 import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.k1_2;
 import androidx.datastore.preferences.protobuf.p_2;
@@ -54,7 +54,6 @@ import java.io.Writer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -101,7 +100,6 @@ import viewcompat.ContentInfoAccess;
 import webview.ProviderFactory;
 import supply.InstanceSupplier;
 import adsjson.Digests;
-import adsjson.Hashers;
 import adsjson.JsonWritable;
 import listeners.ConsentErrorListener;
 import inject.InstanceProvider;
@@ -533,14 +531,12 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
 
     @Override
     public void writeTo(JsonWriter jsonWriter) throws IOException {
-        Object defaultHasher = Hashers.defaultHasher;
-
         jsonWriter.name("params").beginObject();
 
         byte[] body = (byte[]) this.payload;
 
         int length = body.length;
-        String base64Encoded = Base64.encodeToString(body, 0);
+        String base64Encoded = Base64.encodeToString(body, Base64.DEFAULT);
 
         // Bodies under 10000 bytes are inlined as Base64. Larger ones send only an MD5 digest of
         // the Base64 text, and nothing at all if the digest is null.
@@ -609,7 +605,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
         if (menu == menu.getRootMenu() && ((CompatDelegate) this.payload).hasActionBar) {
             Window.Callback callback = ((CompatDelegate) this.payload).getWindowCallback();
             if (callback != null && !((CompatDelegate) this.payload).destroyed) {
-                callback.onMenuOpened(108, menu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
         return true;
@@ -654,7 +650,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
     public String toString() {
         switch (this.kind) {
             case 4:
-                return "ContentInfoCompat{" + ((ContentInfo) this.payload) + "}";
+                return "ContentInfoCompat{" + this.payload + "}";
             default:
                 return super.toString();
         }
@@ -684,7 +680,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
         this.kind = 4;
         // Forces a NullPointerException on a null argument before it is stored.
         obj.getClass();
-        this.payload = (ContentInfo) obj;
+        this.payload = obj;
     }
 
     /**
@@ -693,7 +689,6 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
      */
     public GalleryLauncher(p_2 output) {
         this.kind = 5;
-        Charset charset = f0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -765,7 +760,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
     public GalleryLauncher(ByteBuffer byteBuffer) {
         this.kind = 6;
         this.payload = byteBuffer;
-        ((ByteBuffer) byteBuffer).order(ByteOrder.BIG_ENDIAN);
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
     /**

@@ -174,14 +174,12 @@ public class SettingsHelper implements ValueSupplier, SettingsParser {
         if (settingsJson.has("expires_at")) {
             currentTimestampMillis = settingsJson.optLong("expires_at");
         } else {
-            // Widened to long before multiplying so that large durations cannot overflow int.
-            long cacheDuration2 = (long) cacheDuration;
             // Only null-checks timeSource; the clock actually read is System.currentTimeMillis.
             timeSource.getClass();
-            currentTimestampMillis = (cacheDuration2 * 1000) + System.currentTimeMillis();
+            // Widened to long before multiplying so that large durations cannot overflow int.
+            currentTimestampMillis = ((long) cacheDuration * 1000) + System.currentTimeMillis();
         }
-        Settings settings2 = new Settings(currentTimestampMillis, sessionSettings, featureSettings, onDemandUploadRate, onDemandBackoffBase, onDemandBackofStepDurationSec);
-        return settings2;
+        return new Settings(currentTimestampMillis, sessionSettings, featureSettings, onDemandUploadRate, onDemandBackoffBase, onDemandBackofStepDurationSec);
     }
 
     public SettingsHelper(int i){

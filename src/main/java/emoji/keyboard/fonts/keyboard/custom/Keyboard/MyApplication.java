@@ -200,7 +200,7 @@ public final class MyApplication extends Application implements Application.Acti
             }
         }
         m_2.c(new InitCallback(this, 0));
-        MobileAds.a(this, new AppOpenAdCallback());
+        MobileAds.initialize(this, new AppOpenAdCallback());
         // Registers this object for activity callbacks and, on the next line, for process
         // lifecycle events that drive onMoveToForeground.
         registerActivityLifecycleCallbacks(this);
