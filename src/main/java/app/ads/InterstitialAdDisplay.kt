@@ -37,8 +37,6 @@ internal class InterstitialAdDisplay(
         }
     }
 
-    /* -------------------------------- helpers ------------------------------- */
-
     private fun tryShow() {
         // The show callback must be attached before show() so that dismiss and failure events
         // reach userCallback.

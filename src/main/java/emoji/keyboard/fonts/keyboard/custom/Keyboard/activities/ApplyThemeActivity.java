@@ -58,7 +58,6 @@ import analytics2.FirebaseAnalyticsHolder;
  */
 public final class ApplyThemeActivity extends BaseActivity {
 
-    // --- State Variables ---
     public static final int INITIAL_STATE = 0;
 
     /**

@@ -37,11 +37,8 @@ import app.binding.ActivityEnableKeyboardBinding;
  */
 public final class EnableKeyboardActivity extends BaseActivity {
 
-    // --- State Variables ---
-
     public static final int INITIAL_STATE = 0;
 
-    // --- Helper Variables ---
     public ActivityEnableKeyboardBinding binding;
     /**
      * Records which screen opened this one. Defaults to "splash" when no extra is given, and is
@@ -133,8 +130,6 @@ public final class EnableKeyboardActivity extends BaseActivity {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
-    // --- Lifecycle Methods ---
 
     @Override
     public final void onResume() {
