@@ -47,7 +47,6 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 FinishKeyboardSelectionActivity finishKeyboardSelectionActivity = (FinishKeyboardSelectionActivity) obj;
                 // Unlike most cases, this screen neither resets a counter nor clears the showing
                 // flag; it only moves on.
-                int i2 = FinishKeyboardSelectionActivity.DEFAULT_STATE;
                 finishKeyboardSelectionActivity.openNextScreen();
                 return;
             case 2:
@@ -110,7 +109,6 @@ public final class AdDismissCallback implements InterstitialAdCallback {
                 return;
             case 1:
                 FinishKeyboardSelectionActivity finishKeyboardSelectionActivity = (FinishKeyboardSelectionActivity) obj;
-                int i2 = FinishKeyboardSelectionActivity.DEFAULT_STATE;
                 finishKeyboardSelectionActivity.openNextScreen();
                 return;
             case 2:

@@ -43,12 +43,10 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         // Each case returns on its own, so the branches never fall through into one another.
         switch (i) {
             case 0:
-                int i2 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 applyThemeActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // Lazily creates the shared FirebaseAnalytics instance.
                 if (u9.a_2.a == null) {
@@ -123,7 +121,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 applyThemeActivity.startActivity(intent);
                 return;
             case 2:
-                int i5 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 String shareText = w7.s1_2.a("Check out this awesome app https://play.google.com/store/apps/details?id=", applyThemeActivity.getPackageName());
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -146,7 +143,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 // follows it.
                 break;
             case 3:
-                int i6 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 try {
                     String str = "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName();
@@ -160,7 +156,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i7 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // The whole message is URL-encoded into the tweet text parameter, so the spaces,
                 // ':' and '?' in the store link survive as one query value.
@@ -173,7 +168,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i8 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.SEND");
@@ -190,7 +184,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i9 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 AppUtils.shareText(applyThemeActivity, "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName());
                 return;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.ColorSelectListener;
@@ -23,7 +22,6 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                int i = TranslatorActivity.NO_FLAGS;
                 ColorSelectListener this$0 = this.consumer;
                 Intrinsics.checkNotNullParameter(this$0, "$tmp0");
                 this$0.invoke(obj);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.HomeActivity;
 
 import base.AlertDialog;
 import base.AppDialog;
@@ -27,7 +26,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         AlertDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ((AppDialog) dialog).dismiss();
                 return;

@@ -24,13 +24,11 @@ public final class HideViewRunnable implements Runnable {
         TranslatorActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = TranslatorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Touches a view, so it must run on the UI thread.
                 this$0.getBinding().loadingView.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = TranslatorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "$this_run");
                 this$0.getBinding().loadingView.setVisibility(View.GONE);
         }

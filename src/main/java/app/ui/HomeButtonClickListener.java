@@ -41,7 +41,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         HomeActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Disables the menu so a quick second tap cannot start the ad or the screen twice.
@@ -66,7 +65,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int i3 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_apply.menuLayout.setClickable(false);
@@ -83,7 +81,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                int i4 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_apply.menuLayout.setClickable(false);
@@ -100,7 +97,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int i5 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_apply.menuLayout.setClickable(false);
@@ -117,7 +113,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int i6 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_apply.menuLayout.setClickable(false);
@@ -134,7 +129,6 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int i7 = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_apply.menuLayout.setClickable(false);

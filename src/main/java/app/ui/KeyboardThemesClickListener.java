@@ -26,7 +26,6 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
         KeyboardThemesActivity keyboardThemesActivity = this.activity;
         switch (action) {
             case 0:
-                int cardClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 ((CardView) keyboardThemesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 jd.d_2 defaultDispatcher = dd.e0_2.a;
@@ -35,7 +34,6 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new KeyboardThemesLoader(keyboardThemesActivity, null), 3);
                 return;
             default:
-                int backClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 keyboardThemesActivity.showInterstitialAndFinish();
                 return;

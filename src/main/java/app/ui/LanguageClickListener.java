@@ -32,7 +32,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity languageActivity = this.activity;
         switch (action) {
             case 0:
-                int englishState = LanguageActivity.defaultState;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The toast is only a notice; the reset to English still goes on afterwards.
                 if (Intrinsics.areEqual(languageActivity.getCurrentLanguage().getLanguageCode(), "en")) {
@@ -53,12 +52,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                 languageActivity.markSelected();
                 return;
             case 1:
-                int backState = LanguageActivity.defaultState;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.showSaveAdThenExit();
                 return;
             default:
-                int saveState = LanguageActivity.defaultState;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The counter starts at -1 when missing, so the first save stores 0. With the
                 // default limit of 3, the ad first becomes possible on the fourth save.

@@ -26,7 +26,6 @@ public final class PremiumPageRunnable implements Runnable {
         Premium2Activity premiumActivity = this.activity;
         switch (action) {
             case 0:
-                int defaultTab = Premium2Activity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 InsetsController controller = InsetsHelper.getInsetsController(premiumActivity.getWindow().getDecorView());
                 if (controller != null) {
@@ -37,7 +36,6 @@ public final class PremiumPageRunnable implements Runnable {
                 }
                 break;
             default:
-                int defaultTab2 = Premium2Activity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 // Page 3 is treated as the last page, so the pager wraps from 3 back to 0;
                 // otherwise it moves one page forward.

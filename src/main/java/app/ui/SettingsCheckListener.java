@@ -40,7 +40,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (settingId) {
             case 0:
                 AppSettingsActivity appSettingsActivity = (AppSettingsActivity) callback;
-                int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 // apply() writes the preference asynchronously, so a read right after may still
                 // see the old value on disk but not in memory.
@@ -48,30 +47,25 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 AppSettingsActivity appSettingsActivity2 = (AppSettingsActivity) callback;
-                int defaultValue2 = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity2, "this$0");
                 AppUtils.getPrefs(appSettingsActivity2).prefs.edit().putBoolean("sound_on_keypress", z).apply();
                 break;
             case 2:
                 AppSettingsActivity appSettingsActivity3 = (AppSettingsActivity) callback;
-                int defaultValue3 = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity3, "this$0");
                 AppUtils.getPrefs(appSettingsActivity3).prefs.edit().putBoolean("show_numbers_row", z).apply();
                 break;
             case 3:
                 AppSettingsActivity appSettingsActivity4 = (AppSettingsActivity) callback;
-                int defaultValue4 = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity4, "this$0");
                 AppUtils.getPrefs(appSettingsActivity4).prefs.edit().putBoolean("vibrate_on_keypress", z).apply();
                 break;
             case 4:
                 AppSettingsActivity appSettingsActivity5 = (AppSettingsActivity) callback;
-                int defaultValue5 = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity5, "this$0");
                 AppUtils.getPrefs(appSettingsActivity5).prefs.edit().putBoolean("sentences_capitalization", z).apply();
                 // Besides storing the flag, this case updates a running keyboard at once; every
                 // step is skipped when no SimpleKeyboardIME instance exists.
-                SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
                 // Turning capitalization on arms shift for one character so the next letter typed
                 // is upper case; turning it off clears shift.
                 if (z) {
@@ -119,7 +113,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 if (simpleKeyboardIME6 != null) {
                     MyKeyboardView myKeyboardView3 = simpleKeyboardIME6.keyboardView;
                     if (myKeyboardView3 != null) {
-                        int[] keyCodes = MyKeyboardView.keyCodes;
                         myKeyboardView3.setupKeyboard(null);
                     }
                 }
@@ -141,7 +134,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 break;
             case 5:
                 AppSettingsActivity appSettingsActivity6 = (AppSettingsActivity) callback;
-                int defaultValue6 = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appSettingsActivity6, "this$0");
                 AppUtils.getPrefs(appSettingsActivity6).prefs.edit().putBoolean("show_key_borders", z).apply();
                 break;

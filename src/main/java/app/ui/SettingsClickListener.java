@@ -47,7 +47,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int flag = SettingsActivity.defaultFlag;
                 // Counts this navigation toward the ad counter; getIntOrMinusOne means a
                 // first-ever increment stores 0, not 1.
                 settingsActivity.getPrefHelper().setInt(settingsActivity.getPrefHelper().getIntOrMinusOne("AdsCounter") + 1, "AdsCounter");
@@ -55,7 +54,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = SettingsActivity.defaultFlag;
                 // Reads the counter straight from preferences with a default of -1, so an unset
                 // counter becomes 0 after this increment.
                 settingsActivity.getPrefHelper().setInt(settingsActivity.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
@@ -63,12 +61,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag = SettingsActivity.defaultFlag;
                 settingsActivity.startActivity(new Intent(settingsActivity, AppSettingsActivity.class));
                 return;
             }
             case 3: {
-                int flag = SettingsActivity.defaultFlag;
                 // Same counter bump as the other navigation cases, so opening the language screen
                 // counts toward the ads counter.
                 settingsActivity.getPrefHelper().setInt(settingsActivity.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
@@ -80,14 +76,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flag = SettingsActivity.defaultFlag;
                 // The store link is built from the running package name, so it follows whatever
                 // application id the build uses.
                 AppUtils.shareText(settingsActivity, "check out this awesome app https://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
                 return;
             }
             case 5: {
-                int flag = SettingsActivity.defaultFlag;
                 LayoutInflater from = LayoutInflater.from(settingsActivity);
                 View inflate = from.inflate(R.layout.layout_rate_us, null, false);
                 // id of the view checked last, reported when it is missing
@@ -180,7 +174,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                int flag = SettingsActivity.defaultFlag;
                 Intent intent2 = new Intent(settingsActivity, PrivacyPolicyActivity.class);
                 intent2.putExtra("from", "settings");
                 settingsActivity.startActivity(intent2);

@@ -3,7 +3,6 @@ package app.ui;
 import c9.TabItem;
 import c9.TabTitleStrategy;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
-import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,6 @@ public final class TabTitleBinder implements TabTitleStrategy {
                 tabItem.setText(strArr[i]);
                 return;
             default:
-                int i2 = ThemesActivity.DEFAULT_INT;
                 String[] titles = this.tabTitles;
                 Intrinsics.checkNotNullParameter(titles, "$tabTitles");
                 tabItem.setText(titles[i]);

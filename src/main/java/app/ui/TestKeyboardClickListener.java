@@ -28,7 +28,6 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
         TestKeyboardActivity testKeyboardActivity = this.activity;
         switch (action) {
             case 0:
-                int focusState = TestKeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 EditText editText = (EditText) testKeyboardActivity.getBinding().textET;
                 Intrinsics.checkNotNullExpressionValue(editText, "textET");
@@ -36,17 +35,14 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
                 testKeyboardActivity.showKeyboard(editText);
                 return;
             case 1:
-                int backState = TestKeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 testKeyboardActivity.showExitAdThenFinish();
                 return;
             case 2:
-                int clearState = TestKeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 ((EditText) testKeyboardActivity.getBinding().textET).getText().clear();
                 return;
             case 3:
-                int copyState = TestKeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 String text = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never copied; a toast asks the user to type something instead.
@@ -58,7 +54,6 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int shareState = TestKeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(testKeyboardActivity, "this$0");
                 String textToShare = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never shared; a toast reports there is nothing to share.

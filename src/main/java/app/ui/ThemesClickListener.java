@@ -26,7 +26,6 @@ public final class ThemesClickListener implements View.OnClickListener {
         ThemesActivity themesActivity = this.activity;
         switch (action) {
             case 0:
-                int cardClickState = ThemesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 ((CardView) themesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 jd.d_2 defaultDispatcher = dd.e0_2.a;
@@ -34,7 +33,6 @@ public final class ThemesClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ThemesLoader2(themesActivity, null), 3);
                 return;
             default:
-                int backClickState = ThemesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 themesActivity.onBackButtonClick();
                 return;

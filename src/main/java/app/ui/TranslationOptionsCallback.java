@@ -24,7 +24,6 @@ public final class TranslationOptionsCallback implements ResultCallback {
         switch (this.index) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 // The cropper opens only when the result is true. A false result does nothing,
@@ -36,7 +35,6 @@ public final class TranslationOptionsCallback implements ResultCallback {
                 return;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i2 = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity2, "this$0");
                 if (booleanValue2) {
@@ -46,7 +44,6 @@ public final class TranslationOptionsCallback implements ResultCallback {
                 return;
             default:
                 ImageResult imageResult = (ImageResult) obj;
-                int i3 = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(imageResult, "it");

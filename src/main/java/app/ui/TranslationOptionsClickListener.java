@@ -28,12 +28,10 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
         TranslationOptionsActivity translationOptionsActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = TranslationOptionsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 translationOptionsActivity.showBackAdAndFinish();
                 return;
             case 1:
-                int i2 = TranslationOptionsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 // The counter defaults to -1, so the first click stores 0. With the default
                 // threshold of 3, the interstitial is first tried on the fourth click.
@@ -53,7 +51,6 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 new InterstitialAdManager(translationOptionsActivity).showAd(translationOptionsActivity.getString(R.string.interstitial_id), new TranslationAdCallback(translationOptionsActivity, 1));
                 return;
             case 2:
-                int i4 = TranslationOptionsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 int i5 = translationOptionsActivity.getPrefHelper().preferences.getInt("AdsCounter", -1) + 1;
                 translationOptionsActivity.getPrefHelper().putInt(i5, "AdsCounter");
@@ -67,7 +64,6 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 new InterstitialAdManager(translationOptionsActivity).showAd(translationOptionsActivity.getString(R.string.interstitial_id), new TranslationAdCallback(translationOptionsActivity, 2));
                 return;
             default:
-                int i6 = TranslationOptionsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 // These two fields are read later by TranslationOptionsCallback when it launches
                 // the cropper, so they must be set before the gallery opens.

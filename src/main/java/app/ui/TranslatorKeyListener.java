@@ -20,7 +20,6 @@ public final class TranslatorKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int i2 = TranslatorActivity.NO_FLAGS;
         TranslatorActivity translatorActivity = this.activity;
         Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
         // Any key press other than delete with the cursor at the start moves the cursor to the end

@@ -47,7 +47,6 @@ public final class TranslatorTextRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = TranslatorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getBinding().progressBar.setVisibility(0);
                 // Decoding and reading rotation metadata block the thread, so they run on a new
@@ -55,7 +54,6 @@ public final class TranslatorTextRunnable implements Runnable {
                 new Thread(new TranslatorTextRunnable(this.activity, this.uri)).start();
                 return;
             case 1:
-                int i2 = TranslatorActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this.uri, "$mUri");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri parse = Uri.parse(this.uri);

@@ -31,12 +31,10 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import app.adapters.BaseHolder;
 import app.adapters.ClipsAdapter;
 import app.adapters.DeleteClipCoroutine;
 import app.adapters.EmojiAdapter;
 import app.adapters.EmojiItem;
-import app.adapters.EmojiViewHolder;
 import app.adapters.ThemeAdCallback;
 import app.adapters.ThemesAdapter;
 import app.adapters.ViewPagerAdapter;
@@ -88,7 +86,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 AppSettingsActivity this_apply = (AppSettingsActivity) target;
                 AppSettingsBinding appSettingsBinding = (AppSettingsBinding) payload;
-                int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 Intrinsics.checkNotNullParameter(appSettingsBinding, "$this_apply");
                 // The stored size is read first so the matching radio button can be checked before
@@ -202,7 +199,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 AppDialog alertDialog = (ContentDialog) target;
                 Activity activity = (HomeActivity) payload;
-                int splashState = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
@@ -245,7 +241,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ClipsAdapter clipsAdapter3 = (ClipsAdapter) target;
-                int clipViewType = BaseHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(clipsAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$any");
                 clipsAdapter3.clipCallback.invoke(payload);
@@ -253,7 +248,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 EmojiAdapter emojiAdapter = (EmojiAdapter) target;
                 EmojiItem emojiItem = (EmojiItem) payload;
-                int emojiViewType = EmojiViewHolder.VIEW_TYPE_ITEM;
                 Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(emojiItem, "$emoji");
                 emojiAdapter.listener.invoke(emojiItem.emoji);
