@@ -16,8 +16,6 @@ public final class ConsentResultHandler {
     }
 
     public final void handleResult(j_2 formError) {
-        SplashBillingListener $onConsentGatheringCompleteListener = this.listener;
-
-        $onConsentGatheringCompleteListener.onConsentInfoUpdate(formError);
+        this.listener.onConsentInfoUpdate(formError);
     }
 }

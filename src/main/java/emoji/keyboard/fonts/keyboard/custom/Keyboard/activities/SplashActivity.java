@@ -56,7 +56,6 @@ public final class SplashActivity extends BaseActivity {
      * context is passed so the singleton does not hold this activity.
      */
     public static final void initAds(SplashActivity activity) {
-        activity.getClass();
         SettingsHelper companion = ConsentManager.limiter;
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
