@@ -4,10 +4,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Generic holder tied to its ClipsAdapter; DEFAULT_TYPE is 0.
+ * Generic holder tied to its ClipsAdapter.
  */
 public final class BaseHolder extends RecyclerView.ViewHolder {
-    public static final int DEFAULT_TYPE = 0;
     public final ClipsAdapter owner;
 
     public BaseHolder(ClipsAdapter clipsAdapter, View view) {

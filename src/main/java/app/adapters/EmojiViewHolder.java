@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public final EmojiAdapter adapter;
-    public static final int VIEW_TYPE_ITEM = 0;
 
     public EmojiViewHolder(EmojiAdapter emojiAdapter, View view) {
         super(view);

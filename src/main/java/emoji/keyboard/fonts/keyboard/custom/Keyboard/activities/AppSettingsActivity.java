@@ -30,7 +30,6 @@ import util.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
 
 public final class AppSettingsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public AppSettingsBinding binding;
 
     @Override

@@ -58,8 +58,6 @@ import analytics2.FirebaseAnalyticsHolder;
  */
 public final class ApplyThemeActivity extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     /**
      * Path segment placed between the themes base URL and the preview file name. It stays "" when
      * the intent has no extras, so the preview URL then skips this segment.

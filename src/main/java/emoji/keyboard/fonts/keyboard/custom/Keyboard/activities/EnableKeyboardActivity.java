@@ -37,8 +37,6 @@ import app.binding.ActivityEnableKeyboardBinding;
  */
 public final class EnableKeyboardActivity extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     public ActivityEnableKeyboardBinding binding;
     /**
      * Records which screen opened this one. Defaults to "splash" when no extra is given, and is

@@ -33,7 +33,6 @@ import app.config.AppUtils;
 public final class FinishKeyboardSelectionActivity extends BaseActivity {
 
     public PrefHelper prefHelper;
-    public static final int DEFAULT_STATE = 0;
 
 
     @Override

@@ -33,13 +33,6 @@ import kotlinx.coroutines.withContext
 
 class HomeActivity : BaseActivity() {
 
-    companion object {
-
-        const val splashShown: Int = 0
-
-
-    }
-
     lateinit var prefHelper: AppPreferences
     var adHelper: AdHelper? = null
 

@@ -56,8 +56,6 @@ public final class KeyboardThemesActivity extends BaseActivity {
 
     public PrefHelper prefHelper;
 
-    public static final int DEFAULT_STATE = 0;
-
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

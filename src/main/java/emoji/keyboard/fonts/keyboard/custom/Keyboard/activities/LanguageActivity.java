@@ -56,7 +56,6 @@ import util.NetworkUtils;
 import o9.g_2;
 
 public final class LanguageActivity extends BaseActivity {
-    public static final int defaultState = 0;
     public ActivityLanguageBinding binding;
 
     public LanuageModel lanuageModel;

@@ -38,7 +38,6 @@ import app.config.AppUtils;
  * Settings screen listing language, input settings, how-to-use, privacy, rate and share entries.
  */
 public final class SettingsActivity extends BaseActivity {
-    public static final int defaultFlag = 0;
     public PrefHelper prefHelper;
     public ItemCardBinding binding;
     @Override

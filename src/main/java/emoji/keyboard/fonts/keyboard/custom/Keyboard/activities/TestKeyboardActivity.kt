@@ -139,10 +139,6 @@ class TestKeyboardActivity : BaseActivity() {
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onPause() {
         super.onPause()
         // Marks the app as not in front while this screen is paused; onResume sets it back.

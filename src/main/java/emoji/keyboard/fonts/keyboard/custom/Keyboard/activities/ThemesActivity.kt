@@ -33,8 +33,6 @@ class ThemesActivity : BaseActivity() {
     lateinit var prefHelper: AppPreferences
 
     companion object {
-        const val DEFAULT_INT = 0
-
         @JvmStatic
         suspend fun loadNativeAd(activity: ThemesActivity) {
             // Hides the progress bar shown while theme data was fetched, whatever the ad outcome.

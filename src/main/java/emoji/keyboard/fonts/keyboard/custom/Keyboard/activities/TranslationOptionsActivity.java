@@ -48,7 +48,6 @@ import o9.g_2;
 import banner.BannerAdLoader;
 
 public final class TranslationOptionsActivity extends BaseActivity implements BannerRefresher {
-    public static final int defaultValue;
     public boolean isAnimationEnabled = true;
     public boolean isDarkTheme;
     public PrefHelper prefHelper;
@@ -57,10 +56,6 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
     public final ActivityResultLauncher cropLauncher;
 
     public final ActivityResultLauncher voiceLauncher;
-
-    static {
-        defaultValue = 0;
-    }
 
     /**
      * The launchers are registered in the constructor because activity result launchers must be

@@ -417,10 +417,6 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
         }
     }
 
-    companion object {
-        const val NO_FLAGS: Int = 0
-    }
-
     override fun onDestroy() {
         // Guarded because onDestroy could in principle run before onCreate has assigned the
         // engine.
