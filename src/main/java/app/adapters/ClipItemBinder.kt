@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * View callback shared by two lists: with [animate] 0 it binds a clipboard row
+ * View callback shared by two lists: with [kind] 0 it binds a clipboard row
  * ([first] is the item, [second] the clips adapter); otherwise it removes the font
  * at [position] ([first] is the fonts adapter, [second] the font).
  */
@@ -29,16 +29,16 @@ class ClipItemBinder(
     val first: Any,
     val second: Any,
     val position: Int,
-    val animate: Int
+    val kind: Int
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         bind(view)
     }
 
     fun bind(view: View) {
-        when(animate){
+        when(kind){
             0->{
-                // With animate 0, first must be a ListItem; items that are neither Clip nor
+                // With kind 0, first must be a ListItem; items that are neither Clip nor
                 // ClipsSectionLabel only get the span setting below.
                 val item = first as ListItem
                 if (item is Clip) {
@@ -52,11 +52,11 @@ class ClipItemBinder(
                     val background2 =
                         backgroundDrawable.findDrawableByLayerId(R.id.clipboard_background_stroke)
                     // The stroke layer takes the theme stroke color; the fill layer below takes
-                    // adapter.spanCount as its color value.
+                    // adapter.backgroundColor as its color value.
                     Constants.setDrawableColor(background2, AppUtils.getStrokeColor(adapter.context))
                     val background3 =
                         backgroundDrawable.findDrawableByLayerId(R.id.clipboard_background_shape)
-                    Constants.setDrawableColor(background3, adapter.spanCount)
+                    Constants.setDrawableColor(background3, adapter.backgroundColor)
                     clipBinding.valueText.text = clip.value
                     be1.D(clipBinding.valueText)
                     try {

@@ -8,12 +8,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun clipPin(adapter: ClipsAdapter, clip: Clip, clipBinding: ClipItemBinding) {
     // A null last clip is treated as empty.
-    var currentNetwork: String? = ""
-    currentNetwork = AppUtils.getLastClip(adapter.context)
-    if (currentNetwork == null) currentNetwork = ""
+    val lastClip = AppUtils.getLastClip(adapter.context) ?: ""
     // The icon shows only when a last clip exists and differs from this clip; otherwise showOffer
     // runs. Both calls go to the main thread to touch views.
-    if (currentNetwork != "" && currentNetwork != clip.value) {
+    if (lastClip != "" && lastClip != clip.value) {
         withContext(Dispatchers.Main) { showIcon(clipBinding) }
     } else {
         withContext(Dispatchers.Main) { showOffer(clipBinding, adapter) }

@@ -33,7 +33,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ClipsListener listener;
     public final ColorSelectListener clipCallback;
     public final LayoutInflater inflater;
-    public final int spanCount;
+    public final int backgroundColor;
     public final PrefHelper settings;
     public boolean hidden;
 
@@ -53,7 +53,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.inflater = LayoutInflater.from(context);
 
         AppUtils.o(context);
-        this.spanCount = AppUtils.n(context);
+        this.backgroundColor = AppUtils.n(context);
     }
 
     @Override

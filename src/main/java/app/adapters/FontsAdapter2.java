@@ -300,10 +300,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * title is the font id and mediumName is the list index; the order of checks and the click
+     * fontId is the font's id and position its list index; the order of checks and the click
      * lock match kind 0 of ItemClickListener2.
      */
-    public final void applyFont(Context context, int title, int mediumName){
+    public final void applyFont(Context context, int fontId, int position){
         Intrinsics.checkNotNullParameter(context, "context");
         if(!AppUtils.isKeyboardEnabled(context)){
             Intent enableIntent = new Intent(context, EnableKeyboardActivity.class);
@@ -318,10 +318,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if(this.clickEnabled){
-            ((FontsAdapter2)this).clickEnabled = false;
+            this.clickEnabled = false;
             int previousId = this.selectedId;
-            if(previousId != title){
-                this.selectedId = title;
+            if(previousId != fontId){
+                this.selectedId = fontId;
                 // Only the previous and new rows are redrawn; the previous one is found by its id.
                 List fonts = (List) this.items;
                 for (int row = 0; row < fonts.size(); row++) {
@@ -329,12 +329,11 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         notifyItemChanged(row);
                     }
                 }
-                notifyItemChanged(mediumName);
-                Integer valueOf2 = title;
+                notifyItemChanged(position);
                 // Reads from items, so this only works in mode 1; in mode 0 items is a
                 // RelativeLayout and the cast fails.
-                Object obj4 = ((List) this.items).get(mediumName);
-                this.selectionListener.invoke(valueOf2, obj4);
+                Object obj4 = ((List) this.items).get(position);
+                this.selectionListener.invoke(fontId, obj4);
             } else{
                 Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
             }

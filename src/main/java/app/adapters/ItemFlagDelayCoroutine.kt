@@ -3,9 +3,9 @@ package app.adapters
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun itemFlagDelay(adapter: ThemesAdapter) {
-    // After 700 ms canShowAd is set again on the adapter.
+    // After 700 ms clickEnabled is set again on the adapter.
     kotlinx.coroutines.delay(700)
-    adapter.canShowAd = true
+    adapter.clickEnabled = true
 }
 
 /** Runs itemFlagDelay as the coroutine block that Java code launches. */

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Theme grid adapter; canShowAd works as a tap gate so that only one apply runs until the delay
+ * Theme grid adapter; clickEnabled works as a tap gate so that only one apply runs until the delay
  * coroutine resets it.
  */
 public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -44,7 +44,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final ColorSelectListener listener;
     public final PrefHelper prefs;
     public final LayoutInflater inflater;
-    public boolean canShowAd;
+    public boolean clickEnabled;
     public String keyboardBg;
     /**
      * Always empty, so preview URLs are just the base URL followed by the preview path.
@@ -57,7 +57,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.themes = themes;
         this.listener = listener;
         this.keyboardBg = keyboardBg;
-        this.canShowAd = true;
+        this.clickEnabled = true;
         this.inflater = LayoutInflater.from(context);
         this.prefs = new PrefHelper(context);
     }
@@ -156,8 +156,8 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void applyTheme(ThemeData theme) {
         // The gate is cleared before the network check, so a toast with no connection still uses
         // up the tap until the delay coroutine runs.
-        if (this.canShowAd) {
-            this.canShowAd = false;
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
             if (NetworkUtils.isNetworkAvailable(this.context)) {
                 this.listener.i(theme);
             } else {

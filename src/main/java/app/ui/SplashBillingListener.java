@@ -83,7 +83,7 @@ public final class SplashBillingListener implements PurchasesResponseListener {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.errorCode), consentError.message}, 2));
             Log.d("consent", format);
         }
-        ConsentManager consentManager = splashActivity.adManager;
+        ConsentManager consentManager = splashActivity.consentManager;
         if (consentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;

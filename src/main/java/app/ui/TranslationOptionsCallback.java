@@ -29,7 +29,7 @@ public final class TranslationOptionsCallback implements ResultCallback {
                 // The cropper opens only when the result is true. A false result does nothing,
                 // with no message to the user.
                 if (booleanValue) {
-                    translationOptionsActivity.launchCropper(translationOptionsActivity.isDarkTheme, translationOptionsActivity.isAnimationEnabled);
+                    translationOptionsActivity.launchCropper(translationOptionsActivity.includeCamera, translationOptionsActivity.includeGallery);
                     return;
                 }
                 return;
@@ -38,7 +38,7 @@ public final class TranslationOptionsCallback implements ResultCallback {
                 TranslationOptionsActivity translationOptionsActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity2, "this$0");
                 if (booleanValue2) {
-                    translationOptionsActivity2.launchCropper(translationOptionsActivity2.isDarkTheme, translationOptionsActivity2.isAnimationEnabled);
+                    translationOptionsActivity2.launchCropper(translationOptionsActivity2.includeCamera, translationOptionsActivity2.includeGallery);
                     return;
                 }
                 return;

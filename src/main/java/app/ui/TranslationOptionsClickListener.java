@@ -67,9 +67,9 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 // These two fields are read later by TranslationOptionsCallback when it launches
                 // the cropper, so they must be set before the gallery opens.
-                translationOptionsActivity.isAnimationEnabled = false;
-                translationOptionsActivity.isDarkTheme = true;
-                new GalleryLauncher(translationOptionsActivity).launch(translationOptionsActivity.voiceLauncher, translationOptionsActivity);
+                translationOptionsActivity.includeGallery = false;
+                translationOptionsActivity.includeCamera = true;
+                new GalleryLauncher(translationOptionsActivity).launch(translationOptionsActivity.cameraPermissionLauncher, translationOptionsActivity);
                 return;
         }
     }

@@ -30,9 +30,9 @@ public final class TranslatorAdCallback implements InterstitialAdCallback {
                 return;
             default:
                 translatorActivity.getPrefHelper().setInt(0, "AdsCounter");
-                // Clearing pendingSpeakCount before translateText keeps the translation from being
+                // Clearing counter before translateText keeps the translation from being
                 // counted again toward another ad.
-                translatorActivity.pendingSpeakCount = 0;
+                translatorActivity.counter = 0;
                 AdFlags.isAdShowing = false;
                 translatorActivity.translateText();
                 return;
@@ -51,7 +51,7 @@ public final class TranslatorAdCallback implements InterstitialAdCallback {
             default:
                 AdFlags.isAdShowing = false;
                 translatorActivity.getPrefHelper().setInt(0, "AdsCounter");
-                translatorActivity.pendingSpeakCount = 0;
+                translatorActivity.counter = 0;
                 translatorActivity.translateText();
                 return;
         }

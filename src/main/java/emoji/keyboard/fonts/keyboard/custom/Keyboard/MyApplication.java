@@ -94,7 +94,7 @@ public final class MyApplication extends Application implements Application.Acti
     /**
      * Only loads the ad into the manager; showing happens later in onMoveToForeground.
      */
-    public final void showAppOpenAd(Activity activity, String id) {
+    public final void loadAppOpenAd(Activity activity, String id) {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager != null) {
             appOpenAdManager.loadAd(activity, id, new y2(3));
@@ -126,7 +126,7 @@ public final class MyApplication extends Application implements Application.Acti
                     || getPrefHelper().preferences.getBoolean("isShowKeyboardSelectorScreenAppOpenAd", true))) {
                 String string = getString(R.string.app_open_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                showAppOpenAd(current, string);
+                loadAppOpenAd(current, string);
             }
         }
     }

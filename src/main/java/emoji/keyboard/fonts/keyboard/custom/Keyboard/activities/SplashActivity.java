@@ -47,7 +47,7 @@ import tc.e_2;
 public final class SplashActivity extends BaseActivity {
     public static boolean splashAdShown;
     public ActivitySplash2Binding binding;
-    public ConsentManager adManager;
+    public ConsentManager consentManager;
     public PrefHelper prefHelper;
 
     /**
@@ -71,7 +71,7 @@ public final class SplashActivity extends BaseActivity {
             }
             consentManager2 = consentManager;
         }
-        activity.adManager = consentManager2;
+        activity.consentManager = consentManager2;
         // The consent result is delivered to SplashBillingListener with this activity, so anything
         // after consent continues there rather than here.
         consentManager2.gatherConsent(activity, new SplashBillingListener(activity, 0));

@@ -48,14 +48,14 @@ import o9.g_2;
 import banner.BannerAdLoader;
 
 public final class TranslationOptionsActivity extends BaseActivity implements BannerRefresher {
-    public boolean isAnimationEnabled = true;
-    public boolean isDarkTheme;
+    public boolean includeGallery = true;
+    public boolean includeCamera;
     public PrefHelper prefHelper;
     public MainScreenBinding binding;
 
     public final ActivityResultLauncher cropLauncher;
 
-    public final ActivityResultLauncher voiceLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
 
     /**
      * The launchers are registered in the constructor because activity result launchers must be
@@ -69,20 +69,16 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
 
         TranslationOptionsCallback activityResultCallback2 = new TranslationOptionsCallback(this, 1);
         e.a_2 firstContract2 = new e.a_2(1);
-        ActivityResultLauncher o2 = registerForActivityResult(firstContract2, activityResultCallback2::onResult);
-
-        this.voiceLauncher = o2;
+        this.cameraPermissionLauncher = registerForActivityResult(firstContract2, activityResultCallback2::onResult);
 
         TranslationOptionsCallback activityResultCallback3 = new TranslationOptionsCallback(this, 2);
         e.a_2 firstContract3 = new e.a_2(4);
-        ActivityResultLauncher o3 = registerForActivityResult(firstContract3, activityResultCallback3::onResult);
-
-        this.cropLauncher = o3;
+        this.cropLauncher = registerForActivityResult(firstContract3, activityResultCallback3::onResult);
     }
 
     @Override
     public final void refreshBanner() {
-        launchCropper(this.isDarkTheme, this.isAnimationEnabled);
+        launchCropper(this.includeCamera, this.includeGallery);
     }
 
     @Override
@@ -292,11 +288,11 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
         finish();
     }
 
-    public final void launchCropper(boolean z, boolean z2) {
+    public final void launchCropper(boolean includeCamera, boolean includeGallery) {
         // Only the first two options come from the arguments, in swapped order: the second
         // argument fills slot one and the first fills slot two. The last two values, -4 and -1,
         // are passed unchanged to y_2.
-        w_2 cropIntent = new w_2(new y_2(z2, z, null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -4, -1));
+        w_2 cropIntent = new w_2(new y_2(includeGallery, includeCamera, null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -4, -1));
         this.cropLauncher.launch(cropIntent);
     }
 

@@ -60,8 +60,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
     var languagesModel: LanguagesModel? = null
     lateinit var textToSpeech: TextToSpeech
     @JvmField
-    var pendingSpeakCount: Int = 0
-    var counter: Int by this::pendingSpeakCount
+    var counter: Int = 0
 
     @JvmField
     var fromLanguageName = "English"
