@@ -1,8 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import a5.ImageRequestListener;
 import app.binding.WallpaperItemviewBinding;
@@ -19,9 +18,9 @@ public final class ImageLoadListener implements ImageRequestListener {
     public final int mode;
     public final WallpaperItemviewBinding binding;
 
-    public ImageLoadListener(WallpaperItemviewBinding clipItemBinding, int i) {
+    public ImageLoadListener(WallpaperItemviewBinding binding, int i) {
         this.mode = i;
-        this.binding = clipItemBinding;
+        this.binding = binding;
     }
 
     @Override
@@ -41,35 +40,34 @@ public final class ImageLoadListener implements ImageRequestListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
-                ((ProgressBar) this.binding.valueText).setVisibility(8);
-                ((ImageView) this.binding.deleteIcon).setVisibility(0);
+                this.binding.progressBar.setVisibility(View.GONE);
+                this.binding.reLoadBtn.setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                ((ProgressBar) this.binding.valueText).setVisibility(8);
-                ((ImageView) this.binding.deleteIcon).setVisibility(0);
+                this.binding.progressBar.setVisibility(View.GONE);
+                this.binding.reLoadBtn.setVisibility(View.VISIBLE);
                 return;
         }
     }
 
     /**
-     * Successful load: both the progress bar and deleteIcon are hidden, leaving only the image.
+     * Successful load: both the progress bar and the reload button are hidden, leaving only the image.
      */
     public final void showImage(Drawable drawable, Object model, ImageDataSource dataSource){
         int i=this.mode;
-        WallpaperItemviewBinding clipItemBinding=this.binding;
         switch (i){
             case 0:
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                ((ProgressBar) clipItemBinding.valueText).setVisibility(8);
-                ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
+                this.binding.reLoadBtn.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                ((ProgressBar) clipItemBinding.valueText).setVisibility(8);
-                ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
+                this.binding.reLoadBtn.setVisibility(View.GONE);
                 return;
         }
     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.binding.WallpaperItemviewBinding;
@@ -195,8 +193,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(themesAdapter, "this$0");
                 // Shows the loading view and hides any earlier error before the preview loads; the
                 // listener passed to the load restores them.
-                themeItemBinding.loadingView.setVisibility(0);
-                themeItemBinding.errorView.setVisibility(8);
+                themeItemBinding.progressBar.setVisibility(View.VISIBLE);
+                themeItemBinding.reLoadBtn.setVisibility(View.GONE);
                 Context context2 = themesAdapter.context;
                 com.bumptech.glide.o_2 nVar = com.bumptech.glide.b_2.e(context2.getApplicationContext());
                 String string = context2.getResources().getString(R.string.themes_base_url);
@@ -207,19 +205,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 sb2.append(string);
                 sb2.append(themesAdapter.prefix);
                 sb2.append(theme_preview);
-                nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.themePreview);
+                nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.wallpaperIV);
                 return;
             default:
-                WallpaperItemviewBinding clipItemBinding = (WallpaperItemviewBinding) obj2;
+                WallpaperItemviewBinding binding = (WallpaperItemviewBinding) obj2;
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) obj;
-                Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
-                ((ProgressBar) clipItemBinding.valueText).setVisibility(0);
-                ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.reLoadBtn.setVisibility(View.GONE);
                 Context context3 = wallpaperAdapter.context;
                 // Wallpaper URL is base URL followed directly by the file name, so the base string
                 // must end with its own separator.
-                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new ImageLoadListener(clipItemBinding, 1)).z((ImageView) clipItemBinding.pinIcon);
+                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new ImageLoadListener(binding, 1)).z(binding.wallpaperIV);
                 return;
         }
     }

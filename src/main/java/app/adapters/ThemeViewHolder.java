@@ -11,7 +11,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ThemeItemBinding binding;
 
     public ThemeViewHolder(ThemeItemBinding binding) {
-        super(binding.a);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -72,10 +72,10 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         ThemeData themeData = (ThemeData) themes.get(i);
         ThemeItemBinding binding = viewHolder.binding;
-        binding.c.setText(themeData.getNote());
+        binding.noteTv.setText(themeData.getNote());
         // An empty note hides the note layout completely.
         int noteEmpty = themeData.getNote().length() == 0 ? 1 : 0;
-        View noteView = binding.b;
+        View noteView = binding.noteLayout;
         if (noteEmpty != 0) {
             noteView.setVisibility(8);
         } else {
@@ -85,18 +85,18 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The check mark shows only on the theme whose main background equals the current
         // keyboardBg.
         if (Intrinsics.areEqual(this.keyboardBg, themeData.getMain_keyboard_bg())) {
-            binding.g.setVisibility(0);
+            binding.selectedIV.setVisibility(View.VISIBLE);
         } else {
-            binding.g.setVisibility(8);
+            binding.selectedIV.setVisibility(View.GONE);
         }
 
         PrefHelper appPreferences = this.prefs;
         // The pro badge needs all three: not purchased, a premium theme, and the premium screen
         // pref, which defaults to true when missing.
         if (!appPreferences.isPurchased() && themeData.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
-            binding.d.setVisibility(0);
+            binding.proIV.setVisibility(View.VISIBLE);
         } else {
-            binding.d.setVisibility(8);
+            binding.proIV.setVisibility(View.GONE);
         }
 
         Context ctx = this.context;
@@ -105,12 +105,12 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         com.bumptech.glide.m_2 requestBuilder = requestManager.n(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
         WallpaperLoadListener loadListener = new WallpaperLoadListener(binding, 0);
         com.bumptech.glide.m_2 requestWithListener = requestBuilder.B(loadListener);
-        requestWithListener.z(binding.h);
+        requestWithListener.z(binding.wallpaperIV);
 
         ItemClickListener2 clickListener = new ItemClickListener2(binding, this, i, 3);
-        binding.f.setOnClickListener(clickListener);
+        binding.reLoadBtn.setOnClickListener(clickListener);
         ViewClickListener viewClickListener = new ViewClickListener(themeData, 7, this);
-        binding.h.setOnClickListener(viewClickListener);
+        binding.wallpaperIV.setOnClickListener(viewClickListener);
     }
 
     @Override

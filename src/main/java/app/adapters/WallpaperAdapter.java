@@ -68,12 +68,12 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         boolean hasSelectedId = this.selectedId == item.getId();
         WallpaperItemviewBinding binding = holder.binding;
 
-        // Both branches set visibility (0 visible, 8 gone), so a recycled row never keeps a stale
+        // Both branches set visibility, so a recycled row never keeps a stale
         // marker.
         if (hasSelectedId) {
-            ((ImageView) binding.layoutRef).setVisibility(0);
+            binding.selectedIV.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) binding.layoutRef).setVisibility(8);
+            binding.selectedIV.setVisibility(View.GONE);
         }
         Context mcontext = this.context;
 
@@ -85,9 +85,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         mcontext.getResources().getString(R.string.base_url)
                                 + item.getFile())
                 .B(new ImageLoadListener(binding, 0))
-                .z((ImageView) binding.pinIcon);
-        ((ImageView) binding.deleteIcon).setOnClickListener(new ItemClickListener2(binding, this, position, 4));
-        ((ImageView) binding.pinIcon).setOnClickListener(new WallpaperClickListener(this, position, item, binding));
+                .z(binding.wallpaperIV);
+        binding.reLoadBtn.setOnClickListener(new ItemClickListener2(binding, this, position, 4));
+        binding.wallpaperIV.setOnClickListener(new WallpaperClickListener(this, position, item, binding));
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {

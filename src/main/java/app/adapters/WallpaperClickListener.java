@@ -29,11 +29,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final MyWallpaperModel model;
     public final int position;
 
-    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i, MyWallpaperModel myWallpaperModel, WallpaperItemviewBinding clipItemBinding) {
+    public WallpaperClickListener(WallpaperAdapter wallpaperAdapter, int i, MyWallpaperModel myWallpaperModel, WallpaperItemviewBinding binding) {
         this.adapter = wallpaperAdapter;
         this.position = i;
         this.model = myWallpaperModel;
-        this.holder = clipItemBinding;
+        this.holder = binding;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
         MyWallpaperModel myWallpaperModel = this.model;
         Intrinsics.checkNotNullParameter(myWallpaperModel, "$this_with");
-        WallpaperItemviewBinding clipItemBinding = this.holder;
-        Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with$1");
+        WallpaperItemviewBinding binding = this.holder;
+        Intrinsics.checkNotNullParameter(binding, "$this_with$1");
 
         if (wallpaperAdapter.hasPendingClick) {
             wallpaperAdapter.hasPendingClick = false;
@@ -65,8 +65,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         wallpaperAdapter.listener.invoke(path, myWallpaperModel);
                     } else {
-                        ProgressBar progressBar = (ProgressBar) clipItemBinding.f;
-                        progressBar.setVisibility(0);
+                        ProgressBar progressBar = binding.progressBar;
+                        progressBar.setVisibility(View.VISIBLE);
 
                         WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
 

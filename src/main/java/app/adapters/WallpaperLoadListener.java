@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import a5.ImageRequestListener;
 import app.binding.ThemeItemBinding;
@@ -28,14 +29,14 @@ public final class WallpaperLoadListener implements ImageRequestListener {
                 ThemeItemBinding binding = this.binding;
                 // On clear the progress bar is hidden and the reload button shown, so the user can
                 // retry a failed or cleared load.
-                binding.e.setVisibility(8);
-                binding.f.setVisibility(0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.reLoadBtn.setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
                 ThemeItemBinding binding2 = this.binding;
-                binding2.e.setVisibility(8);
-                binding2.f.setVisibility(0);
+                binding2.progressBar.setVisibility(View.GONE);
+                binding2.reLoadBtn.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -53,8 +54,7 @@ public final class WallpaperLoadListener implements ImageRequestListener {
     }
 
     /**
-     * Once an image arrives both the progress bar and the reload button are hidden. 8 is View.GONE
-     * and 0 is View.VISIBLE.
+     * Once an image arrives both the progress bar and the reload button are hidden.
      */
     public final void showImage(Drawable drawable, Object model, ImageDataSource dataSource) {
         switch (this.type) {
@@ -62,15 +62,15 @@ public final class WallpaperLoadListener implements ImageRequestListener {
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ThemeItemBinding binding = this.binding;
-                binding.e.setVisibility(8);
-                binding.f.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.reLoadBtn.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ThemeItemBinding binding2 = this.binding;
-                binding2.e.setVisibility(8);
-                binding2.f.setVisibility(8);
+                binding2.progressBar.setVisibility(View.GONE);
+                binding2.reLoadBtn.setVisibility(View.GONE);
                 return;
         }
     }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.WallpaperItemviewBinding;
 
 /**
- * Holds the clip binding, whose relative root is the item view.
+ * Holds the wallpaper binding, whose root is the item view.
  */
 public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final WallpaperItemviewBinding binding;
 
-    public WallpaperViewHolder(WallpaperItemviewBinding clipItemBinding) {
-        super(clipItemBinding.getRelativeRoot());
-        this.binding = clipItemBinding;
+    public WallpaperViewHolder(WallpaperItemviewBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

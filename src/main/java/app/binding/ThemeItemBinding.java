@@ -10,40 +10,32 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of layout theme_itemview, one theme of a theme list; the adapter finds the views itself
- * and hands them here in this order. Its callers read the views by the one-letter names a to h in
- * that order, and the thumbnail's spinner, reload button and image also by the names their load
- * listener reads.
+ * and hands them here in this order. Each field is named after its view id.
  */
 public final class ThemeItemBinding implements ViewBinding {
-    public final RelativeLayout a;
-    public final LinearLayout b;
-    public final TextView c;
-    public final ImageView d;
-    public final ProgressBar e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ProgressBar loadingView;
-    public final ImageView errorView;
-    public final ImageView themePreview;
+    public final RelativeLayout root;
+    public final LinearLayout noteLayout;
+    public final TextView noteTv;
+    public final ImageView proIV;
+    public final ProgressBar progressBar;
+    public final ImageView reLoadBtn;
+    public final ImageView selectedIV;
+    public final ImageView wallpaperIV;
 
     public ThemeItemBinding(RelativeLayout root, LinearLayout noteLayout, TextView noteTv, ImageView proIV,
                             ProgressBar progressBar, ImageView reLoadBtn, ImageView selectedIV, ImageView wallpaperIV) {
-        this.a = root;
-        this.b = noteLayout;
-        this.c = noteTv;
-        this.d = proIV;
-        this.e = progressBar;
-        this.f = reLoadBtn;
-        this.g = selectedIV;
-        this.h = wallpaperIV;
-        this.loadingView = progressBar;
-        this.errorView = reLoadBtn;
-        this.themePreview = wallpaperIV;
+        this.root = root;
+        this.noteLayout = noteLayout;
+        this.noteTv = noteTv;
+        this.proIV = proIV;
+        this.progressBar = progressBar;
+        this.reLoadBtn = reLoadBtn;
+        this.selectedIV = selectedIV;
+        this.wallpaperIV = wallpaperIV;
     }
 
     @Override
     public RelativeLayout getRoot() {
-        return a;
+        return root;
     }
 }
