@@ -15,8 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 /**
- * Binding of layout activity_fonts: the all/favourite fonts tabs and the no-connection view (which
- * its helpers also read as dialogBinding and logoImage).
+ * Binding of layout activity_fonts: the all/favourite fonts tabs and the no-connection view.
  */
 public final class ActivityFontsBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -26,8 +25,6 @@ public final class ActivityFontsBinding implements ViewBinding {
     public final ViewPager2 viewPager;
     public final ProgressBar progressBar;
     public final DialogBinding noInternetLayout;
-    public final DialogBinding dialogBinding;
-    public final DialogBinding logoImage;
 
     private ActivityFontsBinding(View view) {
         root = (ConstraintLayout) view;
@@ -37,8 +34,6 @@ public final class ActivityFontsBinding implements ViewBinding {
         viewPager = view.findViewById(R.id.viewPager);
         progressBar = view.findViewById(R.id.progressBar);
         noInternetLayout = DialogBinding.bind(view.findViewById(R.id.noInternetLayout));
-        dialogBinding = noInternetLayout;
-        logoImage = noInternetLayout;
     }
 
     public static ActivityFontsBinding inflate(LayoutInflater inflater) {

@@ -2,9 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 
-import app.binding.DialogBinding;
 import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import id.DispatcherIo;
@@ -32,7 +30,7 @@ public final class FontsClickListener implements View.OnClickListener {
             case 0:
                 boolean screenOpen = FontsActivity.isFontsScreenOpen;
                 Intrinsics.checkNotNullParameter(fontsActivity, "this$0");
-                ((CardView) ((DialogBinding) fontsActivity.getBinding().dialogBinding).tertiaryView).setClickable(false);
+                fontsActivity.getBinding().noInternetLayout.tertiaryView.setClickable(false);
                 CoroutineContextHolder coroutineContextHolder = Dispatchers.defaultDispatcher;
                 // FontsLoader runs on the IO dispatcher, so any view updates inside it must move
                 // back to the main thread.

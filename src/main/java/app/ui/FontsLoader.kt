@@ -1,10 +1,7 @@
 package app.ui
 
 import android.view.View
-import android.widget.ProgressBar
 import android.widget.Toast
-import androidx.cardview.widget.CardView
-import app.binding.DialogBinding
 import util.NetworkUtils as NetworkUtil
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity
@@ -23,12 +20,12 @@ class FontsLoader(private val activity: FontsActivity, completion: Any?) : suspe
 
     @Suppress("UNUSED")
     suspend fun load() {
-        ((activity.binding.logoImage as DialogBinding).secondaryView as ProgressBar).visibility = View.VISIBLE
+        activity.binding.noInternetLayout.secondaryView.visibility = View.VISIBLE
         // The card is made clickable only after the one-second delay, so taps during loading are
         // ignored.
         delay(1000L)
-        ((activity.binding.logoImage as DialogBinding).secondaryView as ProgressBar).visibility = View.GONE
-        ((activity.binding.logoImage as DialogBinding).tertiaryView as CardView).isClickable = true
+        activity.binding.noInternetLayout.secondaryView.visibility = View.GONE
+        activity.binding.noInternetLayout.tertiaryView.isClickable = true
 
         // Connectivity is checked once, after the delay.
         if (NetworkUtil.isNetworkConnected(activity)) {

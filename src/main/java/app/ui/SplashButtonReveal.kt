@@ -10,7 +10,7 @@ suspend fun splashButtonReveal(activity: SplashActivity) {
     // Keeps the animation showing for two seconds before swapping in the start button.
     delay(2000)
     activity.binding.startButton.visibility = View.VISIBLE
-    activity.binding.lottieAnimation.visibility = View.INVISIBLE
+    activity.binding.loadingAnimation.visibility = View.INVISIBLE
 }
 
 /** Runs splashButtonReveal as the coroutine block (tc.e_2, g = invoke) that SplashActivity launches. */

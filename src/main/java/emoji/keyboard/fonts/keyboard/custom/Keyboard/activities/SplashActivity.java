@@ -141,7 +141,7 @@ public final class SplashActivity extends BaseActivity {
                         block = new SplashButtonReveal(this, null);
                     }
                     com.bumptech.glide.d_2.u(scope, null, 0, block, 3);
-                    ((Button) getBinding().pinIcon).setOnClickListener(new l_2(12, this));
+                    getBinding().startButton.setOnClickListener(new l_2(12, this));
                     return;
                 }
             }
