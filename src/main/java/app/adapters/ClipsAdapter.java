@@ -52,8 +52,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         this.inflater = LayoutInflater.from(context);
 
-        AppUtils.o(context);
-        this.backgroundColor = AppUtils.n(context);
+        this.backgroundColor = AppUtils.getBackgroundColor(context);
     }
 
     @Override

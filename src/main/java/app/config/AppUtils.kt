@@ -627,7 +627,6 @@ object AppUtils {
 
     @JvmStatic fun getStorageContext(context: Context) = context.getStorageContext()
     @JvmStatic fun getClipsDao(context: Context) = context.getClipsDao()
-    @JvmStatic fun i(context: Context) = context.getClipsDao()
     @JvmStatic fun getClipboardText(context: Context) = context.get_clipboard_text()
     @JvmStatic fun getLastClip(context: Context) = context.get_clipboard_text()
     @JvmStatic fun copyText(context: Context, text: String) = context.copyToClipboard(text)
@@ -637,6 +636,5 @@ object AppUtils {
     @JvmStatic fun getPathFromUri(activity: TranslatorActivity, uri: Uri) = copyUriToTempFile(activity, uri)
 
     @JvmStatic fun getStrokeColor(context: Context) = context.getThemeColor()
-    @JvmStatic fun n(context: Context) = context.getBackgroundColor()
-    @JvmStatic fun o(context: Context) = context.getTextColor()
+    @JvmStatic fun getBackgroundColor(context: Context) = context.getBackgroundColor()
 }
