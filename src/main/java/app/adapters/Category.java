@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type: two categories are equal exactly when their value strings are equal, and the hash
  * follows the same string.
  */
-public final class Category implements ShimmerLayoutBinding {
+public final class Category implements EmojiGridEntry {
     public final String value;
 
     public Category(String value) {

@@ -108,8 +108,8 @@ class ClipItemBinder(
                 lp1.isFullSpan = item is ClipsSectionLabel
             }
             else->{
-                val adapter = first as FontsAdapter2
-                // clickEnabled blocks repeat taps until showAdsDelay sets it back after 700 ms.
+                val adapter = first as FontsScreenAdapter
+                // clickEnabled blocks repeat taps until enableClicksAfterRemoval sets it back after 700 ms.
                 if (adapter.clickEnabled) {
                     adapter.clickEnabled = false
                     // With no stored counter the default -1 becomes 0, so the first removal stores
@@ -128,7 +128,7 @@ class ClipItemBinder(
                     } catch (e: Exception) {
                         adapter.notifyDataSetChanged()
                     }
-                    CoroutineScope(Dispatchers.Main).launch { showAdsDelay(adapter) }
+                    CoroutineScope(Dispatchers.Main).launch { enableClicksAfterRemoval(adapter) }
                     try {
                         (adapter.fetcher.fragmentRefresh.value as androidx.lifecycle.a0_2).f("FontsFragment")
                         // When the last font is removed, the items view is shown.

@@ -64,7 +64,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.parentView.setBackgroundResource(R.color.white);
             binding.tickIcon.setVisibility(8);
         }
-        binding.parentView.setOnClickListener(new ItemClickListener2(this, position, languageNameModel));
+        binding.parentView.setOnClickListener(new AdapterRowClickListener(this, position, languageNameModel));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
-        ShimmerLayoutBinding emojiItem = (ShimmerLayoutBinding) this.emojis.get(i);
+        EmojiGridEntry emojiItem = (EmojiGridEntry) this.emojis.get(i);
         // Divider rows get no binding and no click listener.
         if (emojiItem instanceof EmojiItem) {
             EmojiItem emojiItem2 = (EmojiItem) emojiItem;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the wrapped emoji.
  */
-public final class EmojiItem implements ShimmerLayoutBinding {
+public final class EmojiItem implements EmojiGridEntry {
     public final Emoji emoji;
 
     public EmojiItem(Emoji emoji) {

@@ -10,13 +10,13 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdCallba
  * Applies the chosen font once the interstitial ends, whether it was dismissed or failed to show.
  */
 public final class FontAdCallback implements InterstitialAdCallback {
-    public final FontsAdapter2 adapter;
+    public final FontsScreenAdapter adapter;
 
     public final int fontId;
 
     public final int position;
 
-    public FontAdCallback(FontsAdapter2 adapter, int id, int position) {
+    public FontAdCallback(FontsScreenAdapter adapter, int id, int position) {
         this.adapter = adapter;
         this.fontId = id;
         this.position = position;

@@ -23,7 +23,7 @@ import util.NetworkUtils;
 public final class FontItemClickListener implements View.OnClickListener {
     public final FontsModel model;
 
-    public final FontsAdapter2 adapter;
+    public final FontsScreenAdapter adapter;
 
     public final int position;
 
@@ -31,14 +31,14 @@ public final class FontItemClickListener implements View.OnClickListener {
     public final int mode;
 
 
-    public FontItemClickListener(FontsModel model, FontsAdapter2 adapter, int position) {
+    public FontItemClickListener(FontsModel model, FontsScreenAdapter adapter, int position) {
         this.model = model;
         this.adapter = adapter;
         this.position = position;
         mode = 0;
     }
 
-    public FontItemClickListener(FontsAdapter2 adapter, FontsModel model, int position) {
+    public FontItemClickListener(FontsScreenAdapter adapter, FontsModel model, int position) {
         this.adapter= adapter;
         this.model= model;
         this.position = position;
@@ -102,7 +102,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
                     this.adapter.refreshItem(this.position);
                     jd.d_2 defaultScheduler = dd.e0_2.a;
-                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ShowBannerDelayCoroutine(adapter, null), 3);
+                    com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new EnableClicksAfterFavouriteCoroutine(adapter, null), 3);
                 }
 
                 break;

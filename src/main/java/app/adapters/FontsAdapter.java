@@ -104,7 +104,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             visibility = 0;
         }
         ((AppCompatImageView) dialogBinding.secondaryView).setVisibility(visibility);
-        ((TextView) dialogBinding.tertiaryView).setOnClickListener(new ItemClickListener2(fontsModel, this, position, 1));
+        ((TextView) dialogBinding.tertiaryView).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 1));
     }
 
     @Override

@@ -103,11 +103,11 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(ctx.getApplicationContext());
         // Example: base URL "…/themes/" plus preview "a.png" gives "…/themes/a.png".
         com.bumptech.glide.m_2 requestBuilder = requestManager.n(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
-        WallpaperLoadListener loadListener = new WallpaperLoadListener(binding, 0);
+        ThemePreviewLoadListener loadListener = new ThemePreviewLoadListener(binding, 0);
         com.bumptech.glide.m_2 requestWithListener = requestBuilder.B(loadListener);
         requestWithListener.z(binding.wallpaperIV);
 
-        ItemClickListener2 clickListener = new ItemClickListener2(binding, this, i, 3);
+        AdapterRowClickListener clickListener = new AdapterRowClickListener(binding, this, i, 3);
         binding.reLoadBtn.setOnClickListener(clickListener);
         ViewClickListener viewClickListener = new ViewClickListener(themeData, 7, this);
         binding.wallpaperIV.setOnClickListener(viewClickListener);

@@ -84,9 +84,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 .n(
                         mcontext.getResources().getString(R.string.base_url)
                                 + item.getFile())
-                .B(new ImageLoadListener(binding, 0))
+                .B(new WallpaperImageLoadListener(binding, 0))
                 .z(binding.wallpaperIV);
-        binding.reLoadBtn.setOnClickListener(new ItemClickListener2(binding, this, position, 4));
+        binding.reLoadBtn.setOnClickListener(new AdapterRowClickListener(binding, this, position, 4));
         binding.wallpaperIV.setOnClickListener(new WallpaperClickListener(this, position, item, binding));
     }
     @Override

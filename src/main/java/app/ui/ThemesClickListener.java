@@ -30,7 +30,7 @@ public final class ThemesClickListener implements View.OnClickListener {
                 ((CardView) themesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 jd.d_2 defaultDispatcher = dd.e0_2.a;
                 // The loader runs in a scope built from id.o_2.a with this activity as its target.
-                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ThemesLoader2(themesActivity, null), 3);
+                com.bumptech.glide.d_2.u(md.k_2.e(id.o_2.a), null, 0, new ThemesRetryLoader(themesActivity, null), 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.FontsAdapter2;
+import app.adapters.FontsScreenAdapter;
 import app.ads.NativeAdManager;
 import app.binding.AdLoadingBinding;
 
@@ -82,8 +82,8 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
     // compares font ids, as the favourites list does.
     int fontId = MyKeyboardView.selectedFontId;
     FontSelectHandler handler = new FontSelectHandler(1, fragment);
-    FontsAdapter2 adapter = fragment.fontAdapter =
-        new FontsAdapter2(viewModel, nativeAdsManager, context, activity, fonts, fontId, handler);
+    FontsScreenAdapter adapter = fragment.fontAdapter =
+        new FontsScreenAdapter(viewModel, nativeAdsManager, context, activity, fonts, fontId, handler);
     AdLoadingBinding binding = fragment.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

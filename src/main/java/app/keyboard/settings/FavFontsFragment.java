@@ -14,7 +14,7 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdManager;
-import app.adapters.FontsAdapter2;
+import app.adapters.FontsScreenAdapter;
 import app.binding.DialogBinding;
 import app.keyboard.PrefHelper;
 
@@ -50,7 +50,7 @@ public final class FavFontsFragment extends Fragment {
 
   public FavFontsViewModel viewModel;
   public NativeAdManager nativeAdsManager;
-  public FontsAdapter2 fontAdapter;
+  public FontsScreenAdapter fontAdapter;
   public DialogBinding binding;
   public PrefHelper prefHelper;
   public List fonts;

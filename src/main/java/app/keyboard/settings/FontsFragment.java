@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.FontsAdapter2;
+import app.adapters.FontsScreenAdapter;
 import app.ads.NativeAdManager;
 import app.binding.AdLoadingBinding;
 import app.keyboard.PrefHelper;
@@ -43,7 +43,7 @@ public final class FontsFragment extends Fragment {
   public AdLoadingBinding binding;
   public FavFontsViewModel viewModel;
   public NativeAdManager nativeAdsManager;
-  public FontsAdapter2 fontAdapter;
+  public FontsScreenAdapter fontAdapter;
   public static final int DEFAULT_POSITION = 0;
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.FontsAdapter2;
+import app.adapters.FontsScreenAdapter;
 import app.ads.NativeAdManager;
 import app.binding.DialogBinding;
 
@@ -74,7 +74,7 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
             RelativeLayout noFavView = (RelativeLayout) dialogBinding2.noFavView;
             Intrinsics.checkNotNullExpressionValue(noFavView, "noFavView");
             // Kind 0 routes taps back through the favourites path of the handler.
-            favFontsFragment.fontAdapter = new FontsAdapter2(favFontsViewModel, nativeAdManager, requireActivity, arrayList, selectedFontId, noFavView, new FontSelectHandler(0, favFontsFragment));
+            favFontsFragment.fontAdapter = new FontsScreenAdapter(favFontsViewModel, nativeAdManager, requireActivity, arrayList, selectedFontId, noFavView, new FontSelectHandler(0, favFontsFragment));
             DialogBinding dialogBinding3 = favFontsFragment.binding;
             if (dialogBinding3 != null) {
                 ((RecyclerView) dialogBinding3.primaryView).setAdapter(favFontsFragment.fontAdapter);

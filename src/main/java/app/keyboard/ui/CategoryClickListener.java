@@ -17,7 +17,7 @@ import databinding.KeyboardViewBinding;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import app.adapters.Category;
-import app.adapters.ShimmerLayoutBinding;
+import app.adapters.EmojiGridEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     position = -1;
                     break;
                 }
-                ShimmerLayoutBinding item = (ShimmerLayoutBinding) iterator.next();
+                EmojiGridEntry item = (EmojiGridEntry) iterator.next();
                 // areEqual is null-safe, so a null category matches a header whose category is
                 // also null.
                 if (item instanceof Category && Intrinsics.areEqual(((Category) item).value, category)) {

@@ -44,7 +44,7 @@ import java.util.List;
  * Font list adapter with two layouts of its fields chosen by the constructor; nearly every method
  * branches on mode.
  */
-public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: fonts held in an ArrayList and bound with the activity; 1: fonts held in a List and bound with a context
     public final int mode;
     public final FavFontsViewModel fetcher;
@@ -66,7 +66,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * Mode 1 constructor: the fonts are in items, source is the context, and clicks go through
      * FontItemClickListener.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.FragmentActivity y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
+    public FontsScreenAdapter(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.FragmentActivity y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
         super();
         this.mode = 1;
         Intrinsics.checkNotNullParameter(list, "fontsList");
@@ -84,10 +84,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Mode 0 constructor: the fonts are in source, and clicks go through ItemClickListener2 kind
+     * Mode 0 constructor: the fonts are in source, and clicks go through AdapterRowClickListener kind
      * 0.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.FragmentActivity y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
+    public FontsScreenAdapter(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.FragmentActivity y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
         super();
         this.mode = 0;
         Intrinsics.checkNotNullParameter(arrayList, "fontsList");
@@ -193,7 +193,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
                     ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
                 }
-                ((TextView) titleText).setOnClickListener(new ItemClickListener2(fontsModel, this, position, 0));
+                ((TextView) titleText).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 0));
                 favoriteIcon = fontItemBinding.favoriteIcon;
                 Intrinsics.checkNotNullExpressionValue(favoriteIcon, "favImageView");
                 ClipItemBinder clipItemBinder = new ClipItemBinder(this, fontsModel, position, 1);
@@ -301,7 +301,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * fontId is the font's id and position its list index; the order of checks and the click
-     * lock match kind 0 of ItemClickListener2.
+     * lock match kind 0 of AdapterRowClickListener.
      */
     public final void applyFont(Context context, int fontId, int position){
         Intrinsics.checkNotNullParameter(context, "context");
@@ -340,7 +340,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
             // Re-enables clicks after a delay, whether the tap applied a font or only showed the
             // toast.
-            com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowHideDelayCoroutine(this, null), 3);
+            com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new EnableClicksAfterApplyCoroutine(this, null), 3);
         }
     }
 }

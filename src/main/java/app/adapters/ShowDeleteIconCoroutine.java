@@ -7,23 +7,23 @@ import app.binding.ClipItemBinding;
 /**
  * Coroutine body that only shows the delete icon of a clip item.
  */
-public final class ShowIconCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowDeleteIconCoroutine extends nc.h_2 implements tc.e_2 {
     public final ClipItemBinding binding;
 
-    public ShowIconCoroutine(ClipItemBinding clipItemBinding, lc.d_2 continuation) {
+    public ShowDeleteIconCoroutine(ClipItemBinding clipItemBinding, lc.d_2 continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
     }
 
     @Override
     public final lc.d_2 a(Object value, lc.d_2 continuation) {
-        return new ShowIconCoroutine(this.binding, continuation);
+        return new ShowDeleteIconCoroutine(this.binding, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs its body at once; it never suspends.
-        ShowIconCoroutine coroutine = (ShowIconCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
+        ShowDeleteIconCoroutine coroutine = (ShowDeleteIconCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
         ic.f_2 unit = ic.f_2.a;
         coroutine.p(unit);
         return unit;

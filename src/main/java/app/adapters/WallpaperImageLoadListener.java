@@ -13,12 +13,12 @@ import m4.ImageDataSource;
  * Glide-style listener that hides the progress bar on completion and shows the icon again when the
  * load is cleared.
  */
-public final class ImageLoadListener implements ImageRequestListener {
+public final class WallpaperImageLoadListener implements ImageRequestListener {
     // Both modes behave the same; the value only tells which caller created the listener
     public final int mode;
     public final WallpaperItemviewBinding binding;
 
-    public ImageLoadListener(WallpaperItemviewBinding binding, int i) {
+    public WallpaperImageLoadListener(WallpaperItemviewBinding binding, int i) {
         this.mode = i;
         this.binding = binding;
     }

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * cast to that branch's types, so a listener built with the wrong kind fails with a
  * ClassCastException on click.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class AdapterRowClickListener implements View.OnClickListener {
     // Selects which adapter's click behaviour this listener performs
     public final int kind;
     public final Object data;
@@ -46,7 +46,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * adapter, 3 a theme binding and themes adapter, and any other value a clip binding and
      * wallpaper adapter.
      */
-    public ItemClickListener2(Object obj, RecyclerView.Adapter h0_2Var, int position, int i) {
+    public AdapterRowClickListener(Object obj, RecyclerView.Adapter h0_2Var, int position, int i) {
         this.kind = i;
         this.data = obj;
         this.owner = h0_2Var;
@@ -57,7 +57,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * Always kind 2; note that data holds the adapter and owner holds the model here, the reverse
      * of the other constructor's usual order.
      */
-    public ItemClickListener2(CountryCodeAdapter countryCodeAdapter, int position, LanguageNameModel languageNameModel) {
+    public AdapterRowClickListener(CountryCodeAdapter countryCodeAdapter, int position, LanguageNameModel languageNameModel) {
         this.kind = 2;
         this.data = countryCodeAdapter;
         this.position = position;
@@ -74,7 +74,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FontsModel fontsModel = (FontsModel) obj2;
-                FontsAdapter2 fontsAdapter2 = (FontsAdapter2) obj;
+                FontsScreenAdapter fontsAdapter2 = (FontsScreenAdapter) obj;
                 // Kind 0: premium gate first, then keyboard enabled, then keyboard selected, and
                 // only then is the font applied; each failed check opens its own screen and stops.
                 Intrinsics.checkNotNullParameter(fontsModel, "$this_with");
@@ -122,7 +122,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
                     // Started for both the new and the repeated selection, so clicks are always
                     // re-enabled after one accepted tap.
-                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new ShowAfterDelayCoroutine(fontsAdapter2, null), 3);
+                    com.bumptech.glide.d_2.u(CoroutineScopeFactory.createScope(DispatcherIo.INSTANCE), null, 0, new EnableClicksAfterSelectCoroutine(fontsAdapter2, null), 3);
                     return;
                 }
                 return;
@@ -205,7 +205,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 sb2.append(string);
                 sb2.append(themesAdapter.prefix);
                 sb2.append(theme_preview);
-                nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.wallpaperIV);
+                nVar.n(sb2.toString()).B(new ThemePreviewLoadListener(themeItemBinding, 1)).z(themeItemBinding.wallpaperIV);
                 return;
             default:
                 WallpaperItemviewBinding binding = (WallpaperItemviewBinding) obj2;
@@ -217,7 +217,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Context context3 = wallpaperAdapter.context;
                 // Wallpaper URL is base URL followed directly by the file name, so the base string
                 // must end with its own separator.
-                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new ImageLoadListener(binding, 1)).z(binding.wallpaperIV);
+                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new WallpaperImageLoadListener(binding, 1)).z(binding.wallpaperIV);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import NetworkUtils.isNetworkAvailable
 import util.NetworkUtils
 
-suspend fun themesLoader2(activity: ThemesActivity) {
+suspend fun themesRetryLoader(activity: ThemesActivity) {
     // Fixed one-second spinner; the card is enabled before the network check.
     activity.binding.loading.progress.visibility = View.VISIBLE
     delay(1000)

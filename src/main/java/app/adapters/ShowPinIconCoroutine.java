@@ -7,11 +7,11 @@ import app.binding.ClipItemBinding;
 /**
  * Coroutine body that hides the delete icon and shows the pin icon with its tap handler.
  */
-public final class ShowOfferCoroutine extends nc.h_2 implements tc.e_2 {
+public final class ShowPinIconCoroutine extends nc.h_2 implements tc.e_2 {
     public final ClipItemBinding binding;
     public final ClipsAdapter adapter;
 
-    public ShowOfferCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, lc.d_2 continuation) {
+    public ShowPinIconCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, lc.d_2 continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
         this.adapter = clipsAdapter;
@@ -19,13 +19,13 @@ public final class ShowOfferCoroutine extends nc.h_2 implements tc.e_2 {
 
     @Override
     public final lc.d_2 a(Object value, lc.d_2 continuation) {
-        return new ShowOfferCoroutine(this.binding, this.adapter, continuation);
+        return new ShowPinIconCoroutine(this.binding, this.adapter, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs the body straight away.
-        ShowOfferCoroutine coroutine = (ShowOfferCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
+        ShowPinIconCoroutine coroutine = (ShowPinIconCoroutine) a((dd.v_2) scope, (lc.d_2) continuation);
         ic.f_2 unit = ic.f_2.a;
         coroutine.p(unit);
         return unit;

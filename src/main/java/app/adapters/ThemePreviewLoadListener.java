@@ -12,11 +12,11 @@ import m4.ImageDataSource;
 /**
  * Glide listener for theme previews; type 0 and every other type behave the same way.
  */
-public final class WallpaperLoadListener implements ImageRequestListener {
+public final class ThemePreviewLoadListener implements ImageRequestListener {
     public final int type;
     public final ThemeItemBinding binding;
 
-    public WallpaperLoadListener(ThemeItemBinding themeItemBinding, int i) {
+    public ThemePreviewLoadListener(ThemeItemBinding themeItemBinding, int i) {
         this.type = i;
         this.binding = themeItemBinding;
     }

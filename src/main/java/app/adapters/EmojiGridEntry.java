@@ -3,5 +3,5 @@ package app.adapters;
 /**
  * An entry of the emoji grid: a category header or an emoji.
  */
-public interface ShimmerLayoutBinding {
+public interface EmojiGridEntry {
 }

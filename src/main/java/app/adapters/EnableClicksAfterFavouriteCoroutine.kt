@@ -1,0 +1,14 @@
+package app.adapters
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun enableClicksAfterFavourite(adapter: FontsScreenAdapter) {
+    // After 500 ms the adapter accepts clicks again.
+    kotlinx.coroutines.delay(500)
+    adapter.clickEnabled = true
+}
+
+/** Runs enableClicksAfterFavourite as the coroutine block that Java code launches. */
+class EnableClicksAfterFavouriteCoroutine(private val adapter: FontsScreenAdapter, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = enableClicksAfterFavourite(adapter)
+}
