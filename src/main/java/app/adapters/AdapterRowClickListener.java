@@ -117,7 +117,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         fontsAdapter2.selectionListener.invoke(valueOf, obj4);
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                     }
                     CoroutineContextHolder coroutineContextHolder = Dispatchers.a;
                     // Started for both the new and the repeated selection, so clicks are always
@@ -145,11 +145,11 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                         intent.putExtra("fromWhere", "fonts");
                         // New-task flag, needed because the start comes from a context that may
                         // not be an activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                         return;
                     }
-                    Intent addFlags = new Intent(context, (Class<?>) SplashActivity.class).addFlags(268468224);
+                    Intent addFlags = new Intent(context, (Class<?>) SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(addFlags);
                     return;
                 }
@@ -169,7 +169,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                     fontsAdapter.listener.invoke(valueOf2, obj5);
                     return;
                 }
-                Toast.makeText(context, context.getResources().getString(R.string.already_applied), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 CountryCodeAdapter countryCodeAdapter = (CountryCodeAdapter) obj2;

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -70,9 +71,9 @@ public final class ColorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 clipsSectionBinding.labelText.setBackgroundColor(Color.parseColor(backgroundColorModel.getMain_color()));
                 // Selection is by model id, not position, so it survives reordering of the list.
                 if (this.selectedId == backgroundColorModel.getId()) {
-                    clipsSectionBinding.iconView.setVisibility(0);
+                    clipsSectionBinding.iconView.setVisibility(View.VISIBLE);
                 } else {
-                    clipsSectionBinding.iconView.setVisibility(8);
+                    clipsSectionBinding.iconView.setVisibility(View.GONE);
                 }
                 clipsSectionBinding.labelText.setOnClickListener(new ItemClickListener(this, position, 0));
                 return;
@@ -82,7 +83,7 @@ public final class ColorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ClipsSectionBinding clipsSectionBinding2 = customColorHolder.binding;
                 clipsSectionBinding2.labelText.setBackgroundColor(Color.parseColor(myColorModel.getColor()));
                 // The check icon shows only on the swatch whose id equals selectedId.
-                clipsSectionBinding2.iconView.setVisibility(this.selectedId != myColorModel.getId() ? 8 : 0);
+                clipsSectionBinding2.iconView.setVisibility(this.selectedId != myColorModel.getId() ? View.GONE : View.VISIBLE);
                 clipsSectionBinding2.labelText.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
         }

@@ -58,11 +58,11 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only the row at selectedPosition gets the tick and highlighted background; every other
         // row is reset, as holders are reused.
         if (position == this.selectedPosition) {
-            binding.tickIcon.setVisibility(0);
+            binding.tickIcon.setVisibility(View.VISIBLE);
             binding.parentView.setBackgroundResource(R.drawable.language_back);
         } else {
             binding.parentView.setBackgroundResource(R.color.white);
-            binding.tickIcon.setVisibility(8);
+            binding.tickIcon.setVisibility(View.GONE);
         }
         binding.parentView.setOnClickListener(new AdapterRowClickListener(this, position, languageNameModel));
     }

@@ -84,7 +84,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             ImageView dividerView = (ImageView) view;
             // 4 is View.INVISIBLE, so the divider keeps its space in the grid but draws nothing.
-            dividerView.setVisibility(4);
+            dividerView.setVisibility(View.INVISIBLE);
             return new EmojiViewHolder(this, dividerView);
         }
     }

@@ -80,7 +80,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Tapping the font that is already selected only shows a short toast.
-                    Toast.makeText((Context) this.adapter.source, ((Context) this.adapter.source).getResources().getString(R.string.already_applied), 0).show();
+                    Toast.makeText((Context) this.adapter.source, ((Context) this.adapter.source).getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -99,9 +99,9 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The lock icon is hidden when purchased, when the font is free, or when the premium
         // screen is turned off; it shows only if all three fail.
         if (appPreferences.isPurchased() || !fontsModel.is_premium() || !appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         ((AppCompatImageView) dialogBinding.secondaryView).setVisibility(visibility);
         ((TextView) dialogBinding.tertiaryView).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 1));

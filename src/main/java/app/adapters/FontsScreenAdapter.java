@@ -143,9 +143,9 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 if (!appPreferences.isPurchased() && fontsModel.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(0);
+                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(8);
+                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Only the row at position 3 can carry a native ad. When the activity flag is
@@ -155,26 +155,26 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                         // cached, the ad container is hidden.
                         if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.GONE);
                         } else {
                             // Clearing the static flag keeps later rebinds of row 3 from starting
                             // another load.
                             FontsActivity.isFontsBackPressAdReady = false;
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
+                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.VISIBLE);
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout2 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout2, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsBackPressAdReady = false;
-                        ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
+                        ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.VISIBLE);
                         // With no cached ad, the shimmer runs while loadNativeAd fills the frame.
                         if (!(nativeAdManager.nativeAd != null)) {
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.VISIBLE);
                             String string2 = this.activity.getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             FrameLayout frameLayout3 = (FrameLayout) fontItemBinding.adFrame;
@@ -182,7 +182,7 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                             nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary);
                         } else {
                             ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout4 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout4, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout4, R.layout.native_medium);
@@ -190,8 +190,8 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else {
                     ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                    ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                    ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.GONE);
                 }
                 ((TextView) titleText).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 0));
                 favoriteIcon = fontItemBinding.favoriteIcon;
@@ -216,32 +216,32 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 if (!appPreferences.isPurchased() && itemList.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(0);
+                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(8);
+                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
                     if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
                         if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.GONE);
                         } else {
                             FontsActivity.isFontsScreenOpen = false;
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
+                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.VISIBLE);
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout6 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout6, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout6, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsScreenOpen = false;
-                        ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
+                        ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.VISIBLE);
                         if (!(nativeAdManager.nativeAd != null)) {
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.VISIBLE);
                             String string4 = ((Context) this.source).getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             FrameLayout frameLayout7 = (FrameLayout) fontsBinding.adFrame;
@@ -249,7 +249,7 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                             nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary);
                         } else {
                             ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout8 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout8, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout8, R.layout.native_medium);
@@ -257,8 +257,8 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 } else {
                     ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                    ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                    ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.GONE);
                 }
                 ((TextView) fontsBinding.titleText).setOnClickListener(new FontItemClickListener(itemList, this, position));
                 ((ImageView) fontsBinding.favoriteIcon).setOnClickListener(new FontItemClickListener(this, itemList, position));

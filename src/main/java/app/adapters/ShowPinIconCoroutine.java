@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ClipItemBinding;
@@ -37,8 +38,8 @@ public final class ShowPinIconCoroutine extends nc.h_2 implements tc.e_2 {
         // A failure carried in result is rethrown here, so the view is left unchanged.
         w9.k_2.r(result);
         ClipItemBinding clipItemBinding = this.binding;
-        ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
-        ((ImageView) clipItemBinding.pinIcon).setVisibility(0);
+        ((ImageView) clipItemBinding.deleteIcon).setVisibility(View.GONE);
+        ((ImageView) clipItemBinding.pinIcon).setVisibility(View.VISIBLE);
         ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(14, this.adapter));
         return ic.f_2.a;
     }

@@ -77,9 +77,9 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int noteEmpty = themeData.getNote().length() == 0 ? 1 : 0;
         View noteView = binding.noteLayout;
         if (noteEmpty != 0) {
-            noteView.setVisibility(8);
+            noteView.setVisibility(View.GONE);
         } else {
-            noteView.setVisibility(0);
+            noteView.setVisibility(View.VISIBLE);
         }
 
         // The check mark shows only on the theme whose main background equals the current
@@ -162,7 +162,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 this.listener.i(theme);
             } else {
                 Context ctx = this.context;
-                Toast.makeText(ctx, ctx.getString(R.string.no_internet), 0).show();
+                Toast.makeText(ctx, ctx.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
             CoroutineContextHolder dispatcher = Dispatchers.a;
             // Started on the IO dispatcher whether or not the theme was applied.

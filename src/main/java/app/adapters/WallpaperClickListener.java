@@ -77,7 +77,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+                Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
 
             CoroutineContextHolder ioDispatcher = Dispatchers.a;

@@ -50,11 +50,11 @@ public final class RateSubmitListener implements View.OnClickListener {
                     String packageName = this_showRateUsDialog.getPackageName();
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this_showRateUsDialog.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this_showRateUsDialog.startActivity(intent2);
                     }
                 } else {

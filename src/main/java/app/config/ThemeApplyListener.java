@@ -34,8 +34,8 @@ public final class ThemeApplyListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_showPremiumDialog, "$this_showPremiumDialog");
         Intrinsics.checkNotNullParameter(endPointName, "$endPointName");
         Intrinsics.checkNotNullParameter(model, "$model");
-        binding.progressView.setVisibility(0);
-        binding.placeholderView.setVisibility(8);
+        binding.progressView.setVisibility(View.VISIBLE);
+        binding.placeholderView.setVisibility(View.GONE);
         com.bumptech.glide.b_2.e(this_showPremiumDialog.getApplicationContext()).n(this_showPremiumDialog.getResources().getString(R.string.themes_base_url) + endPointName + model.getTheme_preview()).B(new ImageLoadListener(binding, 1)).z(binding.themeImage);
     }
 }

@@ -77,14 +77,14 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         Resources resources = applyThemeActivity.getResources();
                         int i4 = R.string.no_internet;
                         if (!NetworkUtils.isNetworkAvailable(applyThemeActivity)) {
-                            Toast.makeText(applyThemeActivity, resources.getString(i4), 0).show();
+                            Toast.makeText(applyThemeActivity, resources.getString(i4), Toast.LENGTH_SHORT).show();
                         } else {
                             // The saved "themeId" is compared with the main background value, so a
                             // theme counts as applied when that value matches.
                             if (Intrinsics.areEqual(themeData.getMain_keyboard_bg(), applyThemeActivity.getPrefHelper().getString("themeId"))) {
-                                Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.already_applied), 0).show();
+                                Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                             } else {
-                                applyThemeActivity.getBinding().progressBar2.setVisibility(0);
+                                applyThemeActivity.getBinding().progressBar2.setVisibility(View.VISIBLE);
                                 ProgressBar progressBar = applyThemeActivity.getBinding().progressBar2;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
                                 // Ten named backgrounds, each built from the base URL string, the
@@ -164,7 +164,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     applyThemeActivity.startActivity(intent4);
                     return;
                 } catch (ActivityNotFoundException unused4) {
-                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.twitter_app_not_found), 0).show();
+                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.twitter_app_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
@@ -180,7 +180,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     applyThemeActivity.startActivity(intent5);
                     return;
                 } catch (Exception unused5) {
-                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.whatsApp_app_not_found), 0).show();
+                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.whatsApp_app_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import dd.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ApplyThemeActivity;
 import ic.UnitValue;
@@ -36,7 +37,7 @@ public final class ApplyThemeViewHider extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Constants.checkResult(obj);
         // 8 is View.GONE, so the overlay is removed from layout rather than only made invisible.
-        this.activity.getBinding().loadingLayout.setVisibility(8);
+        this.activity.getBinding().loadingLayout.setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
@@ -40,13 +41,13 @@ public final class GlideProgressListener implements a5.f_2 {
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
-                applyThemeBinding.imageProgressBar.setVisibility(8);
-                applyThemeBinding.errorView.setVisibility(8);
+                applyThemeBinding.imageProgressBar.setVisibility(View.GONE);
+                applyThemeBinding.errorView.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
+                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(View.GONE);
                 return;
         }
     }
@@ -59,12 +60,12 @@ public final class GlideProgressListener implements a5.f_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
                 ApplyThemeBinding applyThemeBinding = (ApplyThemeBinding) bindingHolder;
-                applyThemeBinding.imageProgressBar.setVisibility(8);
-                applyThemeBinding.errorView.setVisibility(0);
+                applyThemeBinding.imageProgressBar.setVisibility(View.GONE);
+                applyThemeBinding.errorView.setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(8);
+                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -46,12 +47,12 @@ public final class HomeBannerAdCoroutine extends SuspendLambda implements Functi
         // A failed resume rethrows here before any view changes.
         Constants.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
-        homeActivity.getBinding().adParentLayout.setVisibility(0);
+        homeActivity.getBinding().adParentLayout.setVisibility(View.VISIBLE);
         // The native container is set to GONE so only the banner slot takes space.
-        homeActivity.getBinding().nativeAdContainer.setVisibility(8);
-        homeActivity.getBinding().bannerAdContainer.setVisibility(0);
+        homeActivity.getBinding().nativeAdContainer.setVisibility(View.GONE);
+        homeActivity.getBinding().bannerAdContainer.setVisibility(View.VISIBLE);
         homeActivity.getBinding().bannerShimmer.shimmerBannerContainer.startShimmer();
-        homeActivity.getBinding().bannerShimmer.shimmerBannerContainer.setVisibility(0);
+        homeActivity.getBinding().bannerShimmer.shimmerBannerContainer.setVisibility(View.VISIBLE);
         BannerAdLoader bannerAdLoader = new BannerAdLoader(homeActivity);
         String string = homeActivity.getResources().getString(R.string.collapsible_banner_id);
         FrameLayout frameLayout = homeActivity.getBinding().adFrame;

@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The toast is only a notice; the reset to English still goes on afterwards.
                 if (Intrinsics.areEqual(languageActivity.getCurrentLanguage().getLanguageCode(), "en")) {
-                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.already_selected), 0).show();
+                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.already_selected), Toast.LENGTH_SHORT).show();
                 }
                 LanguageAdapter languageAdapter = languageActivity.languageAdapter;
                 if (languageAdapter == null) {

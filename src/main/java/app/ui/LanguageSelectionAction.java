@@ -57,7 +57,7 @@ public final class LanguageSelectionAction extends Lambda implements Function2 {
                 // the previous code's flag.
                 FlagUtils.loadFlag(translatorActivity, imageView, translatorActivity.toLanguageCode);
             } else {
-                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), 0).show();
+                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), Toast.LENGTH_SHORT).show();
             }
         } else if (!Intrinsics.areEqual(languageNameModel.getLanguagecode(), translatorActivity.fromLanguageCode)) {
             if (languageNameModel.getLanguagecode() != null) {
@@ -72,7 +72,7 @@ public final class LanguageSelectionAction extends Lambda implements Function2 {
             ImageView imageView2 = translatorActivity.getBinding().flagFromIv;
             FlagUtils.loadFlag(translatorActivity, imageView2, translatorActivity.fromLanguageCode);
         } else {
-            Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), 0).show();
+            Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.already_selected), Toast.LENGTH_SHORT).show();
         }
         // The dialog is dismissed in every branch, including when the choice was rejected as
         // already selected.

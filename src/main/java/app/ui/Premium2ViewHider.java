@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import dd.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
 import ic.UnitValue;
@@ -39,7 +40,7 @@ public final class Premium2ViewHider extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         Constants.checkResult(obj);
         // 8 is View.GONE, so the overlay takes no layout space after it is hidden.
-        this.activity.getBinding().loadingLayout.setVisibility(8);
+        this.activity.getBinding().loadingLayout.setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 }

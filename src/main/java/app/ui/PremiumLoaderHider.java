@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import dd.CoroutineScope;
@@ -38,7 +39,7 @@ public final class PremiumLoaderHider extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Constants.checkResult(obj);
-        ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(8);
+        ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 }

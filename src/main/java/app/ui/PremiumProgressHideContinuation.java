@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
 
 /**
@@ -29,7 +30,7 @@ public final class PremiumProgressHideContinuation extends nc.h_2 implements tc.
     public final Object p(Object obj) {
         mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         w9.k_2.r(obj);
-        this.activity.getBinding().progressView.setVisibility(8);
+        this.activity.getBinding().progressView.setVisibility(View.GONE);
         return ic.f_2.a;
     }
 }

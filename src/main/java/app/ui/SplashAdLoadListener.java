@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -34,7 +35,7 @@ public final class SplashAdLoadListener implements OnInitializationCompleteListe
             interstitialAdManager.loadAd(string, new SplashAdLoadingCallback(splashActivity));
             return;
         }
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
+        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
     }
 }

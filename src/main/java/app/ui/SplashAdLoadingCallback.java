@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,14 +21,14 @@ public final class SplashAdLoadingCallback implements InterstitialAdLoadingCallb
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdFailedToLoad() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
+        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
     }
 
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdLoaded() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
+        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
     }
 }

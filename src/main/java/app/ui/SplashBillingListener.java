@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Button;
@@ -91,8 +92,8 @@ public final class SplashBillingListener implements PurchasesResponseListener {
         // Without ad permission the start button is shown at once and the loading animation
         // hidden, skipping ad setup.
         if (!consentManager.consentInformation.canRequestAds()) {
-            ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-            ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+            ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
+            ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
             return;
         }
         MobileAds.initialize(splashActivity, new SplashAdLoadListener(splashActivity));

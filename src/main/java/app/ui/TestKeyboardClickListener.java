@@ -47,7 +47,7 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
                 String text = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never copied; a toast asks the user to type something instead.
                 if (text.length() == 0) {
-                    Toast.makeText(testKeyboardActivity, testKeyboardActivity.getResources().getString(R.string.write_something_to_copy), 0).show();
+                    Toast.makeText(testKeyboardActivity, testKeyboardActivity.getResources().getString(R.string.write_something_to_copy), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     AppUtils.copyText(testKeyboardActivity, text);
@@ -58,7 +58,7 @@ public final class TestKeyboardClickListener implements View.OnClickListener {
                 String textToShare = ((EditText) testKeyboardActivity.getBinding().textET).getText().toString();
                 // Empty text is never shared; a toast reports there is nothing to share.
                 if (textToShare.length() == 0) {
-                    Toast.makeText(testKeyboardActivity, R.string.no_text_to_share, 0).show();
+                    Toast.makeText(testKeyboardActivity, R.string.no_text_to_share, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     AppUtils.shareText(testKeyboardActivity, textToShare);

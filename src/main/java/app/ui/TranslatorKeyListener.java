@@ -23,7 +23,7 @@ public final class TranslatorKeyListener implements View.OnKeyListener {
         TranslatorActivity translatorActivity = this.activity;
         Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
         // Any key press other than delete with the cursor at the start moves the cursor to the end
-        if (keyEvent.getAction() != 0 || i == 67 || translatorActivity.getBinding().editText.getSelectionStart() != 0) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i == KeyEvent.KEYCODE_DEL || translatorActivity.getBinding().editText.getSelectionStart() != 0) {
             return false;
         }
         ContentLayoutBinding binding = translatorActivity.getBinding();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.exifinterface.media.ExifInterface;
+import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -48,7 +50,7 @@ public final class TranslatorTextRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getBinding().progressBar.setVisibility(0);
+                this.activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                 // Decoding and reading rotation metadata block the thread, so they run on a new
                 // thread, not the UI thread.
                 new Thread(new TranslatorTextRunnable(this.activity, this.uri)).start();
@@ -73,12 +75,12 @@ public final class TranslatorTextRunnable implements Runnable {
                         // unrotated.
                         String path = AppUtils.getPathFromUri(this.activity, parse);
                         ExifReader exifReader = path != null ? new ExifReader(path) : null;
-                        Integer orientation = exifReader != null ? exifReader.getOrientation(0) : null;
+                        Integer orientation = exifReader != null ? exifReader.getOrientation(ExifInterface.ORIENTATION_UNDEFINED) : null;
                         // EXIF orientation 6 is rotated 90 degrees, 3 is 180 and 8 is 270. Any
                         // other value leaves the bitmap as it is.
-                        if (orientation == null || orientation.intValue() != 6) {
-                            if (orientation == null || orientation.intValue() != 3) {
-                                if (orientation != null && orientation.intValue() == 8) {
+                        if (orientation == null || orientation.intValue() != ExifInterface.ORIENTATION_ROTATE_90) {
+                            if (orientation == null || orientation.intValue() != ExifInterface.ORIENTATION_ROTATE_180) {
+                                if (orientation != null && orientation.intValue() == ExifInterface.ORIENTATION_ROTATE_270) {
                                     decodeStream = BitmapUtils.rotate(decodeStream, 270);
                                 }
                             } else {
@@ -109,24 +111,24 @@ public final class TranslatorTextRunnable implements Runnable {
             case 2:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.uri, "$ocrResult");
-                this.activity.getBinding().progressBar.setVisibility(8);
+                this.activity.getBinding().progressBar.setVisibility(View.GONE);
                 // In this mode the uri field holds the recognized text, not a URI.
                 this.activity.getBinding().editText.setText(this.uri);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.uri, "$translatedText");
-                this.activity.getBinding().progressBar.setVisibility(8);
-                this.activity.getBinding().constraintFooter.setVisibility(0);
+                this.activity.getBinding().progressBar.setVisibility(View.GONE);
+                this.activity.getBinding().constraintFooter.setVisibility(View.VISIBLE);
                 // In this mode the uri field holds the translated text.
                 this.activity.getBinding().hintText.setText(this.uri);
                 this.activity.getBinding().hintText.setMovementMethod(ScrollingMovementMethod.getInstance());
                 // The thumbnail is shown for voice input or when the footer was visible. This
                 // check must run before the footer is hidden on the next line.
-                if (Intrinsics.areEqual(this.activity.useFor, "VoiceToText") || this.activity.getBinding().linearFooter.getVisibility() == 0) {
-                    this.activity.getBinding().thumbnailImage.setVisibility(0);
+                if (Intrinsics.areEqual(this.activity.useFor, "VoiceToText") || this.activity.getBinding().linearFooter.getVisibility() == View.VISIBLE) {
+                    this.activity.getBinding().thumbnailImage.setVisibility(View.VISIBLE);
                 }
-                this.activity.getBinding().linearFooter.setVisibility(8);
+                this.activity.getBinding().linearFooter.setVisibility(View.GONE);
                 return;
         }
     }

@@ -308,7 +308,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                                 scope.setText(themeData.getNote());
                                                                 // The note row is hidden with GONE (8) when the note
                                                                 // is empty and shown with VISIBLE (0) otherwise.
-                                                                reference.setVisibility((themeData.getNote().length() == 0 ? 1 : 0) != 0 ? 8 : 0);
+                                                                reference.setVisibility((themeData.getNote().length() == 0 ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
                                                                 // The preview URL is the themes base URL, then the
                                                                 // adapter prefix, then the theme's preview path.
                                                                 com.bumptech.glide.b_2.e(context.getApplicationContext()).n(context.getResources().getString(R.string.themes_base_url) + str + themeData.getTheme_preview()).B(new ImageLoadListener(dialogThemeBinding, 0)).z(wallpaperIV);

@@ -1,5 +1,6 @@
 package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities
 
+import androidx.core.view.WindowInsetsControllerCompat
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -47,7 +48,7 @@ class FontsActivity : BaseActivity() {
         ViewHelper.getInsetsController(window.decorView)?.let { insetsController ->
             insetsController.impl.hideStatusBars()
             insetsController.impl.hideNavigationBars()
-            insetsController.setSystemBarsBehavior(2)
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         }
         window.statusBarColor = Color.TRANSPARENT
 

@@ -1,5 +1,6 @@
 package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
 
+import android.text.Spanned;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 SpannableString spannableString = new SpannableString(string2);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE plus SPAN_INTRINSIC, so text
                                 // typed at either edge does not join the link.
-                                spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, 33);
+                                spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 ActivityPrivacyPolicyBinding countryCodeItemBinding = binding;
                                 if (countryCodeItemBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

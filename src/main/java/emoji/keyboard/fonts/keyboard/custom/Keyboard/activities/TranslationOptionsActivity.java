@@ -172,11 +172,11 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                         if (showCollapsibleBanner) {
                                                             // 0 is View.VISIBLE; the shimmer placeholder starts
                                                             // before loadBanner so it shows while the ad loads.
-                                                            getBinding().rootRelative.setVisibility(0);
-                                                            getBinding().contentRelative.setVisibility(0);
+                                                            getBinding().rootRelative.setVisibility(View.VISIBLE);
+                                                            getBinding().contentRelative.setVisibility(View.VISIBLE);
 
                                                             ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.startShimmer();
-                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.setVisibility(0);
+                                                            ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.setVisibility(View.VISIBLE);
                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                                                             String string = getResources().getString(R.string.collapsible_banner_id);
                                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -192,7 +192,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
 
                                                             // 8 is View.GONE, so the ad area takes no layout
                                                             // space, and the shimmer is stopped.
-                                                            getBinding().rootRelative.setVisibility(8);
+                                                            getBinding().rootRelative.setVisibility(View.GONE);
                                                             ((ShimmerBinding) getBinding().holderObj).shimmerSecondary.stopShimmer();
                                                         }
                                                         // Registers a back-press handler tied to this
