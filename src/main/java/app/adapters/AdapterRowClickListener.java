@@ -88,13 +88,13 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                     return;
                 }
                 if (!AppUtils.isKeyboardEnabled(activity)) {
-                    Intent enableIntent = new Intent(activity, (Class<?>) EnableKeyboardActivity.class);
+                    Intent enableIntent = new Intent(activity, EnableKeyboardActivity.class);
                     enableIntent.putExtra("fromWhere", "Fonts");
                     activity.startActivity(enableIntent);
                     return;
                 }
                 if (!AppUtils.isKeyboardSelected(activity)) {
-                    Intent selectIntent = new Intent(activity, (Class<?>) SelectKeyboardActivity.class);
+                    Intent selectIntent = new Intent(activity, SelectKeyboardActivity.class);
                     selectIntent.putExtra("fromWhere", "Fonts");
                     activity.startActivity(selectIntent);
                     return;
@@ -141,7 +141,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                         // Setting 1 opens PremiumActivity; 2 and every other value open
                         // Premium2Activity.
                         int i2 = new PrefHelper(context).preferences.getInt("isShowPremiumScreen1_OR_2", 1);
-                        Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) PremiumActivity.class);
+                        Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, Premium2Activity.class) : new Intent(context, Premium2Activity.class) : new Intent(context, PremiumActivity.class);
                         intent.putExtra("fromWhere", "fonts");
                         // New-task flag, needed because the start comes from a context that may
                         // not be an activity.
@@ -149,7 +149,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                         context.startActivity(intent);
                         return;
                     }
-                    Intent addFlags = new Intent(context, (Class<?>) SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent addFlags = new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(addFlags);
                     return;
                 }

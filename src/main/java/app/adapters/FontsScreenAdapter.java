@@ -12,12 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdManager;
 import app.binding.FontItemBinding;
-import app.binding.ShimmerBinding;
 import app.config.AppUtils;
 import app.keyboard.PrefHelper;
 import app.keyboard.DebouncedClickListener;
@@ -124,14 +122,14 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                 FontViewHolder fontViewHolder = (FontViewHolder) g1_2Var;
                 FontsModel fontsModel = (FontsModel) ((ArrayList) this.source).get(position);
                 FontItemBinding fontItemBinding = fontViewHolder.binding;
-                ((TextView) fontItemBinding.titleText).setText(fontsModel.getFontTitle());
+                fontItemBinding.titleText.setText(fontsModel.getFontTitle());
                 int i2 = fontsModel.getId();
                 int i3 = this.selectedId;
                 View titleText = fontItemBinding.titleText;
                 if (i2 == i3) {
-                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.blue));
+                    ((TextView) titleText).setTextColor(ColorUtils.getColor(this.activity, R.color.blue));
                 } else {
-                    ((TextView) titleText).setTextColor(ColorUtils.getColor((Context) this.activity, R.color.black));
+                    ((TextView) titleText).setTextColor(ColorUtils.getColor(this.activity, R.color.black));
                 }
                 // A font is a favourite when the preference keyed by its id as a decimal string,
                 // such as "12" for id 12, is true.
@@ -139,59 +137,59 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                     favoriteIcon = fontItemBinding.favoriteIcon;
                     ((ImageView) favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
                 } else {
-                    ((ImageView) fontItemBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                    fontItemBinding.favoriteIcon.setImageResource(R.drawable.baseline_unfavorite_24);
                 }
                 if (!appPreferences.isPurchased() && fontsModel.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(View.VISIBLE);
+                    fontItemBinding.premiumIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(View.GONE);
+                    fontItemBinding.premiumIcon.setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Only the row at position 3 can carry a native ad. When the activity flag is
                     // set, the flag is cleared and an ad is shown, loading one if none is cached.
-                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
+                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable(this.activity)) {
                         // When the flag is clear, position 3 shows a cached ad only; with nothing
                         // cached, the ad container is hidden.
-                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.GONE);
+                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable(this.activity)) {
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                            fontItemBinding.adContainer.setVisibility(View.GONE);
                         } else {
                             // Clearing the static flag keeps later rebinds of row 3 from starting
                             // another load.
                             FontsActivity.isFontsBackPressAdReady = false;
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.VISIBLE);
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            fontItemBinding.adContainer.setVisibility(View.VISIBLE);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout2 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout2, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsBackPressAdReady = false;
-                        ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.VISIBLE);
+                        fontItemBinding.adContainer.setVisibility(View.VISIBLE);
                         // With no cached ad, the shimmer runs while loadNativeAd fills the frame.
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.VISIBLE);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.startShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.VISIBLE);
                             String string2 = this.activity.getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             FrameLayout frameLayout3 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout3, "adFrame");
-                            nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary);
+                            nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, fontItemBinding.shimmerBinding.shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout4 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout4, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout4, R.layout.native_medium);
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
-                    ((RelativeLayout) fontItemBinding.adContainer).setVisibility(View.GONE);
+                    fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                    fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                    fontItemBinding.adContainer.setVisibility(View.GONE);
                 }
                 ((TextView) titleText).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 0));
                 favoriteIcon = fontItemBinding.favoriteIcon;
@@ -203,65 +201,65 @@ public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.
                 FontListViewHolder fontsViewHolder = (FontListViewHolder) g1_2Var;
                 FontsModel itemList = (FontsModel) ((List) this.items).get(position);
                 FontItemBinding fontsBinding = fontsViewHolder.binding;
-                ((TextView) fontsBinding.titleText).setText(itemList.getFontTitle());
+                fontsBinding.titleText.setText(itemList.getFontTitle());
                 if (itemList.getId() == this.selectedId) {
-                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.blue));
+                    fontsBinding.titleText.setTextColor(ColorUtils.getColor((Context) this.source, R.color.blue));
                 } else {
-                    ((TextView) fontsBinding.titleText).setTextColor(ColorUtils.getColor((Context) this.source, R.color.black));
+                    fontsBinding.titleText.setTextColor(ColorUtils.getColor((Context) this.source, R.color.black));
                 }
                 if (appPreferences.getBoolean(String.valueOf(itemList.getId()))) {
-                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
+                    fontsBinding.favoriteIcon.setImageResource(R.drawable.baseline_favorite_24);
                 } else {
-                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                    fontsBinding.favoriteIcon.setImageResource(R.drawable.baseline_unfavorite_24);
                 }
                 if (!appPreferences.isPurchased() && itemList.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(View.VISIBLE);
+                    fontsBinding.premiumIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(View.GONE);
+                    fontsBinding.premiumIcon.setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
                     if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
                         if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.GONE);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                            fontsBinding.adContainer.setVisibility(View.GONE);
                         } else {
                             FontsActivity.isFontsScreenOpen = false;
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.VISIBLE);
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            fontsBinding.adContainer.setVisibility(View.VISIBLE);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout6 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout6, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout6, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsScreenOpen = false;
-                        ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.VISIBLE);
+                        fontsBinding.adContainer.setVisibility(View.VISIBLE);
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.VISIBLE);
+                            fontsBinding.shimmerBinding.shimmerSecondary.startShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.VISIBLE);
                             String string4 = ((Context) this.source).getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             FrameLayout frameLayout7 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout7, "adFrame");
-                            nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary);
+                            nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, fontsBinding.shimmerBinding.shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout8 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout8, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout8, R.layout.native_medium);
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(View.GONE);
-                    ((RelativeLayout) fontsBinding.adContainer).setVisibility(View.GONE);
+                    fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                    fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                    fontsBinding.adContainer.setVisibility(View.GONE);
                 }
-                ((TextView) fontsBinding.titleText).setOnClickListener(new FontItemClickListener(itemList, this, position));
-                ((ImageView) fontsBinding.favoriteIcon).setOnClickListener(new FontItemClickListener(this, itemList, position));
+                fontsBinding.titleText.setOnClickListener(new FontItemClickListener(itemList, this, position));
+                fontsBinding.favoriteIcon.setOnClickListener(new FontItemClickListener(this, itemList, position));
                 break;
         }
     }

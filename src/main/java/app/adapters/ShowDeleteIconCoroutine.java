@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import app.binding.ClipItemBinding;
 
@@ -35,7 +34,7 @@ public final class ShowDeleteIconCoroutine extends nc.h_2 implements tc.e_2 {
         mc.a_2 coroutineSingletons = mc.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before touching the view.
         w9.k_2.r(result);
-        ((ImageView) this.binding.deleteIcon).setVisibility(View.VISIBLE);
+        this.binding.deleteIcon.setVisibility(View.VISIBLE);
         return ic.f_2.a;
     }
 }

@@ -38,8 +38,8 @@ public final class ShowPinIconCoroutine extends nc.h_2 implements tc.e_2 {
         // A failure carried in result is rethrown here, so the view is left unchanged.
         w9.k_2.r(result);
         ClipItemBinding clipItemBinding = this.binding;
-        ((ImageView) clipItemBinding.deleteIcon).setVisibility(View.GONE);
-        ((ImageView) clipItemBinding.pinIcon).setVisibility(View.VISIBLE);
+        clipItemBinding.deleteIcon.setVisibility(View.GONE);
+        clipItemBinding.pinIcon.setVisibility(View.VISIBLE);
         ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(14, this.adapter));
         return ic.f_2.a;
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 import android.graphics.drawable.Drawable;
-import android.widget.ProgressBar;
 
 import app.binding.ApplyThemeBinding;
 import app.binding.DialogPremiumFontBinding;
@@ -47,7 +46,7 @@ public final class GlideProgressListener implements a5.f_2 {
             default:
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(View.GONE);
+                ((DialogPremiumFontBinding) bindingHolder).progressBar.setVisibility(View.GONE);
                 return;
         }
     }
@@ -65,7 +64,7 @@ public final class GlideProgressListener implements a5.f_2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                ((ProgressBar) ((DialogPremiumFontBinding) bindingHolder).progressBar).setVisibility(View.GONE);
+                ((DialogPremiumFontBinding) bindingHolder).progressBar.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import dd.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
@@ -39,7 +38,7 @@ public final class PremiumLoaderHider extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Constants.checkResult(obj);
-        ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(View.GONE);
+        this.activity.getBinding().progressBar.setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 }

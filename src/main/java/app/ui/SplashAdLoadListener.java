@@ -1,9 +1,7 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.Button;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -35,7 +33,7 @@ public final class SplashAdLoadListener implements OnInitializationCompleteListe
             interstitialAdManager.loadAd(string, new SplashAdLoadingCallback(splashActivity));
             return;
         }
-        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 }

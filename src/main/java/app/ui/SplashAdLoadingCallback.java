@@ -1,9 +1,7 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.Button;
 
-import com.airbnb.lottie.LottieAnimationView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback;
@@ -21,14 +19,14 @@ public final class SplashAdLoadingCallback implements InterstitialAdLoadingCallb
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdFailedToLoad() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdLoaded() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 }

@@ -3,9 +3,7 @@ package app.ui;
 import android.view.View;
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.Button;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.ConsentManager;
@@ -92,8 +90,8 @@ public final class SplashBillingListener implements PurchasesResponseListener {
         // Without ad permission the start button is shown at once and the loading animation
         // hidden, skipping ad setup.
         if (!consentManager.consentInformation.canRequestAds()) {
-            ((Button) splashActivity.getBinding().startButton).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(View.INVISIBLE);
+            splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+            splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
             return;
         }
         MobileAds.initialize(splashActivity, new SplashAdLoadListener(splashActivity));

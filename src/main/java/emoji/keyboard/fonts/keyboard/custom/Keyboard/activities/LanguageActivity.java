@@ -103,7 +103,7 @@ public final class LanguageActivity extends BaseActivity {
             if (!getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowPremiumScreen", true)) {
                 intent = AppUtils.premiumIntent(this, "splash");
             } else {
-                intent = new Intent(this, (Class<?>) HomeActivity.class);
+                intent = new Intent(this, HomeActivity.class);
             }
 
             startActivity(intent);
@@ -381,7 +381,7 @@ public final class LanguageActivity extends BaseActivity {
             if (!getPrefHelper().isPurchased() && getPrefHelper().getBooleanOrTrue("isShowPremiumScreen")) {
                 intent = AppUtils.premiumIntent(this, "splash");
             } else {
-                intent = new Intent(this, (Class<?>) HomeActivity.class);
+                intent = new Intent(this, HomeActivity.class);
             }
             startActivity(intent);
         }
