@@ -84,7 +84,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                 // The premium screen is skipped when purchased or when the isShowPremiumScreen
                 // preference is false, which defaults to true when unset.
                 if (is_premium && !fontsAdapter2.prefs.isPurchased() && fontsAdapter2.prefs.preferences.getBoolean("isShowPremiumScreen", true)) {
-                    AppUtils.openPremiumScreen(activity);
+                    AppUtils.showPremiumFontDialog(activity);
                     return;
                 }
                 if (!AppUtils.isKeyboardEnabled(activity)) {

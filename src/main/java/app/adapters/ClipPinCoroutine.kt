@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun clipPin(adapter: ClipsAdapter, clip: Clip, clipBinding: ClipItemBinding) {
     // A null last clip is treated as empty.
-    val lastClip = AppUtils.getLastClip(adapter.context) ?: ""
+    val lastClip = AppUtils.getClipboardText(adapter.context) ?: ""
     // The delete icon shows only when a last clip exists and differs from this clip; otherwise
     // showPinIcon runs. Both calls go to the main thread to touch views.
     if (lastClip != "" && lastClip != clip.value) {

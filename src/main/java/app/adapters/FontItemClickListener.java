@@ -75,7 +75,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                         // When the interstitial is not shown, the font is applied right away and
                         // only "AdsCounter" advances here.
                         prefs.setInt(sharedPreferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
-                        AppUtils.showInterstitialAd(this.adapter.activity);
+                        AppUtils.loadInterstitialAd(this.adapter.activity);
                         this.adapter.applyFont((Context) this.adapter.source, fontId, this.position);
                     }
                 } else {

@@ -362,7 +362,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     new InterstitialAdManager(themesAdapter.activity).showAd(themesAdapter.activity.getString(R.string.interstitial_id), new ThemeAdCallback(themesAdapter, themeData));
                     return;
                 } else {
-                    AppUtils.refreshBanner(themesAdapter.activity);
+                    AppUtils.loadInterstitialAd(themesAdapter.activity);
                     themesAdapter.applyTheme(themeData);
                     return;
                 }

@@ -137,7 +137,7 @@ class OnBoardingActivity : BaseActivity() {
             // dismissed instead of behind it.
             adManager.showAd(getString(R.string.interstitial_id), AdDismissCallback(4, this))
         } else {
-            AppUtils.openNextScreen(this)
+            AppUtils.loadInterstitialAd(this)
             finish()
         }
     }

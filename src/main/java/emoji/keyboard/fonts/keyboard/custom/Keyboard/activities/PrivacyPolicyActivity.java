@@ -48,7 +48,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyTheme(this);
+        AppUtils.applyLanguage(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // Holds the ID of the view being looked up, so the exception at the end names the first
         // view that was missing from the layout.
@@ -71,7 +71,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         if (titleTv != null) {
                             binding = new ActivityPrivacyPolicyBinding(root, aa, getStartedBtn, root, policyMessageTv, titleTv);
                             setContentView(binding.getRoot());
-                            AppUtils.applyInsets(this);
+                            AppUtils.setLightStatusBar(this);
                             // The shared analytics instance is checked once without the lock and
                             // again inside it, so only one thread creates it.
                             FirebaseAnalytics firebaseAnalytics = u9.a_2.a;

@@ -49,7 +49,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyTheme(this);
+        AppUtils.applyLanguage(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_keyboard, null, false);
         // Tracks the ID of each lookup so the exception at the end reports which view was missing.
         int i2 = R.id.enableKeyboardBtn;
@@ -76,7 +76,7 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                 if (tv2 != null) {
                                     binding = new ActivitySelectKeyboardBinding(root, enableKeyboardBtn, icChecked, keyboardSetupTv, root, selectKeyboardBtn, switchIv, tv1, tv2);
                                     setContentView(binding.getRoot());
-                                    AppUtils.applyInsets(this);
+                                    AppUtils.setLightStatusBar(this);
 
                                     // Double-checked creation under the shared lock keeps a single
                                     // analytics instance across screens.

@@ -43,7 +43,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppUtils.applyTheme(this);
+        AppUtils.applyLanguage(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Holds the ID of the current lookup so the exception at the end names the missing view.
         int i2 = R.id.appSettingsLabel;
@@ -116,7 +116,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                             // The root passed here is the same view the binding
                                                                                             // holds as its root.
                                                                                             setContentView(root);
-                                                                                            AppUtils.applyInsets(this);
+                                                                                            AppUtils.setLightStatusBar(this);
                                                                                             // The shared analytics instance is created once
                                                                                             // under the lock, checked both before and inside it.
                                                                                             FirebaseAnalytics firebaseAnalytics = u9.a_2.a;

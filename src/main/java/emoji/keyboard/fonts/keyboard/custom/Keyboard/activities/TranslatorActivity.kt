@@ -83,10 +83,10 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.applyEdgeToEdgeMode(this)
+        AppUtils.applyLanguage(this)
         binding = ContentLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppUtils.applyWindowInsets(this)
+        AppUtils.setLightStatusBar(this)
         Firebase.analytics.logEvent("Translator_Screen", null)
 
         prefHelper = AppPreferences(applicationContext)
