@@ -33,7 +33,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ClipsListener listener;
     public final Function1 clipCallback;
     public final LayoutInflater inflater;
-    public final int spanCount;
+    public final int backgroundColor;
     public final PrefHelper settings;
     public boolean hidden;
 
@@ -52,8 +52,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         this.inflater = LayoutInflater.from(context);
 
-        AppUtils.o(context);
-        this.spanCount = AppUtils.n(context);
+        this.backgroundColor = AppUtils.getBackgroundColor(context);
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class FontItemClickListener implements View.OnClickListener {
     public final FontsModel model;
 
-    public final FontsAdapter2 adapter;
+    public final FontsScreenAdapter adapter;
 
     public final int position;
 
@@ -36,14 +36,14 @@ public final class FontItemClickListener implements View.OnClickListener {
     public final int mode;
 
 
-    public FontItemClickListener(FontsModel model, FontsAdapter2 adapter, int position) {
+    public FontItemClickListener(FontsModel model, FontsScreenAdapter adapter, int position) {
         this.model = model;
         this.adapter = adapter;
         this.position = position;
         mode = 0;
     }
 
-    public FontItemClickListener(FontsAdapter2 adapter, FontsModel model, int position) {
+    public FontItemClickListener(FontsScreenAdapter adapter, FontsModel model, int position) {
         this.adapter= adapter;
         this.model= model;
         this.position = position;
@@ -80,12 +80,12 @@ public final class FontItemClickListener implements View.OnClickListener {
                         // When the interstitial is not shown, the font is applied right away and
                         // only "AdsCounter" advances here.
                         prefs.setInt(sharedPreferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
-                        AppUtils.showInterstitialAd(this.adapter.activity);
+                        AppUtils.loadInterstitialAd(this.adapter.activity);
                         this.adapter.applyFont((Context) this.adapter.source, fontId, this.position);
                     }
                 } else {
                     // Tapping the font that is already selected only shows a short toast.
-                    Toast.makeText((Context) this.adapter.source, ((Context) this.adapter.source).getResources().getString(R.string.already_applied), 0).show();
+                    Toast.makeText((Context) this.adapter.source, ((Context) this.adapter.source).getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -106,7 +106,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     }
                     ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
                     this.adapter.refreshItem(this.position);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBannerDelayCoroutine(adapter, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClicksAfterFavouriteCoroutine(adapter, null));
                 }
 
                 break;

@@ -35,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Theme grid adapter; canShowAd works as a tap gate so that only one apply runs until the delay
+ * Theme grid adapter; clickEnabled works as a tap gate so that only one apply runs until the delay
  * coroutine resets it.
  */
 public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -45,7 +45,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Function1 listener;
     public final PrefHelper prefs;
     public final LayoutInflater inflater;
-    public boolean canShowAd;
+    public boolean clickEnabled;
     public String keyboardBg;
     /**
      * Always empty, so preview URLs are just the base URL followed by the preview path.
@@ -58,7 +58,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.themes = themes;
         this.listener = listener;
         this.keyboardBg = keyboardBg;
-        this.canShowAd = true;
+        this.clickEnabled = true;
         this.inflater = LayoutInflater.from(context);
         this.prefs = new PrefHelper(context);
     }
@@ -73,45 +73,45 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         ThemeData themeData = (ThemeData) themes.get(i);
         ThemeItemBinding binding = viewHolder.binding;
-        binding.c.setText(themeData.getNote());
+        binding.noteTv.setText(themeData.getNote());
         // An empty note hides the note layout completely.
         int noteEmpty = themeData.getNote().length() == 0 ? 1 : 0;
-        View noteView = binding.b;
+        View noteView = binding.noteLayout;
         if (noteEmpty != 0) {
-            noteView.setVisibility(8);
+            noteView.setVisibility(View.GONE);
         } else {
-            noteView.setVisibility(0);
+            noteView.setVisibility(View.VISIBLE);
         }
 
         // The check mark shows only on the theme whose main background equals the current
         // keyboardBg.
         if (Intrinsics.areEqual(this.keyboardBg, themeData.getMain_keyboard_bg())) {
-            binding.g.setVisibility(0);
+            binding.selectedIV.setVisibility(View.VISIBLE);
         } else {
-            binding.g.setVisibility(8);
+            binding.selectedIV.setVisibility(View.GONE);
         }
 
         PrefHelper appPreferences = this.prefs;
         // The pro badge needs all three: not purchased, a premium theme, and the premium screen
         // pref, which defaults to true when missing.
         if (!appPreferences.isPurchased() && themeData.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
-            binding.d.setVisibility(0);
+            binding.proIV.setVisibility(View.VISIBLE);
         } else {
-            binding.d.setVisibility(8);
+            binding.proIV.setVisibility(View.GONE);
         }
 
         Context ctx = this.context;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(ctx.getApplicationContext());
         // Example: base URL "…/themes/" plus preview "a.png" gives "…/themes/a.png".
         com.bumptech.glide.m_2 requestBuilder = requestManager.n(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
-        WallpaperLoadListener loadListener = new WallpaperLoadListener(binding, 0);
+        ThemePreviewLoadListener loadListener = new ThemePreviewLoadListener(binding, 0);
         com.bumptech.glide.m_2 requestWithListener = requestBuilder.B(loadListener);
-        requestWithListener.z(binding.h);
+        requestWithListener.z(binding.wallpaperIV);
 
-        ItemClickListener2 clickListener = new ItemClickListener2(binding, this, i, 3);
-        binding.f.setOnClickListener(clickListener);
+        AdapterRowClickListener clickListener = new AdapterRowClickListener(binding, this, i, 3);
+        binding.reLoadBtn.setOnClickListener(clickListener);
         ViewClickListener viewClickListener = new ViewClickListener(themeData, 7, this);
-        binding.h.setOnClickListener(viewClickListener);
+        binding.wallpaperIV.setOnClickListener(viewClickListener);
     }
 
     @Override
@@ -157,13 +157,13 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void applyTheme(ThemeData theme) {
         // The gate is cleared before the network check, so a toast with no connection still uses
         // up the tap until the delay coroutine runs.
-        if (this.canShowAd) {
-            this.canShowAd = false;
+        if (this.clickEnabled) {
+            this.clickEnabled = false;
             if (NetworkUtils.isNetworkAvailable(this.context)) {
                 this.listener.invoke(theme);
             } else {
                 Context ctx = this.context;
-                Toast.makeText(ctx, ctx.getString(R.string.no_internet), 0).show();
+                Toast.makeText(ctx, ctx.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
             // Started on the IO dispatcher whether or not the theme was applied.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFlagDelayCoroutine(this, null));

@@ -561,7 +561,6 @@ object AppUtils {
     @JvmStatic fun premiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
     @JvmStatic fun getPremiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
     @JvmStatic fun showPremiumFontDialog(activity: Activity) = activity.showPremiumFontDialog()
-    @JvmStatic fun openPremiumScreen(activity: Activity) = activity.showPremiumFontDialog()
 
     @JvmStatic fun fetchThemeData(activity: Activity, onLoaded: () -> Unit) = activity.launchActivityWork(object : BillingCallback {
         override fun onLoaded() = onLoaded()
@@ -574,25 +573,23 @@ object AppUtils {
     @JvmStatic fun fetchThemes(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
     @JvmStatic fun loadFonts(activity: Activity, handler: ActivityCallbackHandler) = activity.launchActivityWork(handler)
 
+    @JvmStatic fun applyLanguage(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun onPreCreate(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun prepareScreen(activity: Activity) = activity.applyLanguage()
-    @JvmStatic fun applyTheme(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun prepareActivity(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun onBeforeLayout(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun beforeSetContent(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun beforeContentView(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun prepareWindow(activity: Activity) = activity.applyLanguage()
     @JvmStatic fun setupActivity(activity: Activity) = activity.applyLanguage()
-    @JvmStatic fun applyEdgeToEdgeMode(activity: Activity) = activity.applyLanguage()
 
+    @JvmStatic fun setLightStatusBar(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun onContentSet(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun setupScreen(activity: Activity) = activity.setLightStatusBar()
-    @JvmStatic fun applyInsets(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun afterContentSet(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun onAfterLayout(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun afterSetContent(activity: Activity) = activity.setLightStatusBar()
     @JvmStatic fun afterContentView(activity: Activity) = activity.setLightStatusBar()
-    @JvmStatic fun applyWindowInsets(activity: Activity) = activity.setLightStatusBar()
 
     @JvmStatic fun onOnlineStart(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun showAd(activity: Activity) = activity.initAdConsent()
@@ -603,13 +600,11 @@ object AppUtils {
     @JvmStatic fun preloadInterstitial(activity: Activity) = activity.initAdConsent()
     @JvmStatic fun loadPendingAds(activity: Activity) = activity.initAdConsent()
 
+    @JvmStatic fun loadInterstitialAd(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onBeforeFinish(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onNavigate(activity: Activity) = activity.loadInterstitialAd()
-    @JvmStatic fun openNextScreen(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onAdSkipped(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onInterstitialSkipped(activity: Activity) = activity.loadInterstitialAd()
-    @JvmStatic fun showInterstitialAd(activity: Activity) = activity.loadInterstitialAd()
-    @JvmStatic fun refreshBanner(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun beforeFinish(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun prepareFinish(activity: Activity) = activity.loadInterstitialAd()
     @JvmStatic fun onScreenExit(activity: Activity) = activity.loadInterstitialAd()
@@ -627,9 +622,7 @@ object AppUtils {
 
     @JvmStatic fun getStorageContext(context: Context) = context.getStorageContext()
     @JvmStatic fun getClipsDao(context: Context) = context.getClipsDao()
-    @JvmStatic fun i(context: Context) = context.getClipsDao()
     @JvmStatic fun getClipboardText(context: Context) = context.get_clipboard_text()
-    @JvmStatic fun getLastClip(context: Context) = context.get_clipboard_text()
     @JvmStatic fun copyText(context: Context, text: String) = context.copyToClipboard(text)
     @JvmStatic fun handleText(context: Context, text: String) = context.copyToClipboard(text)
     @JvmStatic fun shareText(activity: BaseActivity, text: String) = app.config.shareText(activity, text)
@@ -637,6 +630,5 @@ object AppUtils {
     @JvmStatic fun getPathFromUri(activity: TranslatorActivity, uri: Uri) = copyUriToTempFile(activity, uri)
 
     @JvmStatic fun getStrokeColor(context: Context) = context.getThemeColor()
-    @JvmStatic fun n(context: Context) = context.getBackgroundColor()
-    @JvmStatic fun o(context: Context) = context.getTextColor()
+    @JvmStatic fun getBackgroundColor(context: Context) = context.getBackgroundColor()
 }

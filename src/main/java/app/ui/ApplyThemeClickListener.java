@@ -49,12 +49,10 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         // Each case returns on its own, so the branches never fall through into one another.
         switch (i) {
             case 0:
-                int i2 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 applyThemeActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // Lazily creates the shared FirebaseAnalytics instance.
                 if (u9.a_2.a == null) {
@@ -85,14 +83,14 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         Resources resources = applyThemeActivity.getResources();
                         int i4 = R.string.no_internet;
                         if (!NetworkUtils.isNetworkAvailable(applyThemeActivity)) {
-                            Toast.makeText(applyThemeActivity, resources.getString(i4), 0).show();
+                            Toast.makeText(applyThemeActivity, resources.getString(i4), Toast.LENGTH_SHORT).show();
                         } else {
                             // The saved "themeId" is compared with the main background value, so a
                             // theme counts as applied when that value matches.
                             if (Intrinsics.areEqual(themeData.getMain_keyboard_bg(), applyThemeActivity.getPrefHelper().getString("themeId"))) {
-                                Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.already_applied), 0).show();
+                                Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                             } else {
-                                applyThemeActivity.getBinding().progressBar2.setVisibility(0);
+                                applyThemeActivity.getBinding().progressBar2.setVisibility(View.VISIBLE);
                                 ProgressBar progressBar = applyThemeActivity.getBinding().progressBar2;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar2");
                                 // Ten named backgrounds, each built from the base URL string, the
@@ -129,7 +127,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 applyThemeActivity.startActivity(intent);
                 return;
             case 2:
-                int i5 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 String shareText = Intrinsics.stringPlus("Check out this awesome app https://play.google.com/store/apps/details?id=", applyThemeActivity.getPackageName());
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -152,7 +149,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 // follows it.
                 break;
             case 3:
-                int i6 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 try {
                     String str = "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName();
@@ -166,7 +162,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i7 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 // The whole message is URL-encoded into the tweet text parameter, so the spaces,
                 // ':' and '?' in the store link survive as one query value.
@@ -175,11 +170,10 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     applyThemeActivity.startActivity(intent4);
                     return;
                 } catch (ActivityNotFoundException unused4) {
-                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.twitter_app_not_found), 0).show();
+                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.twitter_app_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
-                int i8 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.SEND");
@@ -192,11 +186,10 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     applyThemeActivity.startActivity(intent5);
                     return;
                 } catch (Exception unused5) {
-                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.whatsApp_app_not_found), 0).show();
+                    Toast.makeText(applyThemeActivity, applyThemeActivity.getResources().getString(R.string.whatsApp_app_not_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                int i9 = ApplyThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 AppUtils.shareText(applyThemeActivity, "check out this awesome app https://play.google.com/store/apps/details?id=" + applyThemeActivity.getPackageName());
                 return;

@@ -2,9 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 
-import app.binding.DialogBinding;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +31,7 @@ public final class FontsClickListener implements View.OnClickListener {
             case 0:
                 boolean screenOpen = FontsActivity.isFontsScreenOpen;
                 Intrinsics.checkNotNullParameter(fontsActivity, "this$0");
-                ((CardView) ((DialogBinding) fontsActivity.getBinding().dialogBinding).tertiaryView).setClickable(false);
+                fontsActivity.getBinding().noInternetLayout.tertiaryView.setClickable(false);
                 // FontsLoader runs on the IO dispatcher, so any view updates inside it must move
                 // back to the main thread.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontsLoader(fontsActivity, null));

@@ -31,7 +31,6 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
         KeyboardThemesActivity keyboardThemesActivity = this.activity;
         switch (action) {
             case 0:
-                int cardClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 ((CardView) keyboardThemesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 // The loader is launched in a scope built from Dispatchers.getMain(), with the activity passed
@@ -39,7 +38,6 @@ public final class KeyboardThemesClickListener implements View.OnClickListener {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardThemesLoader(keyboardThemesActivity, null));
                 return;
             default:
-                int backClickState = KeyboardThemesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(keyboardThemesActivity, "this$0");
                 keyboardThemesActivity.showInterstitialAndFinish();
                 return;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import kotlinx.coroutines.CoroutineScope;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.PremiumActivity;
@@ -38,7 +38,7 @@ public final class PremiumLoaderHider extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(8);
+        this.activity.getBinding().progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class PremiumProgressHideContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.activity.getBinding().progressView.setVisibility(8);
+        this.activity.getBinding().progressView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

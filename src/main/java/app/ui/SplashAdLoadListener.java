@@ -1,8 +1,7 @@
 package app.ui;
 
-import android.widget.Button;
+import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -34,7 +33,7 @@ public final class SplashAdLoadListener implements OnInitializationCompleteListe
             interstitialAdManager.loadAd(string, new SplashAdLoadingCallback(splashActivity));
             return;
         }
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,8 +1,7 @@
 package app.ui;
 
-import android.widget.Button;
+import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback;
@@ -20,14 +19,14 @@ public final class SplashAdLoadingCallback implements InterstitialAdLoadingCallb
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdFailedToLoad() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 
     @Override // emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback
     public final void onAdLoaded() {
         SplashActivity splashActivity = this.activity;
-        ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-        ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+        splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+        splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.Button;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.ConsentManager;
@@ -83,7 +82,7 @@ public final class SplashBillingListener implements PurchasesResponseListener {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.errorCode), consentError.message}, 2));
             Log.d("consent", format);
         }
-        ConsentManager consentManager = splashActivity.adManager;
+        ConsentManager consentManager = splashActivity.consentManager;
         if (consentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
@@ -91,8 +90,8 @@ public final class SplashBillingListener implements PurchasesResponseListener {
         // Without ad permission the start button is shown at once and the loading animation
         // hidden, skipping ad setup.
         if (!consentManager.consentInformation.canRequestAds()) {
-            ((Button) splashActivity.getBinding().startButton).setVisibility(0);
-            ((LottieAnimationView) splashActivity.getBinding().loadingAnimation).setVisibility(4);
+            splashActivity.getBinding().startButton.setVisibility(View.VISIBLE);
+            splashActivity.getBinding().loadingAnimation.setVisibility(View.INVISIBLE);
             return;
         }
         MobileAds.initialize(splashActivity, new SplashAdLoadListener(splashActivity));

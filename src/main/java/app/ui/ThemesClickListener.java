@@ -31,14 +31,12 @@ public final class ThemesClickListener implements View.OnClickListener {
         ThemesActivity themesActivity = this.activity;
         switch (action) {
             case 0:
-                int cardClickState = ThemesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 ((CardView) themesActivity.getBinding().bottomBar.actionCard).setClickable(false);
                 // The loader runs in a scope built from Dispatchers.getMain() with this activity as its target.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemesLoader2(themesActivity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemesRetryLoader(themesActivity, null));
                 return;
             default:
-                int backClickState = ThemesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 themesActivity.onBackButtonClick();
                 return;

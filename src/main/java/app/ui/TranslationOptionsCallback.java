@@ -24,29 +24,26 @@ public final class TranslationOptionsCallback implements ResultCallback {
         switch (this.index) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity, "this$0");
                 // The cropper opens only when the result is true. A false result does nothing,
                 // with no message to the user.
                 if (booleanValue) {
-                    translationOptionsActivity.launchCropper(translationOptionsActivity.isDarkTheme, translationOptionsActivity.isAnimationEnabled);
+                    translationOptionsActivity.launchCropper(translationOptionsActivity.includeCamera, translationOptionsActivity.includeGallery);
                     return;
                 }
                 return;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i2 = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity2, "this$0");
                 if (booleanValue2) {
-                    translationOptionsActivity2.launchCropper(translationOptionsActivity2.isDarkTheme, translationOptionsActivity2.isAnimationEnabled);
+                    translationOptionsActivity2.launchCropper(translationOptionsActivity2.includeCamera, translationOptionsActivity2.includeGallery);
                     return;
                 }
                 return;
             default:
                 ImageResult imageResult = (ImageResult) obj;
-                int i3 = TranslationOptionsActivity.defaultValue;
                 TranslationOptionsActivity translationOptionsActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(translationOptionsActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(imageResult, "it");

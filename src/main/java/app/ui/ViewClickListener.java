@@ -31,12 +31,10 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import app.adapters.BaseHolder;
 import app.adapters.ClipsAdapter;
 import app.adapters.DeleteClipCoroutine;
 import app.adapters.EmojiAdapter;
 import app.adapters.EmojiItem;
-import app.adapters.EmojiViewHolder;
 import app.adapters.ThemeAdCallback;
 import app.adapters.ThemesAdapter;
 import app.adapters.ViewPagerAdapter;
@@ -91,7 +89,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 AppSettingsActivity this_apply = (AppSettingsActivity) target;
                 AppSettingsBinding appSettingsBinding = (AppSettingsBinding) payload;
-                int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 Intrinsics.checkNotNullParameter(appSettingsBinding, "$this_apply");
                 // The stored size is read first so the matching radio button can be checked before
@@ -205,7 +202,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 AppDialog alertDialog = (ContentDialog) target;
                 Activity activity = (HomeActivity) payload;
-                int splashState = HomeActivity.splashShown;
                 Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
@@ -248,7 +244,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ClipsAdapter clipsAdapter3 = (ClipsAdapter) target;
-                int clipViewType = BaseHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(clipsAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "$any");
                 clipsAdapter3.clipCallback.invoke(payload);
@@ -256,7 +251,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 EmojiAdapter emojiAdapter = (EmojiAdapter) target;
                 EmojiItem emojiItem = (EmojiItem) payload;
-                int emojiViewType = EmojiViewHolder.VIEW_TYPE_ITEM;
                 Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(emojiItem, "$emoji");
                 emojiAdapter.listener.invoke(emojiItem.emoji);
@@ -317,7 +311,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                                 scope.setText(themeData.getNote());
                                                                 // The note row is hidden with GONE (8) when the note
                                                                 // is empty and shown with VISIBLE (0) otherwise.
-                                                                reference.setVisibility((themeData.getNote().length() == 0 ? 1 : 0) != 0 ? 8 : 0);
+                                                                reference.setVisibility((themeData.getNote().length() == 0 ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
                                                                 // The preview URL is the themes base URL, then the
                                                                 // adapter prefix, then the theme's preview path.
                                                                 com.bumptech.glide.b_2.e(context.getApplicationContext()).n(context.getResources().getString(R.string.themes_base_url) + str + themeData.getTheme_preview()).B(new ImageLoadListener(dialogThemeBinding, 0)).z(wallpaperIV);
@@ -371,7 +365,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     new InterstitialAdManager(themesAdapter.activity).showAd(themesAdapter.activity.getString(R.string.interstitial_id), new ThemeAdCallback(themesAdapter, themeData));
                     return;
                 } else {
-                    AppUtils.refreshBanner(themesAdapter.activity);
+                    AppUtils.loadInterstitialAd(themesAdapter.activity);
                     themesAdapter.applyTheme(themeData);
                     return;
                 }

@@ -56,7 +56,6 @@ import util.NetworkUtils;
 import o9.g_2;
 
 public final class LanguageActivity extends BaseActivity {
-    public static final int defaultState = 0;
     public ActivityLanguageBinding binding;
 
     public LanuageModel lanuageModel;
@@ -104,7 +103,7 @@ public final class LanguageActivity extends BaseActivity {
             if (!getPrefHelper().isPurchased() && getPrefHelper().preferences.getBoolean("isShowPremiumScreen", true)) {
                 intent = AppUtils.premiumIntent(this, "splash");
             } else {
-                intent = new Intent(this, (Class<?>) HomeActivity.class);
+                intent = new Intent(this, HomeActivity.class);
             }
 
             startActivity(intent);
@@ -381,7 +380,7 @@ public final class LanguageActivity extends BaseActivity {
             if (!getPrefHelper().isPurchased() && getPrefHelper().getBooleanOrTrue("isShowPremiumScreen")) {
                 intent = AppUtils.premiumIntent(this, "splash");
             } else {
-                intent = new Intent(this, (Class<?>) HomeActivity.class);
+                intent = new Intent(this, HomeActivity.class);
             }
             startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities;
 
+import android.text.Spanned;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyTheme(this);
+        AppUtils.applyLanguage(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // Holds the ID of the view being looked up, so the exception at the end names the first
         // view that was missing from the layout.
@@ -70,7 +71,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         if (titleTv != null) {
                             binding = new ActivityPrivacyPolicyBinding(root, aa, getStartedBtn, root, policyMessageTv, titleTv);
                             setContentView(binding.getRoot());
-                            AppUtils.applyInsets(this);
+                            AppUtils.setLightStatusBar(this);
                             // The shared analytics instance is checked once without the lock and
                             // again inside it, so only one thread creates it.
                             FirebaseAnalytics firebaseAnalytics = u9.a_2.a;
@@ -114,7 +115,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 SpannableString spannableString = new SpannableString(string2);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE plus SPAN_INTRINSIC, so text
                                 // typed at either edge does not join the link.
-                                spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, 33);
+                                spannableString.setSpan(new PrivacyPolicyLinkSpan(this), length, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 ActivityPrivacyPolicyBinding countryCodeItemBinding = binding;
                                 if (countryCodeItemBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class SplashActivity extends BaseActivity {
     public static boolean splashAdShown;
     public ActivitySplash2Binding binding;
-    public ConsentManager adManager;
+    public ConsentManager consentManager;
     public PrefHelper prefHelper;
 
     /**
@@ -58,7 +58,6 @@ public final class SplashActivity extends BaseActivity {
      * context is passed so the singleton does not hold this activity.
      */
     public static final void initAds(SplashActivity activity) {
-        activity.getClass();
         SettingsHelper companion = ConsentManager.limiter;
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -74,7 +73,7 @@ public final class SplashActivity extends BaseActivity {
             }
             consentManager2 = consentManager;
         }
-        activity.adManager = consentManager2;
+        activity.consentManager = consentManager2;
         // The consent result is delivered to SplashBillingListener with this activity, so anything
         // after consent continues there rather than here.
         consentManager2.gatherConsent(activity, new SplashBillingListener(activity, 0));
@@ -142,7 +141,7 @@ public final class SplashActivity extends BaseActivity {
                         block = new SplashButtonReveal(this, null);
                     }
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-                    ((Button) getBinding().pinIcon).setOnClickListener(new l_2(12, this));
+                    getBinding().startButton.setOnClickListener(new l_2(12, this));
                     return;
                 }
             }

@@ -60,8 +60,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
     var languagesModel: LanguagesModel? = null
     lateinit var textToSpeech: TextToSpeech
     @JvmField
-    var pendingSpeakCount: Int = 0
-    var counter: Int by this::pendingSpeakCount
+    var counter: Int = 0
 
     @JvmField
     var fromLanguageName = "English"
@@ -84,10 +83,10 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.applyEdgeToEdgeMode(this)
+        AppUtils.applyLanguage(this)
         binding = ContentLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppUtils.applyWindowInsets(this)
+        AppUtils.setLightStatusBar(this)
         Firebase.analytics.logEvent("Translator_Screen", null)
 
         prefHelper = AppPreferences(applicationContext)
@@ -415,10 +414,6 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
             AppUtils.prepareFinish(this)
             finish()
         }
-    }
-
-    companion object {
-        const val NO_FLAGS: Int = 0
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ClipItemBinding;
@@ -13,11 +14,11 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that hides the delete icon and shows the pin icon with its tap handler.
  */
-public final class ShowOfferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowPinIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipItemBinding binding;
     public final ClipsAdapter adapter;
 
-    public ShowOfferCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, Continuation continuation) {
+    public ShowPinIconCoroutine(ClipItemBinding clipItemBinding, ClipsAdapter clipsAdapter, Continuation continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
         this.adapter = clipsAdapter;
@@ -25,13 +26,13 @@ public final class ShowOfferCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShowOfferCoroutine(this.binding, this.adapter, continuation);
+        return new ShowPinIconCoroutine(this.binding, this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs the body straight away.
-        ShowOfferCoroutine coroutine = (ShowOfferCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        ShowPinIconCoroutine coroutine = (ShowPinIconCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,8 +43,8 @@ public final class ShowOfferCoroutine extends SuspendLambda implements Function2
         // A failure carried in result is rethrown here, so the view is left unchanged.
         ResultKt.throwOnFailure(result);
         ClipItemBinding clipItemBinding = this.binding;
-        ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
-        ((ImageView) clipItemBinding.pinIcon).setVisibility(0);
+        clipItemBinding.deleteIcon.setVisibility(View.GONE);
+        clipItemBinding.pinIcon.setVisibility(View.VISIBLE);
         ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(14, this.adapter));
         return Unit.INSTANCE;
     }

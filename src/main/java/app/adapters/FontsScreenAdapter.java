@@ -12,12 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdManager;
 import app.binding.FontItemBinding;
-import app.binding.ShimmerBinding;
 import app.config.AppUtils;
 import app.keyboard.PrefHelper;
 import app.keyboard.DebouncedClickListener;
@@ -45,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Font list adapter with two layouts of its fields chosen by the constructor; nearly every method
  * branches on mode.
  */
-public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FontsScreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: fonts held in an ArrayList and bound with the activity; 1: fonts held in a List and bound with a context
     public final int mode;
     public final FavFontsViewModel fetcher;
@@ -67,7 +65,7 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * Mode 1 constructor: the fonts are in items, source is the context, and clicks go through
      * FontItemClickListener.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.FragmentActivity y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
+    public FontsScreenAdapter(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, Context context, androidx.fragment.app.FragmentActivity y_2Var, List<FontsModel> list, int i, FontSelectHandler function2Var) {
         super();
         this.mode = 1;
         Intrinsics.checkNotNullParameter(list, "fontsList");
@@ -85,10 +83,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Mode 0 constructor: the fonts are in source, and clicks go through ItemClickListener2 kind
+     * Mode 0 constructor: the fonts are in source, and clicks go through AdapterRowClickListener kind
      * 0.
      */
-    public FontsAdapter2(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.FragmentActivity y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
+    public FontsScreenAdapter(FavFontsViewModel favFontsViewModel, NativeAdManager nativeAdManager, androidx.fragment.app.FragmentActivity y_2Var, ArrayList<FontsModel> arrayList, int i, RelativeLayout relativeLayout, FontSelectHandler function2Var) {
         super();
         this.mode = 0;
         Intrinsics.checkNotNullParameter(arrayList, "fontsList");
@@ -125,14 +123,14 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 FontViewHolder fontViewHolder = (FontViewHolder) g1_2Var;
                 FontsModel fontsModel = (FontsModel) ((ArrayList) this.source).get(position);
                 FontItemBinding fontItemBinding = fontViewHolder.binding;
-                ((TextView) fontItemBinding.titleText).setText(fontsModel.getFontTitle());
+                fontItemBinding.titleText.setText(fontsModel.getFontTitle());
                 int i2 = fontsModel.getId();
                 int i3 = this.selectedId;
                 View titleText = fontItemBinding.titleText;
                 if (i2 == i3) {
-                    ((TextView) titleText).setTextColor(ContextCompat.getColor((Context) this.activity, R.color.blue));
+                    ((TextView) titleText).setTextColor(ContextCompat.getColor(this.activity, R.color.blue));
                 } else {
-                    ((TextView) titleText).setTextColor(ContextCompat.getColor((Context) this.activity, R.color.black));
+                    ((TextView) titleText).setTextColor(ContextCompat.getColor(this.activity, R.color.black));
                 }
                 // A font is a favourite when the preference keyed by its id as a decimal string,
                 // such as "12" for id 12, is true.
@@ -140,61 +138,61 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     favoriteIcon = fontItemBinding.favoriteIcon;
                     ((ImageView) favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
                 } else {
-                    ((ImageView) fontItemBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                    fontItemBinding.favoriteIcon.setImageResource(R.drawable.baseline_unfavorite_24);
                 }
                 if (!appPreferences.isPurchased() && fontsModel.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(0);
+                    fontItemBinding.premiumIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontItemBinding.premiumIcon).setVisibility(8);
+                    fontItemBinding.premiumIcon.setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Only the row at position 3 can carry a native ad. When the activity flag is
                     // set, the flag is cleared and an ad is shown, loading one if none is cached.
-                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
+                    if (position != 3 || !FontsActivity.isFontsBackPressAdReady || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable(this.activity)) {
                         // When the flag is clear, position 3 shows a cached ad only; with nothing
                         // cached, the ad container is hidden.
-                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.activity)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                        if (position != 3 || FontsActivity.isFontsBackPressAdReady || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable(this.activity)) {
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                            fontItemBinding.adContainer.setVisibility(View.GONE);
                         } else {
                             // Clearing the static flag keeps later rebinds of row 3 from starting
                             // another load.
                             FontsActivity.isFontsBackPressAdReady = false;
-                            ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            fontItemBinding.adContainer.setVisibility(View.VISIBLE);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout2 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout2, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsBackPressAdReady = false;
-                        ((RelativeLayout) fontItemBinding.adContainer).setVisibility(0);
+                        fontItemBinding.adContainer.setVisibility(View.VISIBLE);
                         // With no cached ad, the shimmer runs while loadNativeAd fills the frame.
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.startShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.VISIBLE);
                             String string2 = this.activity.getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             FrameLayout frameLayout3 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout3, "adFrame");
-                            nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary);
+                            nativeAdManager.loadNativeAd(string2, frameLayout3, R.layout.native_medium, fontItemBinding.shimmerBinding.shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout4 = (FrameLayout) fontItemBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout4, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout4, R.layout.native_medium);
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontItemBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                    ((RelativeLayout) fontItemBinding.adContainer).setVisibility(8);
+                    fontItemBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                    fontItemBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                    fontItemBinding.adContainer.setVisibility(View.GONE);
                 }
-                ((TextView) titleText).setOnClickListener(new ItemClickListener2(fontsModel, this, position, 0));
+                ((TextView) titleText).setOnClickListener(new AdapterRowClickListener(fontsModel, this, position, 0));
                 favoriteIcon = fontItemBinding.favoriteIcon;
                 Intrinsics.checkNotNullExpressionValue(favoriteIcon, "favImageView");
                 ClipItemBinder clipItemBinder = new ClipItemBinder(this, fontsModel, position, 1);
@@ -204,65 +202,65 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 FontListViewHolder fontsViewHolder = (FontListViewHolder) g1_2Var;
                 FontsModel itemList = (FontsModel) ((List) this.items).get(position);
                 FontItemBinding fontsBinding = fontsViewHolder.binding;
-                ((TextView) fontsBinding.titleText).setText(itemList.getFontTitle());
+                fontsBinding.titleText.setText(itemList.getFontTitle());
                 if (itemList.getId() == this.selectedId) {
-                    ((TextView) fontsBinding.titleText).setTextColor(ContextCompat.getColor((Context) this.source, R.color.blue));
+                    fontsBinding.titleText.setTextColor(ContextCompat.getColor((Context) this.source, R.color.blue));
                 } else {
-                    ((TextView) fontsBinding.titleText).setTextColor(ContextCompat.getColor((Context) this.source, R.color.black));
+                    fontsBinding.titleText.setTextColor(ContextCompat.getColor((Context) this.source, R.color.black));
                 }
                 if (appPreferences.getBoolean(String.valueOf(itemList.getId()))) {
-                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_favorite_24);
+                    fontsBinding.favoriteIcon.setImageResource(R.drawable.baseline_favorite_24);
                 } else {
-                    ((ImageView) fontsBinding.favoriteIcon).setImageResource(R.drawable.baseline_unfavorite_24);
+                    fontsBinding.favoriteIcon.setImageResource(R.drawable.baseline_unfavorite_24);
                 }
                 if (!appPreferences.isPurchased() && itemList.is_premium() && appPreferences.preferences.getBoolean("isShowPremiumScreen", true)) {
 
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(0);
+                    fontsBinding.premiumIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) fontsBinding.premiumIcon).setVisibility(8);
+                    fontsBinding.premiumIcon.setVisibility(View.GONE);
                 }
                 if (!appPreferences.isPurchased()) {
                     // Same ad rule as mode 0, but keyed on the isFontsScreenOpen flag instead.
                     if (position != 3 || !FontsActivity.isFontsScreenOpen || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
                         if (position != 3 || FontsActivity.isFontsScreenOpen || nativeAdManager.nativeAd == null || !appPreferences.preferences.getBoolean("isShowFontNative", true) || !NetworkUtils.isNetworkAvailable((Context) this.source)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                            fontsBinding.adContainer.setVisibility(View.GONE);
                         } else {
                             FontsActivity.isFontsScreenOpen = false;
-                            ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            fontsBinding.adContainer.setVisibility(View.VISIBLE);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout6 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout6, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout6, R.layout.native_medium);
                         }
                     } else {
                         FontsActivity.isFontsScreenOpen = false;
-                        ((RelativeLayout) fontsBinding.adContainer).setVisibility(0);
+                        fontsBinding.adContainer.setVisibility(View.VISIBLE);
                         if (!(nativeAdManager.nativeAd != null)) {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.startShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(0);
+                            fontsBinding.shimmerBinding.shimmerSecondary.startShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.VISIBLE);
                             String string4 = ((Context) this.source).getResources().getString(R.string.native_id);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             FrameLayout frameLayout7 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout7, "adFrame");
-                            nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary);
+                            nativeAdManager.loadNativeAd(string4, frameLayout7, R.layout.native_medium, fontsBinding.shimmerBinding.shimmerSecondary);
                         } else {
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                            ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
+                            fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                            fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
                             FrameLayout frameLayout8 = (FrameLayout) fontsBinding.adFrame;
                             Intrinsics.checkNotNullExpressionValue(frameLayout8, "adFrame");
                             nativeAdManager.populateNativeAd(frameLayout8, R.layout.native_medium);
                         }
                     }
                 } else {
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.stopShimmer();
-                    ((ShimmerBinding) fontsBinding.shimmerBinding).shimmerSecondary.setVisibility(8);
-                    ((RelativeLayout) fontsBinding.adContainer).setVisibility(8);
+                    fontsBinding.shimmerBinding.shimmerSecondary.stopShimmer();
+                    fontsBinding.shimmerBinding.shimmerSecondary.setVisibility(View.GONE);
+                    fontsBinding.adContainer.setVisibility(View.GONE);
                 }
-                ((TextView) fontsBinding.titleText).setOnClickListener(new FontItemClickListener(itemList, this, position));
-                ((ImageView) fontsBinding.favoriteIcon).setOnClickListener(new FontItemClickListener(this, itemList, position));
+                fontsBinding.titleText.setOnClickListener(new FontItemClickListener(itemList, this, position));
+                fontsBinding.favoriteIcon.setOnClickListener(new FontItemClickListener(this, itemList, position));
                 break;
         }
     }
@@ -301,10 +299,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * title is the font id and mediumName is the list index; the order of checks and the click
-     * lock match kind 0 of ItemClickListener2.
+     * fontId is the font's id and position its list index; the order of checks and the click
+     * lock match kind 0 of AdapterRowClickListener.
      */
-    public final void applyFont(Context context, int title, int mediumName){
+    public final void applyFont(Context context, int fontId, int position){
         Intrinsics.checkNotNullParameter(context, "context");
         if(!AppUtils.isKeyboardEnabled(context)){
             Intent enableIntent = new Intent(context, EnableKeyboardActivity.class);
@@ -319,10 +317,10 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if(this.clickEnabled){
-            ((FontsAdapter2)this).clickEnabled = false;
+            this.clickEnabled = false;
             int previousId = this.selectedId;
-            if(previousId != title){
-                this.selectedId = title;
+            if(previousId != fontId){
+                this.selectedId = fontId;
                 // Only the previous and new rows are redrawn; the previous one is found by its id.
                 List fonts = (List) this.items;
                 for (int row = 0; row < fonts.size(); row++) {
@@ -330,18 +328,17 @@ public final class FontsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         notifyItemChanged(row);
                     }
                 }
-                notifyItemChanged(mediumName);
-                Integer valueOf2 = title;
+                notifyItemChanged(position);
                 // Reads from items, so this only works in mode 1; in mode 0 items is a
                 // RelativeLayout and the cast fails.
-                Object obj4 = ((List) this.items).get(mediumName);
-                this.selectionListener.invoke(valueOf2, obj4);
+                Object obj4 = ((List) this.items).get(position);
+                this.selectionListener.invoke(fontId, obj4);
             } else{
                 Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
             }
             // Re-enables clicks after a delay, whether the tap applied a font or only showed the
             // toast.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowHideDelayCoroutine(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClicksAfterApplyCoroutine(this, null));
         }
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.binding.WallpaperItemviewBinding;
@@ -37,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * cast to that branch's types, so a listener built with the wrong kind fails with a
  * ClassCastException on click.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class AdapterRowClickListener implements View.OnClickListener {
     // Selects which adapter's click behaviour this listener performs
     public final int kind;
     public final Object data;
@@ -49,7 +47,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * adapter, 3 a theme binding and themes adapter, and any other value a clip binding and
      * wallpaper adapter.
      */
-    public ItemClickListener2(Object obj, RecyclerView.Adapter h0_2Var, int position, int i) {
+    public AdapterRowClickListener(Object obj, RecyclerView.Adapter h0_2Var, int position, int i) {
         this.kind = i;
         this.data = obj;
         this.owner = h0_2Var;
@@ -60,7 +58,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * Always kind 2; note that data holds the adapter and owner holds the model here, the reverse
      * of the other constructor's usual order.
      */
-    public ItemClickListener2(CountryCodeAdapter countryCodeAdapter, int position, LanguageNameModel languageNameModel) {
+    public AdapterRowClickListener(CountryCodeAdapter countryCodeAdapter, int position, LanguageNameModel languageNameModel) {
         this.kind = 2;
         this.data = countryCodeAdapter;
         this.position = position;
@@ -77,7 +75,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FontsModel fontsModel = (FontsModel) obj2;
-                FontsAdapter2 fontsAdapter2 = (FontsAdapter2) obj;
+                FontsScreenAdapter fontsAdapter2 = (FontsScreenAdapter) obj;
                 // Kind 0: premium gate first, then keyboard enabled, then keyboard selected, and
                 // only then is the font applied; each failed check opens its own screen and stops.
                 Intrinsics.checkNotNullParameter(fontsModel, "$this_with");
@@ -87,17 +85,17 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // The premium screen is skipped when purchased or when the isShowPremiumScreen
                 // preference is false, which defaults to true when unset.
                 if (is_premium && !fontsAdapter2.prefs.isPurchased() && fontsAdapter2.prefs.preferences.getBoolean("isShowPremiumScreen", true)) {
-                    AppUtils.openPremiumScreen(activity);
+                    AppUtils.showPremiumFontDialog(activity);
                     return;
                 }
                 if (!AppUtils.isKeyboardEnabled(activity)) {
-                    Intent enableIntent = new Intent(activity, (Class<?>) EnableKeyboardActivity.class);
+                    Intent enableIntent = new Intent(activity, EnableKeyboardActivity.class);
                     enableIntent.putExtra("fromWhere", "Fonts");
                     activity.startActivity(enableIntent);
                     return;
                 }
                 if (!AppUtils.isKeyboardSelected(activity)) {
-                    Intent selectIntent = new Intent(activity, (Class<?>) SelectKeyboardActivity.class);
+                    Intent selectIntent = new Intent(activity, SelectKeyboardActivity.class);
                     selectIntent.putExtra("fromWhere", "Fonts");
                     activity.startActivity(selectIntent);
                     return;
@@ -120,11 +118,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         fontsAdapter2.selectionListener.invoke(valueOf, obj4);
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                     }
                     // Started for both the new and the repeated selection, so clicks are always
                     // re-enabled after one accepted tap.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAfterDelayCoroutine(fontsAdapter2, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClicksAfterSelectCoroutine(fontsAdapter2, null));
                     return;
                 }
                 return;
@@ -143,15 +141,15 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         // Setting 1 opens PremiumActivity; 2 and every other value open
                         // Premium2Activity.
                         int i2 = new PrefHelper(context).preferences.getInt("isShowPremiumScreen1_OR_2", 1);
-                        Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) Premium2Activity.class) : new Intent(context, (Class<?>) PremiumActivity.class);
+                        Intent intent = i2 != 1 ? i2 != 2 ? new Intent(context, Premium2Activity.class) : new Intent(context, Premium2Activity.class) : new Intent(context, PremiumActivity.class);
                         intent.putExtra("fromWhere", "fonts");
                         // New-task flag, needed because the start comes from a context that may
                         // not be an activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                         return;
                     }
-                    Intent addFlags = new Intent(context, (Class<?>) SplashActivity.class).addFlags(268468224);
+                    Intent addFlags = new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(addFlags);
                     return;
                 }
@@ -171,7 +169,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     fontsAdapter.listener.invoke(valueOf2, obj5);
                     return;
                 }
-                Toast.makeText(context, context.getResources().getString(R.string.already_applied), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.already_applied), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 CountryCodeAdapter countryCodeAdapter = (CountryCodeAdapter) obj2;
@@ -195,8 +193,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(themesAdapter, "this$0");
                 // Shows the loading view and hides any earlier error before the preview loads; the
                 // listener passed to the load restores them.
-                themeItemBinding.loadingView.setVisibility(0);
-                themeItemBinding.errorView.setVisibility(8);
+                themeItemBinding.progressBar.setVisibility(View.VISIBLE);
+                themeItemBinding.reLoadBtn.setVisibility(View.GONE);
                 Context context2 = themesAdapter.context;
                 com.bumptech.glide.o_2 nVar = com.bumptech.glide.b_2.e(context2.getApplicationContext());
                 String string = context2.getResources().getString(R.string.themes_base_url);
@@ -207,19 +205,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 sb2.append(string);
                 sb2.append(themesAdapter.prefix);
                 sb2.append(theme_preview);
-                nVar.n(sb2.toString()).B(new WallpaperLoadListener(themeItemBinding, 1)).z(themeItemBinding.themePreview);
+                nVar.n(sb2.toString()).B(new ThemePreviewLoadListener(themeItemBinding, 1)).z(themeItemBinding.wallpaperIV);
                 return;
             default:
-                WallpaperItemviewBinding clipItemBinding = (WallpaperItemviewBinding) obj2;
+                WallpaperItemviewBinding binding = (WallpaperItemviewBinding) obj2;
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) obj;
-                Intrinsics.checkNotNullParameter(clipItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
-                ((ProgressBar) clipItemBinding.valueText).setVisibility(0);
-                ((ImageView) clipItemBinding.deleteIcon).setVisibility(8);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.reLoadBtn.setVisibility(View.GONE);
                 Context context3 = wallpaperAdapter.context;
                 // Wallpaper URL is base URL followed directly by the file name, so the base string
                 // must end with its own separator.
-                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new ImageLoadListener(clipItemBinding, 1)).z((ImageView) clipItemBinding.pinIcon);
+                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new WallpaperImageLoadListener(binding, 1)).z(binding.wallpaperIV);
                 return;
         }
     }

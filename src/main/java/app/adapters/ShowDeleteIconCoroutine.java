@@ -1,6 +1,6 @@
 package app.adapters;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import app.binding.ClipItemBinding;
 import kotlin.coroutines.Continuation;
@@ -13,23 +13,23 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that only shows the delete icon of a clip item.
  */
-public final class ShowIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowDeleteIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipItemBinding binding;
 
-    public ShowIconCoroutine(ClipItemBinding clipItemBinding, Continuation continuation) {
+    public ShowDeleteIconCoroutine(ClipItemBinding clipItemBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = clipItemBinding;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShowIconCoroutine(this.binding, continuation);
+        return new ShowDeleteIconCoroutine(this.binding, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per run and runs its body at once; it never suspends.
-        ShowIconCoroutine coroutine = (ShowIconCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        ShowDeleteIconCoroutine coroutine = (ShowDeleteIconCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ShowIconCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before touching the view.
         ResultKt.throwOnFailure(result);
-        ((ImageView) this.binding.deleteIcon).setVisibility(0);
+        this.binding.deleteIcon.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }
