@@ -5,12 +5,13 @@ import app.config.AppUtils;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.AppSettingsActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Told the keyboard height picked in the settings dialog (70 to 160 percent): saves it where the
  * keyboard reads it and shows it in the settings row.
  */
-public final class IndexedCallback implements ColorSelectListener {
+public final class IndexedCallback implements Function1<Object, Object> {
 
     public final AppSettingsActivity activity;
     public final AppSettingsBinding binding;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.keyboard.RemoteConfigFetchAction;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class ConfigSource {
      * Starts fetching and activating remote config; the callback hears how it ended, on the main
      * thread.
      */
-    public Object fetch(Activity activity, BillingCallback callback) {
+    public Object fetch(Activity activity, ConfigLoadCallback callback) {
         return handle(activity, callback, null);
     }
 
@@ -39,7 +39,7 @@ public final class ConfigSource {
      * lifecycle hook are set up.
      */
     public Object handle(Object activity, Object callback, Object continuation) {
-        RemoteConfigFetchAction action = new RemoteConfigFetchAction((Activity) activity, this, (BillingCallback) callback, null);
+        RemoteConfigFetchAction action = new RemoteConfigFetchAction((Activity) activity, this, (ConfigLoadCallback) callback, null);
         new Handler(Looper.getMainLooper()).post(() -> action.invokeSuspend(Unit.INSTANCE));
         return Unit.INSTANCE;
     }

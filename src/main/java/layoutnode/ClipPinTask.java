@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.adapters.ClipsAdapter;
 import app.config.AppUtils;
 
-import com.google.android.gms.internal.ads.ni;
+import dao.ClipStore;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
@@ -47,7 +47,7 @@ public final class ClipPinTask extends Lambda<Object> implements Function0<Objec
             }
             Clip clip = new Clip(null, text);
             Context clipContext = ((ImageView) view).getContext();
-            new ni(clipContext).c(clip);
+            new ClipStore(clipContext).save(clip);
             ((ClipsAdapter) extra).hidden = false;
             ((ClipsAdapter) extra).listener.refresh();
             Toast.makeText(((ImageView) view).getContext(),

@@ -10,7 +10,7 @@ import androidx.lifecycle.x0_2;
 import app.adapters.ClipsAdapter;
 import app.config.AppUtils;
 
-import com.google.android.gms.internal.ads.ni;
+import dao.ClipStore;
 import com.google.android.gms.internal.play_billing.h3_2;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -150,7 +150,7 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
                     String text = AppUtils.getClipboardText(adapter.context);
                     if (text != null) {
                         Clip clip = new Clip(null, text);
-                        new ni(adapter.context).c(clip);
+                        new ClipStore(adapter.context).save(clip);
                         adapter.hidden = false;
                         adapter.listener.refresh();
                         Toast.makeText(adapter.context, adapter.context.getResources().getString(R.string.text_pinned), Toast.LENGTH_SHORT)

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import testing.TestApp;
 public class ConfigSourceTest {
 
     private final List<String> calls = new ArrayList<>();
-    private final BillingCallback callback = TestApp.recordInto(calls);
+    private final ConfigLoadCallback callback = TestApp.recordInto(calls);
 
     @Test
     public void fetchFillsTheValuesThenTellsTheCallback() throws Exception {

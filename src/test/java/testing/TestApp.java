@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -107,8 +107,8 @@ public final class TestApp {
     }
 
     /** The callback a config fetch tells how it ended: it notes "loaded" or "failure" in calls. */
-    public static BillingCallback recordInto(List<String> calls) {
-        return new BillingCallback() {
+    public static ConfigLoadCallback recordInto(List<String> calls) {
+        return new ConfigLoadCallback() {
             @Override
             public void onLoaded() {
                 calls.add("loaded");

@@ -10,7 +10,7 @@ import app.binding.ClipsSectionBinding
 import app.helpers.Constants
 import app.ui.ViewClickListener
 import app.config.AppUtils
-import com.google.android.gms.internal.ads.be1
+import util.ViewUtils
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ClipsSectionLabel
@@ -58,7 +58,7 @@ class ClipItemBinder(
                         backgroundDrawable.findDrawableByLayerId(R.id.clipboard_background_shape)
                     Constants.setDrawableColor(background3, adapter.backgroundColor)
                     clipBinding.valueText.text = clip.value
-                    be1.D(clipBinding.valueText)
+                    ViewUtils.applyTextColor(clipBinding.valueText)
                     try {
                         // While hidden is set, the delete icon is left untouched here and clipPin
                         // chooses the icon off the main thread, since reading the last clip runs

@@ -17,8 +17,8 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ClipsSectionLabel;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ListItem;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
-import gc.ClipsListener;
-import gc.ItemCallback;
+import listeners.ClipsListener;
+import callbacks.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

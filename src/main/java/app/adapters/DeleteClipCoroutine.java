@@ -48,7 +48,7 @@ public final class DeleteClipCoroutine extends SuspendLambda implements Function
                 // A clip without an id is never deleted, but the listener below is still notified.
                 if (id != null) {
                     long longValue = id.longValue();
-                    AppUtils.getClipsDao(clipsAdapter.context).b(longValue);
+                    AppUtils.getClipsDao(clipsAdapter.context).delete(longValue);
                 }
                 clipsAdapter.listener.refresh();
             } catch (Exception e) {

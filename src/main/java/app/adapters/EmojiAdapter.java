@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewClickListener;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
-import gc.ItemCallback;
+import callbacks.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
-import o0.ItemViewBinder;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
 
-            bindAction.i(view);
+            bindAction.bind(view);
 
             ViewClickListener viewClickListener = new ViewClickListener(holder.adapter, 6, emojiItem2);
             view.setOnClickListener(viewClickListener);

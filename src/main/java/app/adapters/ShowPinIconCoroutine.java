@@ -45,7 +45,7 @@ public final class ShowPinIconCoroutine extends SuspendLambda implements Functio
         ClipItemBinding clipItemBinding = this.binding;
         clipItemBinding.deleteIcon.setVisibility(View.GONE);
         clipItemBinding.pinIcon.setVisibility(View.VISIBLE);
-        ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(14, this.adapter));
+        ((ImageView) clipItemBinding.pinIcon).setOnClickListener(new listeners.SharedClickListener(14, this.adapter));
         return Unit.INSTANCE;
     }
 }

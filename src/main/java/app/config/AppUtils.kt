@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.room.Room
 
 import app.keyboard.AppPreferences
-import dao.Consumer as ClipsDao
+import dao.ClipsDao
 import app.keyboard.StoragePreferences
 import app.keyboard.ThemePreferences
 
@@ -36,13 +36,13 @@ import app.binding.AdLoadingBinding
 import app.binding.DialogPremiumFontBinding
 
 import app.ui.ActivityCallbackHandler
-import callbacks.BillingCallback
+import callbacks.ConfigLoadCallback
 import app.ui.BillingSetupHandler
 import app.ui.GlideProgressListener
 
 import com.android.billingclient.api.BillingClient
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.be1
+import util.ViewUtils
 import com.google.android.gms.internal.ads.gp0
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
@@ -93,7 +93,7 @@ fun startPulseAnimation(selectedView: RelativeLayout) {
 }
 
 fun Context.getThemeColor(): Int {
-    val themeColor = be1.t(getStorageContext().getBackgroundColor())
+    val themeColor = ViewUtils.darker(getStorageContext().getBackgroundColor())
     // Colours are compared by exact value, alpha included. Only opaque pure black or pure white
     // fall back to the divider grey, so near-black shades pass through.
     return if (themeColor == Color.BLACK || themeColor == Color.WHITE) {
@@ -103,7 +103,7 @@ fun Context.getThemeColor(): Int {
     }
 }
 
-fun Activity.launchActivityWork(activityCallbackHandler: BillingCallback) {
+fun Activity.launchActivityWork(activityCallbackHandler: ConfigLoadCallback) {
     val handler = AppPreferences(applicationContext)
     val configSource = ConfigSource(
         25
@@ -562,7 +562,7 @@ object AppUtils {
     @JvmStatic fun getPremiumIntent(activity: Activity, fromWhere: String) = activity.createPremiumIntent(fromWhere)
     @JvmStatic fun showPremiumFontDialog(activity: Activity) = activity.showPremiumFontDialog()
 
-    @JvmStatic fun fetchThemeData(activity: Activity, onLoaded: () -> Unit) = activity.launchActivityWork(object : BillingCallback {
+    @JvmStatic fun fetchThemeData(activity: Activity, onLoaded: () -> Unit) = activity.launchActivityWork(object : ConfigLoadCallback {
         override fun onLoaded() = onLoaded()
         override fun onFailure() {
             Toast.makeText(activity, activity.getString(R.string.no_data_found), Toast.LENGTH_SHORT).show()

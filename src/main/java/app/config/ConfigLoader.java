@@ -3,7 +3,7 @@ package app.config;
 import static util.ValueUtils.toBoolean;
 import static util.ValueUtils.toInt;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 
@@ -17,12 +17,12 @@ import java.util.HashMap;
  * Relays the config source's callbacks to the wrapped callback, copying loaded values into
  * preferences before passing on onLoaded.
  */
-public final class ConfigLoader implements BillingCallback {
+public final class ConfigLoader implements ConfigLoadCallback {
     public final ConfigSource config;
     public final PrefHelper prefs;
-    public final BillingCallback callback;
+    public final ConfigLoadCallback callback;
 
-    public ConfigLoader(ConfigSource configSource, PrefHelper appPreferences, BillingCallback billingCallback) {
+    public ConfigLoader(ConfigSource configSource, PrefHelper appPreferences, ConfigLoadCallback billingCallback) {
         this.config = configSource;
         this.prefs = appPreferences;
         this.callback = billingCallback;

@@ -5,7 +5,6 @@ import android.widget.RadioGroup;
 
 import app.binding.LayoutKeyboardSizeBinding;
 
-import callbacks.ColorSelectListener;
 
 import g.h_2;
 
@@ -18,9 +17,9 @@ public final class KeyboardSizeListener implements RadioGroup.OnCheckedChangeLis
     public final Function1 heightCallback;
     public final LayoutKeyboardSizeBinding heightViews;
 
-    public KeyboardSizeListener(LayoutKeyboardSizeBinding fontItemBinding, ColorSelectListener colorSelectListener, h_2 alertDialog) {
+    public KeyboardSizeListener(LayoutKeyboardSizeBinding fontItemBinding, Function1 heightCallback, h_2 alertDialog) {
         this.heightViews = fontItemBinding;
-        this.heightCallback = colorSelectListener;
+        this.heightCallback = heightCallback;
         this.dialog = alertDialog;
     }
 

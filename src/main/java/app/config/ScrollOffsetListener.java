@@ -2,24 +2,18 @@ package app.config;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ColorSelectListener;
-
-import ui.OffsetListenerHost;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the scroll position of the RecyclerView given to the constructor, whichever list
  * actually fired the event.
  */
 public final class ScrollOffsetListener extends RecyclerView.OnScrollListener {
-    public final ColorSelectListener offsetCallback;
+    public final Function1 offsetCallback;
     public final RecyclerView recyclerView;
 
 
-    /**
-     * The host is stored as a ColorSelectListener, so OffsetListenerHost must be assignable to
-     * that type.
-     */
-    public ScrollOffsetListener(RecyclerView recyclerView, OffsetListenerHost offsetCallback) {
+    public ScrollOffsetListener(RecyclerView recyclerView, Function1 offsetCallback) {
         this.offsetCallback = offsetCallback;
         this.recyclerView = recyclerView;
     }
@@ -29,6 +23,6 @@ public final class ScrollOffsetListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // The value is the absolute offset from the top, not dy, so a listener can use it directly
         // without adding up deltas.
-        this.offsetCallback.onValueChanged(Integer.valueOf(this.recyclerView.computeVerticalScrollOffset()));
+        this.offsetCallback.invoke(Integer.valueOf(this.recyclerView.computeVerticalScrollOffset()));
     }
 }

@@ -84,7 +84,7 @@ import tasks.BaseTask;
 import tasks.TaskContinuation;
 import activityresult.ResultCallback;
 import activityresult.ResultData;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import adsruntime.AdsContext;
 import loader.ObjectFactory;
 import common.EventLogger;
@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Intrinsics;
 import billing.BillingViewModel;
 import boundary.TaskUtil;
 import androidx.core.content.ContextCompat;
-import camera.PermissionGrantedAction;
+import listeners.CameraPermissionListener;
 import viewcompat.ContentInfoAccess;
 import webview.ProviderFactory;
 import supply.InstanceSupplier;
@@ -702,8 +702,8 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
     }
 
     public void requestCameraPermission(
-            ResultLauncher requestPermissionLauncher,
-            PermissionGrantedAction onGranted
+            ActivityResultLauncher<String> requestPermissionLauncher,
+            CameraPermissionListener onGranted
     ) {
         Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
 
@@ -725,7 +725,7 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
             }
 
         } else {
-            onGranted.proceed();
+            onGranted.onPermissionGranted();
         }
     }
 
@@ -739,19 +739,6 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
         this.payload = activity;
     }
 
-    /**
-     * The camera permission check of requestCameraPermission for the translation options screen.
-     */
-    public void launch(androidx.activity.result.ActivityResultLauncher<String> launcher, listeners.BannerRefresher onGranted) {
-        requestCameraPermission(permission -> launcher.launch((String) permission), () -> onGranted.refreshBanner());
-    }
-
-    /**
-     * The camera permission check of requestCameraPermission for the wallpaper tab.
-     */
-    public void launch(androidx.activity.result.ActivityResultLauncher<String> launcher, listeners.AdDismissListener onGranted) {
-        requestCameraPermission(permission -> launcher.launch((String) permission), () -> onGranted.onAdDismissed());
-    }
 
     /**
      * Big-endian order is fixed here, so the getInt and getShort readers decode multi-byte values

@@ -7,7 +7,7 @@ import tasks.TaskResult;
 
 import remoteconfig.RemoteConfig;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import config.ConfigSource;
 
@@ -22,9 +22,9 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
 
    public final ConfigSource settingsHolder;
    public final RemoteConfig remoteConfig;
-   public final BillingCallback continuation;
+   public final ConfigLoadCallback continuation;
 
-   public RemoteConfigCompleteListener(ConfigSource settingsHolder, RemoteConfig remoteConfig, BillingCallback continuation) {
+   public RemoteConfigCompleteListener(ConfigSource settingsHolder, RemoteConfig remoteConfig, ConfigLoadCallback continuation) {
       this.settingsHolder = settingsHolder;
       this.remoteConfig = remoteConfig;
       this.continuation = continuation;

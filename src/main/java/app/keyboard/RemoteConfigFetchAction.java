@@ -23,7 +23,7 @@ import remoteconfig.RemoteConfigComponent;
 import configfetch.ConfigFetcher;
 import configfetch.ConfigSettings;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,9 +62,9 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
 
    public final Activity activity;
    public final ConfigSource settingsHolder;
-   public final BillingCallback continuation;
+   public final ConfigLoadCallback continuation;
 
-   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, BillingCallback continuation, Continuation completion) {
+   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, ConfigLoadCallback continuation, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.settingsHolder = settingsHolder;
@@ -112,7 +112,7 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       Task activated = fetchWithInterval.addOnSuccessListener(remoteConfig.executor, activator);
       Activity activity = this.activity;
       ConfigSource settingsHolder = this.settingsHolder;
-      BillingCallback callback = this.continuation;
+      ConfigLoadCallback callback = this.continuation;
       RemoteConfigCompleteListener listener = new RemoteConfigCompleteListener(settingsHolder, remoteConfig, callback);
       TaskCompletionHandler handler = new TaskCompletionHandler(TaskExecutors.MAIN_THREAD, listener);
       // The completion listener runs on the main thread, so it may touch UI-bound state.

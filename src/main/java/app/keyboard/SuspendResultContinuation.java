@@ -2,7 +2,7 @@ package app.keyboard;
 
 import config.ConfigSource;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
 
-    public BillingCallback callback;
+    public ConfigLoadCallback callback;
     public Object result;
     public int stateFlags;
     public final ConfigSource owner;

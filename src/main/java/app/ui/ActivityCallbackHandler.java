@@ -23,7 +23,7 @@ import billing.BillingClient;
 import billing.BillingClientStateListener;
 import billing.BillingResult;
 import billing.ProductDetailsParams;
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One handler shared by several screens; type picks the branch and fixes the concrete class of
  * target, so a mismatched pair fails with ClassCastException on the first callback.
  */
-public final class ActivityCallbackHandler implements BillingCallback, BillingClientStateListener {
+public final class ActivityCallbackHandler implements ConfigLoadCallback, BillingClientStateListener {
     public final BaseActivity target;
     public final int type;
 

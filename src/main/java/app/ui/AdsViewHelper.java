@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.be1;
+import util.ViewUtils;
 
 /**
  * Readies the premium screen's buy button: the same pulse the setup screens give their buttons.
@@ -12,6 +12,6 @@ public final class AdsViewHelper {
     }
 
     public static void prepareView(View view) {
-        be1.a(view);
+        ViewUtils.pulse(view);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import utils.FlagUtils;
+import util.FlagUtils;
 import dialog.AlertDialog;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;

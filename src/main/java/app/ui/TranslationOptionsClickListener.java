@@ -69,7 +69,7 @@ public final class TranslationOptionsClickListener implements View.OnClickListen
                 // the cropper, so they must be set before the gallery opens.
                 translationOptionsActivity.includeGallery = false;
                 translationOptionsActivity.includeCamera = true;
-                new GalleryLauncher(translationOptionsActivity).launch(translationOptionsActivity.cameraPermissionLauncher, translationOptionsActivity);
+                new GalleryLauncher(translationOptionsActivity).requestCameraPermission(translationOptionsActivity.cameraPermissionLauncher, translationOptionsActivity);
                 return;
         }
     }

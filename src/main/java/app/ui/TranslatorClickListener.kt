@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.ads.InterstitialAdManager
-import utils.FlagUtils
+import util.FlagUtils
 import util.NetworkUtils as NetworkUtil
 import flags.AdFlags
 import app.config.AppUtils

@@ -17,7 +17,7 @@ import androidx.exifinterface.media.ExifInterface;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 import kotlin.jvm.internal.Intrinsics;
 import pb.VisionImage;
-import v4.BitmapUtils;
+import util.BitmapUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.keyboard.PrefHelper;
 
-import callbacks.BillingCallback;
+import callbacks.ConfigLoadCallback;
 
 import config.ConfigSource;
 
@@ -25,7 +25,7 @@ import testing.TestApp;
 public class ConfigLoaderTest {
 
     private final List<String> calls = new ArrayList<>();
-    private final BillingCallback screen = TestApp.recordInto(calls);
+    private final ConfigLoadCallback screen = TestApp.recordInto(calls);
     private PrefHelper prefs;
     private ConfigSource source;
 

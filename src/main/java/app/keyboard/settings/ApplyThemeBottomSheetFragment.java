@@ -477,7 +477,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 }
             }
         }
-        ((Button) getBinding().pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
+        ((Button) getBinding().pinIcon).setOnClickListener(new listeners.SharedClickListener(15, this));
     }
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import observers.FragmentObserver;
 
-import providers.FavFontsViewModel2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -107,9 +107,9 @@ public final class FavFontsFragment extends Fragment {
     // The progress-bar coroutine runs on the main dispatcher because it changes views.
     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideProgressBarLater(this, null));
 
-    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
+    ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
     FavFontsViewModel viewModel =
-        (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
+        viewModelProvider.get(FavFontsViewModel.class);
     this.viewModel = viewModel;
 
     // The observer is tied to the view lifecycle owner, so updates stop after the view is

@@ -27,7 +27,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import observers.FragmentObserver;
 
-import providers.FavFontsViewModel2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -82,9 +82,9 @@ public final class FontsFragment extends Fragment {
     // The progress-bar work is started on the main dispatcher because it touches views.
     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideFontsProgressBar(this, null));
 
-    FavFontsViewModel2 viewModelProvider = new FavFontsViewModel2(requireActivity());
+    ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
     FavFontsViewModel viewModel =
-        (FavFontsViewModel) viewModelProvider.getViewModel(FavFontsViewModel.class);
+        viewModelProvider.get(FavFontsViewModel.class);
     this.viewModel = viewModel;
     a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
     // The view owner is null unless the view exists, so this must be called while the view

@@ -41,7 +41,7 @@ public final class StorageClickListener implements View.OnClickListener {
   // them later.
   fragment.storageMode=false;
   fragment.galleryMode=true;
-  new GalleryLauncher(fragment.requireActivity()).launch(fragment.callback,fragment);
+  new GalleryLauncher(fragment.requireActivity()).requestCameraPermission(fragment.callback, fragment);
   return;
   }
   default: {

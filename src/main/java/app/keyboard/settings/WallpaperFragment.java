@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import androidx.activity.result.ActivityResultLauncher;
-import listeners.AdDismissListener;
+import listeners.CameraPermissionListener;
 import contracts.ResultContract;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows the stored wallpapers in a two-column grid with camera and gallery buttons, and requests a
  * new ad every time one is dismissed.
  */
-public final class WallpaperFragment extends Fragment implements AdDismissListener {
+public final class WallpaperFragment extends Fragment implements CameraPermissionListener {
 
     public static final int ZERO = 0;
     public static final int DEFAULT_POSITION = 0;
@@ -239,7 +239,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onPermissionGranted() {
         // Called once the camera permission is held: opens the picker on the chosen sources.
         this.loadAd(this.galleryMode, this.storageMode);
     }

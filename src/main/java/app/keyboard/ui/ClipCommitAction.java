@@ -7,7 +7,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
-import gc.ItemCallback;
+import callbacks.ItemCallback;
 
 import keyboardmodels.Emoji;
 

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.AppUtils;
-import dao.Consumer;
+import dao.ClipsDao;
 import app.keyboard.EmojiEntry;
 import app.keyboard.EmojiSpecs;
 import q2.a0_2;
@@ -179,7 +179,7 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                     Context context3 = myKeyboardView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     ArrayList result;
-                    Consumer clipsDao = AppUtils.getClipsDao(context3);
+                    ClipsDao clipsDao = AppUtils.getClipsDao(context3);
                     clipsDao.getClass();
 
                     a0_2 query = a0_2.c(0, "SELECT * FROM clips ORDER BY id");

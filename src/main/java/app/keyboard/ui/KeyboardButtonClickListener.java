@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.inline.InlineContentView;
 
-import com.google.android.gms.internal.ads.be1;
+import util.ViewUtils;
 
 import databinding.KeyboardViewBinding;
 
@@ -107,7 +107,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                     KeyboardViewBinding binding = keyboardView.binding;
                     if (binding != null) {
                         RelativeLayout clipboardManagerHolder = binding.clipboardManagerHolder;
-                        be1.d(clipboardManagerHolder);
+                        ViewUtils.show(clipboardManagerHolder);
                         InlineContentViewHorizontalScrollView suggestionsScrollView = binding.suggestionsScrollView;
                         // InlineContentView exists only from API 30, so older versions skip this
                         // walk.

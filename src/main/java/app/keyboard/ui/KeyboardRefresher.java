@@ -4,7 +4,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import helpers.TaskRunner;
 
-public final class KeyboardRefresher implements gc.ClipsListener {
+public final class KeyboardRefresher implements listeners.ClipsListener {
     public final MyKeyboardView keyboardView;
 
     public KeyboardRefresher(MyKeyboardView myKeyboardView) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.be1;
+import util.ViewUtils;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
@@ -69,18 +69,18 @@ public final class VisibilityListener implements android.animation.Animator.Anim
             case 0:
                 break;
             default:
-                // Runs before the first frame, so be1.d is applied to both views before they
+                // Runs before the first frame, so ViewUtils.show is applied to both views before they
                 // animate.
                 if (this.enabled) {
                     KeyboardViewBinding binding = this.view.binding;
                     TextView textView = binding != null ? binding.labelText : null;
                     if (textView != null) {
-                        be1.d(textView);
+                        ViewUtils.show(textView);
                     }
                     final KeyboardViewBinding binding2 = this.view.binding;
                     final ImageView imageView = binding2 != null ? binding2.labelIcon : null;
                     if (imageView != null) {
-                        be1.d(imageView);
+                        ViewUtils.show(imageView);
                     }
                 }
                 break;

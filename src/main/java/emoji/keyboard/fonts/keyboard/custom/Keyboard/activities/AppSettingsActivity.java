@@ -16,7 +16,7 @@ import app.ui.ViewClickListener;
 import base.BaseActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import listeners.SharedClickListener;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -147,7 +147,7 @@ public final class AppSettingsActivity extends BaseActivity {
                                                                                                 // with a bare NullPointerException.
                                                                                                 Intrinsics.checkNotNull(analytics);
                                                                                                 analytics.a.h(null, "KeyboardSettings_Screen", null, false);
-                                                                                                this.getBinding().backBtn.setOnClickListener(new l_2(4, this));
+                                                                                                this.getBinding().backBtn.setOnClickListener(new SharedClickListener(4, this));
                                                                                                 // Each switch is set from its stored value before
                                                                                                 // its listener is attached, so restoring the saved
                                                                                                 // state does not fire a change callback and write
@@ -179,7 +179,7 @@ public final class AppSettingsActivity extends BaseActivity {
                                                                                                 // taps; the row's listener also gets the binding so
                                                                                                 // it can update keyboardHeightTv after a change.
                                                                                                 this.getBinding().keyboardHeightLayout.setOnClickListener(new ViewClickListener(this, 0, this.getBinding()));
-                                                                                                this.getBinding().keyboardHeightTv.setOnClickListener(new l_2(5, this.getBinding()));
+                                                                                                this.getBinding().keyboardHeightTv.setOnClickListener(new SharedClickListener(5, this.getBinding()));
                                                                                                 // An ad is loaded only when a connection is present
                                                                                                 // and the splash screen has not already shown one in
                                                                                                 // this process.

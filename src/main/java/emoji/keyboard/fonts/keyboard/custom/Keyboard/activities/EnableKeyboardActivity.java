@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.keyboard.PrefHelper;
 
-import com.google.android.gms.internal.ads.be1;
-import com.google.android.material.datepicker.l_2;
+import util.ViewUtils;
+import listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -106,10 +106,10 @@ public final class EnableKeyboardActivity extends BaseActivity {
                                 }
                             }
 
-                            ((CardView) this.binding.enableKeyboardBtn).setOnClickListener(new l_2(6, this));
+                            ((CardView) this.binding.enableKeyboardBtn).setOnClickListener(new SharedClickListener(6, this));
 
                             CardView enableKeyboardBtn2 = (CardView) this.binding.enableKeyboardBtn;
-                            be1.a(enableKeyboardBtn2);
+                            ViewUtils.pulse(enableKeyboardBtn2);
 
                             // Online tasks run only when NetworkUtils.isNetworkAvailable(this) holds and the splash
                             // ad has not been shown.

@@ -13,7 +13,7 @@ import base.BaseActivity;
 
 import bindings.FinishKeyboardSelectionBinding;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -101,7 +101,7 @@ public final class FinishKeyboardSelectionActivity extends BaseActivity {
 
 
 
-        getBinding().finishBtn.setOnClickListener(new l_2(7, this));
+        getBinding().finishBtn.setOnClickListener(new SharedClickListener(7, this));
     }
 
     public FinishKeyboardSelectionBinding binding;

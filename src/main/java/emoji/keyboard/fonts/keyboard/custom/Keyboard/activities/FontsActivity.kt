@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
-import androidx.activity.h0_2
+import listeners.BackPressHandler
 import androidx.activity.j_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import analytics2.FirebaseAnalyticsHolder
@@ -75,7 +75,7 @@ class FontsActivity : BaseActivity() {
         isFontsScreenOpen = true
         isFontsBackPressAdReady = true
         // Add callback for back press
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 2))
 
         val fonts = AppPreferences(applicationContext).getString("fonts")
         // When online the fonts are fetched, or cached ones shown; when offline cached fonts are

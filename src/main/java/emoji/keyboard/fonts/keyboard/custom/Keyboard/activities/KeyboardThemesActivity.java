@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.activity.h0_2;
+import listeners.BackPressHandler;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.MainPagerAdapter;
@@ -86,7 +86,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 );
 
         // The custom back handler replaces default back handling for this screen.
-        getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 4));
 
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         // Reuses the running keyboard service's preferences when it exists, so both read the same

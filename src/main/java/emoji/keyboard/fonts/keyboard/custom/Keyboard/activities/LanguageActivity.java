@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h0_2;
+import listeners.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -291,7 +291,7 @@ public final class LanguageActivity extends BaseActivity {
                 recyclerView.setAdapter(languageAdapter2);
                 // Registers a back callback tied to this activity's lifecycle, so it is removed
                 // when the activity is destroyed.
-                getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 5));
+                getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 5));
                 LanguageClickListener languageClickListener = new LanguageClickListener(this, 0);
                 getBinding().englishCardView.setOnClickListener(languageClickListener);
                 LanguageClickListener languageClickListener1 = new LanguageClickListener(this, 1);

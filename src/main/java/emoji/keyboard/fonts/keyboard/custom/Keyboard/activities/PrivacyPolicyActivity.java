@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -134,7 +134,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                             }
                             ActivityPrivacyPolicyBinding countryCodeItemBinding3 = binding;
                             if (countryCodeItemBinding3 != null) {
-                                ((Button) countryCodeItemBinding3.actionButton).setOnClickListener(new l_2(10, this));
+                                ((Button) countryCodeItemBinding3.actionButton).setOnClickListener(new SharedClickListener(10, this));
                                 // An ad is shown only when that check passes and the splash screen
                                 // has not already shown one.
                                 if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {

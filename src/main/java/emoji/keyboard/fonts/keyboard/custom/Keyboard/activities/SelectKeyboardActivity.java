@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.be1;
-import com.google.android.material.datepicker.l_2;
+import util.ViewUtils;
+import listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
 import base.BaseActivity;
-import g.InputMethodChangeReceiver;
+import listeners.InputMethodChangeReceiver;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -119,10 +119,10 @@ public final class SelectKeyboardActivity extends BaseActivity {
                                             Intrinsics.checkNotNullExpressionValue(selectKeyboardBtn2, "selectKeyboardBtn");
                                             // Applied to the select button before its click
                                             // listener is set.
-                                            be1.a(selectKeyboardBtn2);
+                                            ViewUtils.pulse(selectKeyboardBtn2);
                                             ActivitySelectKeyboardBinding fontItemBinding2 = binding;
                                             if (fontItemBinding2 != null) {
-                                                ((CardView) fontItemBinding2.selectKeyboardBtn).setOnClickListener(new l_2(11, this));
+                                                ((CardView) fontItemBinding2.selectKeyboardBtn).setOnClickListener(new SharedClickListener(11, this));
                                                 // An ad is shown only when that check passes and the
                                                 // splash screen has not already shown one.
                                                 if (NetworkUtils.isNetworkAvailable(this) && !SplashActivity.splashAdShown) {

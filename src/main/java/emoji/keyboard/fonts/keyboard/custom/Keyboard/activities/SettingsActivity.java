@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h0_2;
+import listeners.BackPressHandler;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.keyboard.PrefHelper;
@@ -154,7 +154,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                             prefHelper = appPreferences;
                                                                                             // Registers a back handler on this activity's
                                                                                             // dispatcher tied to its lifecycle.
-                                                                                            getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 9));
+                                                                                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 9));
 
                                                                                             ItemCardBinding binding = this.binding;
                                                                                             if (binding != null) {

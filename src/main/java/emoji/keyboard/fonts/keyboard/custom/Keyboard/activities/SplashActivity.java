@@ -20,7 +20,7 @@ import app.ui.SplashButtonReveal;
 import app.ui.SplashInit;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.l_2;
+import listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
@@ -141,7 +141,7 @@ public final class SplashActivity extends BaseActivity {
                         block = new SplashButtonReveal(this, null);
                     }
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-                    getBinding().startButton.setOnClickListener(new l_2(12, this));
+                    getBinding().startButton.setOnClickListener(new SharedClickListener(12, this));
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import analytics2.FirebaseAnalyticsHolder
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.h0_2
+import listeners.BackPressHandler
 import androidx.fragment.app.Fragment
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -89,7 +89,7 @@ class ThemesActivity : BaseActivity() {
         prefHelper = AppPreferences(applicationContext)
         onBackPressedDispatcher.addCallback(
             this,
-            h0_2(this, 11)
+            BackPressHandler(this, 11)
         )
         // Cached theme data lets the screen open offline; an empty string means nothing was ever
         // fetched.

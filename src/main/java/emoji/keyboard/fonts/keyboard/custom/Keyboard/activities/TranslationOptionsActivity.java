@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h0_2;
+import listeners.BackPressHandler;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -29,7 +29,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 
-import listeners.BannerRefresher;
+import listeners.CameraPermissionListener;
 
 import flags.AdFlags;
 
@@ -47,7 +47,7 @@ import o9.g_2;
 
 import banner.BannerAdLoader;
 
-public final class TranslationOptionsActivity extends BaseActivity implements BannerRefresher {
+public final class TranslationOptionsActivity extends BaseActivity implements CameraPermissionListener {
     public boolean includeGallery = true;
     public boolean includeCamera;
     public PrefHelper prefHelper;
@@ -77,7 +77,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
     }
 
     @Override
-    public final void refreshBanner() {
+    public final void onPermissionGranted() {
         launchCropper(this.includeCamera, this.includeGallery);
     }
 
@@ -197,7 +197,7 @@ public final class TranslationOptionsActivity extends BaseActivity implements Ba
                                                         }
                                                         // Registers a back-press handler tied to this
                                                         // activity's lifecycle; it is removed on destroy.
-                                                        getOnBackPressedDispatcher().addCallback(this, new h0_2(this, 12));
+                                                        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 12));
 
                                                         MainScreenBinding mainScreenBinding = getBinding();
 

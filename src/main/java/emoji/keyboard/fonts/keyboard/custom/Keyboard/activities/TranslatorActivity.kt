@@ -12,15 +12,15 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h0_2
+import listeners.BackPressHandler
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.z2_2
+import listeners.TranslatorTextWatcher
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.internal.ads.gp0
-import com.google.android.material.datepicker.l_2
+import listeners.SharedClickListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
@@ -51,8 +51,7 @@ import util.NetworkUtils
 import app.keyboard.AppPreferences
 import flags.AdFlags
 import translation.TranslationTask
-import utils.FlagUtils
-
+import util.FlagUtils
 class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     lateinit var binding: ContentLayoutBinding
@@ -90,7 +89,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
         Firebase.analytics.logEvent("Translator_Screen", null)
 
         prefHelper = AppPreferences(applicationContext)
-        onBackPressedDispatcher.addCallback(this, h0_2(this, 13))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 13))
 
         textToSpeech = TextToSpeech(this, this)
         // A parse failure leaves languagesModel null, which skips the list lookup below and leaves
@@ -164,7 +163,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
         binding.copyToBtn.setOnClickListener(TranslatorClickListener(this, 9))
         binding.shareToBtn.setOnClickListener(TranslatorClickListener(this, 10))
         binding.micBtn.setOnClickListener(TranslatorClickListener(this, 11))
-        binding.micBtn2.setOnClickListener(l_2(13, binding))
+        binding.micBtn2.setOnClickListener(SharedClickListener(13, binding))
         binding.languageSwipeBtn.setOnClickListener(TranslatorClickListener(this, 1))
         binding.translateBtn.setOnClickListener(TranslatorClickListener(this, 2))
         binding.textFromEt.setOnKeyListener(TranslatorKeyListener(this))
@@ -212,7 +211,7 @@ class TranslatorActivity : BaseActivity(), TextToSpeech.OnInitListener {
         }
 
         binding.textFromEt.addTextChangedListener(
-            z2_2(
+            TranslatorTextWatcher(
                 this, 3
             )
         )

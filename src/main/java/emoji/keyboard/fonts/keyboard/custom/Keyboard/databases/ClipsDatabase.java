@@ -1,6 +1,6 @@
 package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
 
-import dao.Consumer;
+import dao.ClipsDao;
 
 import q2.w_2;
 
@@ -9,7 +9,7 @@ public abstract class ClipsDatabase extends w_2 {
     /**
      * Returns the data access object for the clips table.
      */
-    public abstract Consumer getClipsDao();
+    public abstract ClipsDao getClipsDao();
 
     /**
      * Null until assigned elsewhere; this class never sets it.

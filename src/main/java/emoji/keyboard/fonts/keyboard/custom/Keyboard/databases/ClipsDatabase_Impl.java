@@ -2,7 +2,7 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
 
 import android.content.Context;
 
-import dao.Consumer;
+import dao.ClipsDao;
 
 import delegates.OpenHelperDelegate;
 
@@ -25,7 +25,7 @@ import androidx.room.migration.AutoMigrationSpec;
 
 public final class ClipsDatabase_Impl extends ClipsDatabase {
   public static final int DEFAULT_ID;
-  public volatile Consumer _clipsDao;
+  public volatile ClipsDao _clipsDao;
 
   static {
     DEFAULT_ID = 0;
@@ -53,8 +53,8 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // Consumer needs no type converters, hence the empty list.
-    _typeConvertersMap.put(Consumer.class, Collections.emptyList());
+    // ClipsDao needs no type converters, hence the empty list.
+    _typeConvertersMap.put(ClipsDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -73,7 +73,7 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
   }
 
   @Override
-  public final Consumer getClipsDao() {
+  public final ClipsDao getClipsDao() {
     // The fast path reads the volatile field without locking. The second null check under the lock
     // stops two threads from each creating a DAO. Without volatile, another thread could see a
     // partly built instance.
@@ -82,7 +82,7 @@ public final class ClipsDatabase_Impl extends ClipsDatabase {
     } else {
       synchronized(this) {
         if(_clipsDao == null) {
-          _clipsDao = new Consumer(this);
+          _clipsDao = new ClipsDao(this);
         }
         return _clipsDao;
       }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
 
-import dao.Consumer;
+import dao.ClipsDao;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 
@@ -22,7 +22,7 @@ public class ClipsDatabaseTest {
     public void pinnedClipsListInOrderAndDeleteById() {
         ClipsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ClipsDatabase.class)
                 .allowMainThreadQueries().build();
-        Consumer dao = db.getClipsDao();
+        ClipsDao dao = db.getClipsDao();
         long first = dao.insert(new Clip(null, "first"));
         long second = dao.insert(new Clip(null, "second"));
         assertEquals(Arrays.asList(new Clip(first, "first"), new Clip(second, "second")), dao.getClips());

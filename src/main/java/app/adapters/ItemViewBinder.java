@@ -1,4 +1,4 @@
-package o0;
+package app.adapters;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ public final class ItemViewBinder {
         this.item = item;
     }
 
-    public final void i(View view) {
+    public final void bind(View view) {
         ((TextView) view).setText(((EmojiItem) this.item).emoji.value);
     }
 }

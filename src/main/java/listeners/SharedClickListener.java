@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +37,11 @@ import flags.AdFlags;
  * Click listener shared by many screens; kind picks the case, and the owner is cast to the type
  * that case needs.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public SharedClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package gc;
+package callbacks;
 
 import kotlin.jvm.functions.Function1;
 

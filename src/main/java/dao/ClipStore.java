@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package dao;
 
 import android.content.Context;
 
@@ -7,20 +7,20 @@ import app.config.AppUtils;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.Clip;
 
 /**
- * The keyboard's pinned-clip store, an app class under the name its code uses.
+ * The keyboard's pinned-clip store.
  */
-public final class ni {
+public final class ClipStore {
 
     public final Context context;
 
-    public ni(Context context) {
+    public ClipStore(Context context) {
         this.context = context;
     }
 
     /**
      * Saves the clip in ClipsDatabase; call it off the main thread.
      */
-    public final void c(Clip clip) {
+    public final void save(Clip clip) {
         AppUtils.getClipsDao(context).insert(clip);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,11 +10,11 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivi
  * The text watcher TranslatorActivity puts on its input field (kind 3): a changed text brings back
  * the footer with the translate button, which a shown translation hides.
  */
-public final class z2_2 implements TextWatcher {
+public final class TranslatorTextWatcher implements TextWatcher {
     public final Object owner;
     public final int kind;
 
-    public z2_2(Object owner, int kind) {
+    public TranslatorTextWatcher(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

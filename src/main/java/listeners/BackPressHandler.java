@@ -1,4 +1,4 @@
-package androidx.activity;
+package listeners;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.FontsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.KeyboardThemesActivity;
@@ -8,17 +8,19 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.ThemesActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslationOptionsActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.TranslatorActivity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.ui.SettingsClickListener;
 
 /**
  * Back-press handler shared by several screens; kind picks the screen, and the owner is cast to
  * it. Each case does what the screen's own back or close button does.
  */
-public final class h0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final Object owner;
     public final int kind;
 
-    public h0_2(Object owner, int kind) {
+    public BackPressHandler(Object owner, int kind) {
         super(true);
         this.owner = owner;
         this.kind = kind;

@@ -4,7 +4,7 @@ package callbacks;
  * Told how a remote config load ended: the completion listener calls it on ConfigLoader, which
  * stores the values and passes the same call on to the screen's handler.
  */
-public interface BillingCallback {
+public interface ConfigLoadCallback {
 
     void onLoaded();
 

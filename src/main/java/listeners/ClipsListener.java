@@ -1,4 +1,4 @@
-package gc;
+package listeners;
 
 /**
  * Told when the saved clips change, so the clipboard panel reloads.

@@ -17,11 +17,11 @@ import java.util.List;
  * Data access for the clips table (id, value) of ClipsDatabase: the pinned clips of the keyboard's
  * clipboard panel.
  */
-public final class Consumer {
+public final class ClipsDao {
 
     public final RoomDatabase database;
 
-    public Consumer(RoomDatabase database) {
+    public ClipsDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -72,7 +72,7 @@ public final class Consumer {
     /**
      * Deletes the clip with this id.
      */
-    public void b(long id) {
+    public void delete(long id) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement("DELETE FROM clips WHERE id = ?");
         statement.bindLong(1, id);

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package util;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -9,19 +9,19 @@ import android.widget.TextView;
 import app.config.AppUtilsKt;
 
 /**
- * The app's own small view helpers, under the name its code uses: the pulse on the setup screens'
+ * The app's own small view helpers: the pulse on the setup screens'
  * call-to-action buttons, showing a view, the theme text colour on a text view and the darker shade
  * used for strokes.
  */
-public final class be1 {
+public final class ViewUtils {
 
-    private be1() {
+    private ViewUtils() {
     }
 
     /**
      * Scales the button between 1 and 1.1 on both axes, 600 ms each way, for as long as it lives.
      */
-    public static void a(View view) {
+    public static void pulse(View view) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.1f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.1f);
         for (ObjectAnimator animator : new ObjectAnimator[] {scaleX, scaleY}) {
@@ -34,18 +34,18 @@ public final class be1 {
         set.start();
     }
 
-    public static void d(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void D(TextView textView) {
+    public static void applyTextColor(TextView textView) {
         textView.setTextColor(AppUtilsKt.getTextColor(textView.getContext()));
     }
 
     /**
      * The colour a tenth darker, alpha kept.
      */
-    public static int t(int color) {
+    public static int darker(int color) {
         return Color.argb(Color.alpha(color), Color.red(color) * 9 / 10, Color.green(color) * 9 / 10,
                 Color.blue(color) * 9 / 10);
     }

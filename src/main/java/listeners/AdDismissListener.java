@@ -1,9 +1,0 @@
-package listeners;
-
-/**
- * Runs what a screen does once the camera permission is held (the wallpaper tab opens the
- * cropper).
- */
-public interface AdDismissListener {
-    void onAdDismissed();
-}
