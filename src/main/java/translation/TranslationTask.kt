@@ -1,6 +1,6 @@
 package translation
 
-import app.keyboard.WallpaperLoadCoroutine
+import app.keyboard.TranslateCoroutine
 import functions.ColorSelectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +17,6 @@ class TranslationTask(
     @JvmField val listener: ColorSelectListener
 ) {
     init {
-        CoroutineScope(Dispatchers.IO).launch(block = WallpaperLoadCoroutine(this))
+        CoroutineScope(Dispatchers.IO).launch(block = TranslateCoroutine(this))
     }
 }

@@ -14,12 +14,12 @@ private suspend fun FontsFragment.loadFontsAndShow() {
 
     // The adapter is built on the main thread.
     withContext(Dispatchers.Main) {
-        favAdapterCoroutine(fonts)
+        fontsAdapterCoroutine(fonts)
     }
 }
 
-private fun FontsFragment.favAdapterCoroutine(fonts: List<FontsModel>) {
-    FavAdapterCoroutine(this, fonts, null).invoke(null, null)
+private fun FontsFragment.fontsAdapterCoroutine(fonts: List<FontsModel>) {
+    FontsAdapterCoroutine(this, fonts, null).invoke(null, null)
 }
 
 /** Runs loadFontsAndShow as the coroutine block that Java code launches. */

@@ -42,13 +42,13 @@ import app.keyboard.KeyboardShiftController;
 import app.keyboard.PrefHelper;
 import app.keyboard.ShiftState;
 import app.keyboard.ui.CategoryClickListener;
-import app.keyboard.ui.ClipCommitAction;
+import app.keyboard.ui.ItemCommitAction;
 import app.keyboard.ui.ContentLoader;
 import app.keyboard.ui.FontAdapterSetter;
 import app.keyboard.ui.GridSpanSizeLookup;
 import app.keyboard.ui.KeyRepeatTouchListener;
 import app.keyboard.ui.KeyboardButtonClickListener;
-import app.keyboard.ui.KeyboardRefresher;
+import app.keyboard.ui.ClipsRefresher;
 import app.keyboard.ui.ToolbarLongClickListener;
 import app.keyboard.ui.VisibilityListener;
 import app.keyboard.ui.WallpaperTarget;
@@ -396,7 +396,7 @@ public class MyKeyboardView extends View {
         AutoGridLayoutManager manager = new AutoGridLayoutManager(context, view.getResources().getDimensionPixelSize(R.dimen.keyboard_emoji_width));
         manager.setSpanSizeLookup(new GridSpanSizeLookup(items, manager));
         binding.emojisList.setLayoutManager(manager);
-        binding.emojisList.setAdapter(new EmojiAdapter(context, items, new ClipCommitAction(view, 1)));
+        binding.emojisList.setAdapter(new EmojiAdapter(context, items, new ItemCommitAction(view, 1)));
     }
 
     /**
@@ -405,7 +405,7 @@ public class MyKeyboardView extends View {
     public static void showClips(MyKeyboardView view, ArrayList clips) {
         if (view.binding != null) {
             RecyclerView list = view.binding.clipsList;
-            list.setAdapter(new ClipsAdapter(view.getContext(), clips, new KeyboardRefresher(view), new ClipCommitAction(view, 0)));
+            list.setAdapter(new ClipsAdapter(view.getContext(), clips, new ClipsRefresher(view), new ItemCommitAction(view, 0)));
         }
     }
 

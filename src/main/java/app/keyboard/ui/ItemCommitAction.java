@@ -22,11 +22,11 @@ import listeners.OnKeyboardActionListener;
  * Commits a tapped item into the current input field. Action 0 takes the value of a Clip; anything
  * else takes the value of an Emoji.
  */
-public final class ClipCommitAction extends Lambda<Object> implements ItemCallback {
+public final class ItemCommitAction extends Lambda<Object> implements ItemCallback {
     public final MyKeyboardView keyboardView;
     public final int action;
 
-    public ClipCommitAction(MyKeyboardView myKeyboardView, int action) {
+    public ItemCommitAction(MyKeyboardView myKeyboardView, int action) {
         super(1);
         this.action = action;
         this.keyboardView = myKeyboardView;

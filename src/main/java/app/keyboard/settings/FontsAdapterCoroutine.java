@@ -32,11 +32,11 @@ import viewmodels.FavFontsViewModel;
  * Coroutine body that builds the fonts adapter for a FontsFragment from an already loaded list and
  * attaches it to the recycler view.
  */
-public final class FavAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FontsAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FontsFragment fragment;
   public final List fonts;
 
-  public FavAdapterCoroutine(FontsFragment fragment, List fonts, Continuation completion) {
+  public FontsAdapterCoroutine(FontsFragment fragment, List fonts, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
     this.fonts = fonts;
@@ -45,12 +45,12 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
   @Override
   public final Continuation create(Object previous, Continuation next) {
     // Each start gets a fresh instance carrying the same fragment and list.
-    return new FavAdapterCoroutine(fragment, fonts, next);
+    return new FontsAdapterCoroutine(fragment, fonts, next);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    FavAdapterCoroutine coroutine = (FavAdapterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+    FontsAdapterCoroutine coroutine = (FontsAdapterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     // Runs the body straight away and always returns Unit, ignoring any suspension marker.
     coroutine.invokeSuspend(unit);

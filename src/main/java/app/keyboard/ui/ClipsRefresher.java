@@ -4,10 +4,10 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import helpers.TaskRunner;
 
-public final class KeyboardRefresher implements gc.ClipsListener {
+public final class ClipsRefresher implements gc.ClipsListener {
     public final MyKeyboardView keyboardView;
 
-    public KeyboardRefresher(MyKeyboardView myKeyboardView) {
+    public ClipsRefresher(MyKeyboardView myKeyboardView) {
         this.keyboardView = myKeyboardView;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translation.TranslationTask
 
-class WallpaperLoadCoroutine(
+class TranslateCoroutine(
     private val task: TranslationTask,
 ) : suspend (CoroutineScope) -> Unit {
 
