@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun checkCapitalization(enabled: Boolean, isCursorAtStart: Boolean, ime: SimpleKeyboardIME) {
     if (enabled && isCursorAtStart && ime.keyboard?.shiftState != ShiftState.ON_PERMANENT) {
-        CoroutineScope(Dispatchers.Main).launch { imeDelayedRefresh(ime) }
+        CoroutineScope(Dispatchers.Main).launch { capitalizeAfterPause(ime) }
     }
 }
 
@@ -28,6 +28,6 @@ fun applyCapsOff(ime: SimpleKeyboardIME) {
  * Runs after a key has changed the text: the shift follows the editor's caps mode at the new
  * cursor (a capital after the end of a sentence).
  */
-fun runDelayedTask(ime: SimpleKeyboardIME) {
+fun launchCapsModeUpdate(ime: SimpleKeyboardIME) {
     CoroutineScope(Dispatchers.IO).launch { capsModeUpdater(ime) }
 }

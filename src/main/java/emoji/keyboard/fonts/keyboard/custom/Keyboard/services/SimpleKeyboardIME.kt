@@ -13,7 +13,7 @@ import databinding.KeyboardViewBinding
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView
 import keyboard.ime.coroutines.capitalizationCheckTask
 import keyboard.ime.coroutines.capsModeUpdater
-import keyboard.ime.coroutines.delayedTaskRunner
+import keyboard.ime.coroutines.updateCapsAfterKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class SimpleKeyboardIME : InputMethodService(), OnKeyboardActionListener {
             }
         }
         if (keyboard.shiftState != ShiftState.ON_PERMANENT) {
-            CoroutineScope(Dispatchers.Main).launch { delayedTaskRunner(this@SimpleKeyboardIME) }
+            CoroutineScope(Dispatchers.Main).launch { updateCapsAfterKey(this@SimpleKeyboardIME) }
         }
     }
 

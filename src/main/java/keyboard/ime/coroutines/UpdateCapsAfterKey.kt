@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Waits 20 ms, then runs the queued task on the main thread.
+ * Waits 20 ms, then starts the caps-mode update on the main thread.
  */
-suspend fun delayedTaskRunner(ime: SimpleKeyboardIME) {
+suspend fun updateCapsAfterKey(ime: SimpleKeyboardIME) {
     delay(20)
 
     withContext(Dispatchers.Main) {
-        runDelayedTask(ime)
+        launchCapsModeUpdate(ime)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 50 ms before forcing one-shot shift, so a state set during that pause is overwritten.
  */
-suspend fun imeDelayedRefresh(ime: SimpleKeyboardIME) {
+suspend fun capitalizeAfterPause(ime: SimpleKeyboardIME) {
     delay(50)
 
     // Turn on one-shot shift, then redraw the keyboard view
