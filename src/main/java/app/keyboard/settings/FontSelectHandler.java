@@ -110,9 +110,9 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 onFontSelected((FontsModel) second);
                 return unitValue;
             case 2:
-                String str = (String) first;
+                String wallpaperPath = (String) first;
                 MyWallpaperModel myWallpaper = (MyWallpaperModel) second;
-                Intrinsics.checkNotNullParameter(str, "wallpaper");
+                Intrinsics.checkNotNullParameter(wallpaperPath, "wallpaper");
                 Intrinsics.checkNotNullParameter(myWallpaper, "model");
                 WallpaperFragment f = (WallpaperFragment) target;
 
@@ -131,11 +131,11 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                 f.isApplying = true;
                 f.myWallpaperModel = myWallpaper;
 
-                f.wallaperPath = str;
+                f.wallpaperPath = wallpaperPath;
 
-                String path = f.wallaperPath;
+                String path = f.wallpaperPath;
                 if (path == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("wallaperPath");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallpaperPath");
                     throw null;
                 }
                 MyWallpaperModel wallpaper = f.myWallpaperModel;

@@ -60,7 +60,7 @@ public final class PermissionResultCallback implements ResultCallback {
         // A failed load is ignored and the current selection stays.
         if (!(it instanceof LoadError)) {
           // The cropped image's address becomes the wallpaper path that the sheet then shows.
-          fragment.wallaperPath = String.valueOf(it.value);
+          fragment.wallpaperPath = String.valueOf(it.value);
           WallpaperAdapter adapter = fragment.adapter;
           if (adapter != null) {
             if (adapter == null) {

@@ -12,7 +12,7 @@ private suspend fun WallpaperFragment.showWallpaperProgress() {
     delay(500)
 
     val fragment = ApplyThemeBottomSheetFragment(
-        null, null, wallaperPath, null, 11
+        null, null, wallpaperPath, null, 11
     )
     fragment.show(parentFragmentManager, fragment.tag)
 

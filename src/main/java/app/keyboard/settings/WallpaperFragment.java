@@ -60,7 +60,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     public boolean isApplying;
     public boolean progressShown;
     public MyWallpaperModel myWallpaperModel;
-    public String wallaperPath;
+    public String wallpaperPath;
 
     public WallpaperFragment() {
         // -1 means no wallpaper is selected. It is the same default used when reading
