@@ -39,7 +39,7 @@ public final class PermissionResultCallback implements ResultCallback {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If the permission is denied, nothing happens and the user must click again.
         if (granted) {
-          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+          fragment.openPicker(fragment.cameraMode, fragment.storageMode);
         }
         return;
       }
@@ -48,7 +48,7 @@ public final class PermissionResultCallback implements ResultCallback {
         int position = WallpaperFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (granted) {
-          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+          fragment.openPicker(fragment.cameraMode, fragment.storageMode);
         }
         return;
       }

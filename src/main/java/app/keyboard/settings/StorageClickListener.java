@@ -40,18 +40,18 @@ public final class StorageClickListener implements View.OnClickListener {
   // The mode flags are set before launching, because the picker and the permission callback read
   // them later.
   fragment.storageMode=false;
-  fragment.galleryMode=true;
-  new GalleryLauncher(fragment.requireActivity()).launch(fragment.callback,fragment);
+  fragment.cameraMode=true;
+  new GalleryLauncher(fragment.requireActivity()).launch(fragment.cameraPermissionLauncher,fragment);
   return;
   }
   default: {
   int position = WallpaperFragment.DEFAULT_POSITION;
   Intrinsics.checkNotNullParameter(fragment,"this$0");
   fragment.storageMode=true;
-  fragment.galleryMode=false;
+  fragment.cameraMode=false;
   FragmentActivity hostActivity;
   GalleryLauncher launcher = new GalleryLauncher(hostActivity = fragment.requireActivity());
-  ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
+  ActivityResultLauncher permissionLauncher = fragment.storagePermissionLauncher;
   Intrinsics.checkNotNullParameter(permissionLauncher, "requestPermissionLauncher");
   int sdkInt = Build.VERSION.SDK_INT;
   Activity activity = (Activity) hostActivity;
@@ -83,7 +83,7 @@ public final class StorageClickListener implements View.OnClickListener {
   }
   }
   // Reached only when the permission is already held.
-  fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+  fragment.openPicker(fragment.cameraMode, fragment.storageMode);
   return;
   }
   }

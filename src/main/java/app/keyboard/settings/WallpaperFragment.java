@@ -42,9 +42,9 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
 
     public static final int ZERO = 0;
     public static final int DEFAULT_POSITION = 0;
-    public final ActivityResultLauncher callback;
-    public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher adLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher cropLauncher;
     public FragmentWallpaperBinding binding;
     public PrefHelper prefHelper;
     public WallpaperModel wallpaperModel;
@@ -55,7 +55,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     public boolean adsEnabled;
     public MyWallpaperModel selectedWallpaper;
     public String currentPath;
-    public boolean galleryMode;
+    public boolean cameraMode;
     public boolean storageMode;
     public boolean isApplying;
     public boolean progressShown;
@@ -67,9 +67,9 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
         // "wallpaerBgId".
         this.selectedId = -1;
         // The three callbacks differ only in their second argument, 0, 1 or 2.
-        callback = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0)::onResult);
-        permissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 1)::onResult);
-        adLauncher = registerForActivityResult(new ResultContract(4), new PermissionResultCallback(this, 2)::onResult);
+        cameraPermissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0)::onResult);
+        storagePermissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 1)::onResult);
+        cropLauncher = registerForActivityResult(new ResultContract(4), new PermissionResultCallback(this, 2)::onResult);
     }
 
     @Override
@@ -169,12 +169,12 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
         return this.prefHelper;
     }
 
-    public final void loadAd(boolean adsEnabled, boolean showAds) {
+    public final void launchCropper(boolean camera, boolean gallery) {
         // A missing counter reads as -1, so the first increment stores 0.
         getPrefHelper().setInt(getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
         AdRequestConfig config = new AdRequestConfig(
-                showAds,
-                adsEnabled,
+                gallery,
+                camera,
                 null, null, 0F, 0F, 0F, null, null,
                 false, false, false, false, false, false,
                 0, 0F, true, 4, 3,
@@ -186,7 +186,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
                 -1835012, -1
         );
         AdRequest adRequest = new AdRequest(config);
-        this.adLauncher.launch(adRequest);
+        this.cropLauncher.launch(adRequest);
     }
 
     public final void setupWallpapers() {
@@ -235,12 +235,12 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
      * the gallery.
      */
     public final void openPicker(boolean camera, boolean gallery) {
-        this.loadAd(camera, gallery);
+        this.launchCropper(camera, gallery);
     }
 
     @Override
     public void onAdDismissed() {
         // Called once the camera permission is held: opens the picker on the chosen sources.
-        this.loadAd(this.galleryMode, this.storageMode);
+        this.launchCropper(this.cameraMode, this.storageMode);
     }
 }
