@@ -47,7 +47,7 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         // Reuses the running keyboard service's preferences when one exists, otherwise builds its
         // own from the application context.
-        this.settings = service != null ? service.getPreferences()
+        this.settings = service != null ? service.getPrefHelper()
                 : new PrefHelper(context.getApplicationContext());
 
         this.inflater = LayoutInflater.from(context);

@@ -46,7 +46,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // instance is built over the application context.
         SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
         if (simpleKeyboardIME != null) {
-            appPreferences = simpleKeyboardIME.getPreferences();
+            appPreferences = simpleKeyboardIME.getPrefHelper();
         } else {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

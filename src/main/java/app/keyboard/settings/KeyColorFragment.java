@@ -118,7 +118,7 @@ public final class KeyColorFragment extends Fragment {
     // the same values.
     SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
     if(simpleKeyboardIME != null) {
-      helper = simpleKeyboardIME.getPreferences();
+      helper = simpleKeyboardIME.getPrefHelper();
     }else {
       Context applicationContext = requireContext().getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

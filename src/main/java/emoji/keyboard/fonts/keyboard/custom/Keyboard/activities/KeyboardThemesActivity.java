@@ -93,7 +93,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         SimpleKeyboardIME service = SimpleKeyboardIME.instance;
         // Reuses the running keyboard service's preferences when it exists, so both read the same
         // settings object. Otherwise a fresh one is built.
-        prefHelper = (service != null) ? service.getPreferences() : new PrefHelper(getApplicationContext());
+        prefHelper = (service != null) ? service.getPrefHelper() : new PrefHelper(getApplicationContext());
 
         // When NetworkUtils.isNetworkAvailable fails, a retry view is shown instead of the themes, and tapping it retries.
         if (NetworkUtils.isNetworkAvailable(this)) {

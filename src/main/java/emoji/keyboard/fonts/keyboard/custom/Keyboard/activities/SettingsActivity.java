@@ -142,7 +142,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                                             SimpleKeyboardIME ime = SimpleKeyboardIME.instance;
                                                                                             PrefHelper appPreferences;
                                                                                             if (ime != null) {
-                                                                                                    appPreferences = ime.getPreferences();
+                                                                                                    appPreferences = ime.getPrefHelper();
                                                                                              }
                                                                                             else {
                                                                                                 // Without a running keyboard service a new

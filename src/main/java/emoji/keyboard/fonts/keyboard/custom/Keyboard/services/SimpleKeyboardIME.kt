@@ -36,8 +36,6 @@ class SimpleKeyboardIME : InputMethodService(), OnKeyboardActionListener {
     val keyboard: KeyboardShiftController?
         get() = shiftController
 
-    fun getPreferences(): PrefHelper = prefHelper
-
     override fun onCreate() {
         super.onCreate()
         prefHelper = PrefHelper(this)

@@ -51,7 +51,7 @@ public class AppSettingsActivityTest {
         int[] switches = {R.id.showPopupSwitch, R.id.playSoundSwitch, R.id.showNumbersRowSwitch, R.id.keyPressVibrateSwitch, R.id.keyBordersSwitch};
         String[] keys = {"show_popup_on_keypress", "sound_on_keypress", "show_numbers_row", "vibrate_on_keypress", "show_key_borders"};
         boolean[] shown = {true, false, false, false, true};
-        SharedPreferences read = ime.getPreferences().preferences;
+        SharedPreferences read = ime.getPrefHelper().preferences;
         for (int i = 0; i < keys.length; i++) {
             activity.findViewById(switches[i]).performClick();
             assertEquals(keys[i], !shown[i], read.getBoolean(keys[i], shown[i]));
@@ -77,7 +77,7 @@ public class AppSettingsActivityTest {
         dialog.findViewById(R.id.radio120).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("120%", height.getText().toString());
-        assertEquals(120, ime.getPreferences().getHeightPercent());
+        assertEquals(120, ime.getPrefHelper().getHeightPercent());
         int row = activity.getResources().getDimensionPixelSize(R.dimen.keyboard_key_height);
         assertEquals(normal / row * (row * 120 / 100), measuredHeight(keyboard));
     }
