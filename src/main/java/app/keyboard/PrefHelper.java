@@ -165,24 +165,6 @@ public final class PrefHelper {
       return isPurchased();
    }
 
-   public final void saveColor(int color, String key) {
-      setInt(color, key);
-   }
-
-   /**
-    * The colour the font lists and clip rows paint text with (getFontTextColor).
-    */
-   public final void setFontColor(int color) {
-      setFontTextColor(color);
-   }
-
-   /**
-    * Whether the background is a preset colour (key isBgColor), as setBgColorEnabled.
-    */
-   public final void setBgColor(boolean enabled) {
-      setBgColorEnabled(enabled);
-   }
-
    public final boolean isBgColorEnabled() {
       return this.preferences.getBoolean("isBgColor", true);
    }

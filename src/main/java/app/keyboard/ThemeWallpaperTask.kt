@@ -131,7 +131,7 @@ class ThemeWallpaperTask(
                 }
                 val model = themeData
                 activity.run {
-                    prefHelper.saveColor(Color.parseColor(model.keys_color), "textColor")
+                    prefHelper.setInt(Color.parseColor(model.keys_color), "textColor")
                     SimpleKeyboardIME.instance?.keyboardView?.mTextColor = Color.parseColor(model.keys_color)
                     prefHelper.setInt(Color.parseColor(model.special_keys_text_color), "specialKeysTextColor")
                     SimpleKeyboardIME.instance?.keyboardView?.specialKeysTextColor = Color.parseColor(model.special_keys_text_color)
@@ -145,9 +145,9 @@ class ThemeWallpaperTask(
                     SimpleKeyboardIME.instance?.keyboardView?.spaceKeyColor = Color.parseColor(model.space_key_color)
                     prefHelper.setBoolean("isBulidInTheme", true)
                     SimpleKeyboardIME.instance?.keyboardView?.mBulidInTheme = true
-                    prefHelper.setBgColor(false)
+                    prefHelper.setBgColorEnabled(false)
                     SimpleKeyboardIME.instance?.keyboardView?.bgColor = false
-                    prefHelper.setFontColor(Color.parseColor(model.font_color))
+                    prefHelper.setFontTextColor(Color.parseColor(model.font_color))
                     val keysPortrait = model.isKeysPortrait
                     // Removes and then commits synchronously, so the new value is on disk before
                     // the keyboard is rebuilt below.
