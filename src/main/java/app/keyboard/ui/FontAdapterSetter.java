@@ -55,9 +55,8 @@ public final class FontAdapterSetter extends nc.h_2 implements tc.e_2 {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context storageContext = AppUtils.getStorageContext(context);
 
-        int itemsWidth = MyKeyboardView.selectedFontId;
-        FontsAdapter _fontAdapter = new FontsAdapter(itemsWidth, storageContext, this.items, new FontSelectHandler(3, myKeyboardView));
-        myKeyboardView.setFontAdapter(_fontAdapter);
+        FontsAdapter adapter = new FontsAdapter(MyKeyboardView.selectedFontId, storageContext, this.items, new FontSelectHandler(3, myKeyboardView));
+        myKeyboardView.setFontAdapter(adapter);
 
         // Read back through the getter; if it returns null, nothing is attached or scrolled.
         FontsAdapter fontAdapter = myKeyboardView.getFontAdapter();
