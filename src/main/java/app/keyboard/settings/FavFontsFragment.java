@@ -53,15 +53,7 @@ public final class FavFontsFragment extends Fragment {
   public FontsAdapter2 fontAdapter;
   public DialogBinding binding;
   public PrefHelper prefHelper;
-  public List fonts;
-
-  public final List<FontsModel> getFontsList() {
-    return fonts;
-  }
-
-  public final void setFontsList(List<FontsModel> fontsList) {
-    this.fonts = fontsList;
-  }
+  public List<FontsModel> fontsList;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun FavFontsFragment.loadFontsList() {
     // Fonts are deserialized from preferences only once; later calls reuse fontsList.
-    if (fonts == null) {
+    if (fontsList == null) {
         val context = requireContext().applicationContext
         val appPreferences = AppPreferences(context)
         fontsList = deserializeFonts(appPreferences.getString("fonts"))
