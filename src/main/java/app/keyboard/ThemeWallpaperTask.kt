@@ -144,9 +144,9 @@ class ThemeWallpaperTask(
                     prefHelper.setInt(Color.parseColor(model.space_key_color), "spaceKeyColor")
                     SimpleKeyboardIME.instance?.keyboardView?.spaceKeyColor = Color.parseColor(model.space_key_color)
                     prefHelper.setBoolean("isBulidInTheme", true)
-                    SimpleKeyboardIME.instance?.keyboardView?.mBulidInTheme = true
+                    SimpleKeyboardIME.instance?.keyboardView?.builtInTheme = true
                     prefHelper.setBgColorEnabled(false)
-                    SimpleKeyboardIME.instance?.keyboardView?.bgColor = false
+                    SimpleKeyboardIME.instance?.keyboardView?.isBgColor = false
                     prefHelper.setFontTextColor(Color.parseColor(model.font_color))
                     val keysPortrait = model.isKeysPortrait
                     // Removes and then commits synchronously, so the new value is on disk before

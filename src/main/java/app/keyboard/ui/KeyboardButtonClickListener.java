@@ -79,7 +79,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                         KeyboardViewBinding binding = keyboardView.binding;
                         if (binding != null) {
                             // A solid colour takes precedence over any wallpaper.
-                            if (keyboardView.bgColor) {
+                            if (keyboardView.isBgColor) {
                                 View keyboardHolder = binding.keyboardHolder;
                                 if (keyboardHolder != null) {
                                     keyboardHolder.setBackgroundColor(keyboardView.solidBackgroundColor);

@@ -106,8 +106,8 @@ public class MyKeyboardView extends View {
     public int specialKeysColor;
     public int mBackgroundColor = Color.TRANSPARENT;
     public int solidBackgroundColor;
-    public boolean bgColor;
-    public boolean mBulidInTheme;
+    public boolean isBgColor;
+    public boolean builtInTheme;
     public boolean keysPortraitOrSquare;
 
     private final PrefHelper prefs;
@@ -192,9 +192,9 @@ public class MyKeyboardView extends View {
         spaceKeyColor = prefs.preferences.getInt("spaceKeyColor", mTextColor);
         keyBgColor = prefs.getColor("keyBgColor");
         specialKeysColor = prefs.preferences.getInt("specialKeysColor", Color.parseColor("#8e6e6f"));
-        bgColor = prefs.isBgColorEnabled();
+        isBgColor = prefs.isBgColorEnabled();
         solidBackgroundColor = prefs.preferences.getInt("bgColor", Color.parseColor("#fbf2f1"));
-        mBulidInTheme = prefs.getBoolean("isBulidInTheme");
+        builtInTheme = prefs.getBoolean("isBulidInTheme");
         keysPortraitOrSquare = prefs.getBoolean("isKeysPortrait");
         iconColor = prefs.getFontTextColor();
         if (binding != null) {
@@ -206,7 +206,7 @@ public class MyKeyboardView extends View {
             binding.labelText.setTextColor(iconColor);
             binding.clipboardTitle.setTextColor(iconColor);
             binding.emojiClose.setTextColor(iconColor);
-            if (bgColor) {
+            if (isBgColor) {
                 binding.keyboardHolder.setBackgroundColor(solidBackgroundColor);
                 binding.clipboardManagerHolder.setBackgroundColor(solidBackgroundColor);
                 backgroundView.setBackgroundColor(solidBackgroundColor);
@@ -232,7 +232,7 @@ public class MyKeyboardView extends View {
      */
     public void updateKeys() {
         keyImages.clear();
-        if (mBulidInTheme) {
+        if (builtInTheme) {
             keyImages.put(0, Drawable.createFromPath(prefs.getString("main_keys_bg")));
             keyImages.put(KeyboardShiftController.KEYCODE_SHIFT, Drawable.createFromPath(prefs.getString("caps_key_bg")));
             keyImages.put(KeyboardShiftController.KEYCODE_DELETE, Drawable.createFromPath(prefs.getString("clear_key_bg")));
@@ -461,7 +461,7 @@ public class MyKeyboardView extends View {
         if (isSpecial(code)) {
             return specialKeysTextColor;
         }
-        if (mBulidInTheme) {
+        if (builtInTheme) {
             switch (code) {
                 case ',':
                     return commaKeyColor;

@@ -85,8 +85,8 @@ public class ApplyThemeActivityTest {
         assertEquals(pixel(Paths.get("stubs/server/data/themes/neon_blue/neon_blue_keys_bg.png")), pixel(keys.toPath()));
         assertEquals(new File(activity.getFilesDir(), "Pictures/themes/neon_blue/neon_blue_keyboard_bg.png").getPath(), prefs.getString("onlineWallpaperUri"));
         assertEquals(theme.getMain_keyboard_bg(), prefs.getString("themeId"));
-        assertTrue(k.keyboardView.mBulidInTheme);
-        assertFalse(k.keyboardView.bgColor);
+        assertTrue(k.keyboardView.builtInTheme);
+        assertFalse(k.keyboardView.isBgColor);
         assertEquals(Color.parseColor("#78DCFF"), k.keyboardView.mTextColor);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestKeyboardActivity.class.getName(), next.getComponent().getClassName());

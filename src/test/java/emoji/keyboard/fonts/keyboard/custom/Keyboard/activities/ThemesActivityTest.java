@@ -113,7 +113,7 @@ public class ThemesActivityTest {
         k.settle();
         assertEquals(Color.parseColor("#E53935"), k.keyboardView.mTextColor);
         assertEquals(previewKey, k.keyboardView.keyBgColor);
-        assertFalse(k.keyboardView.mBulidInTheme);
+        assertFalse(k.keyboardView.builtInTheme);
         assertTrue(k.keyboardView.binding.keyboardHolder.getBackground() instanceof BitmapDrawable);
         assertEquals(3, prefs.getKeyColorId());
         assertEquals("", prefs.getString("themeId"));
