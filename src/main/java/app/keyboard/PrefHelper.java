@@ -22,7 +22,7 @@ public final class PrefHelper {
       // The application context is used so the static instance holds no activity.
       if (sharedInstance == null) {
          context = context.getApplicationContext();
-         sharedInstance = context.getSharedPreferences("Keyboard", 0);
+         sharedInstance = context.getSharedPreferences("Keyboard", Context.MODE_PRIVATE);
       }
 
       SharedPreferences shared = sharedInstance;

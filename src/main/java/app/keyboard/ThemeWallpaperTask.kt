@@ -154,8 +154,8 @@ class ThemeWallpaperTask(
                     prefHelper.preferences.edit().remove("isKeysPortrait").apply()
                     prefHelper.preferences.edit().putBoolean("isKeysPortrait", keysPortrait).commit()
                     SimpleKeyboardIME.instance?.keyboardView?.keysPortraitOrSquare = model.isKeysPortrait
-                    prefHelper.setBackgroundColor(Color.parseColor("#00000000"))
-                    SimpleKeyboardIME.instance?.keyboardView?.mBackgroundColor = Color.parseColor("#00000000")
+                    prefHelper.setBackgroundColor(Color.TRANSPARENT)
+                    SimpleKeyboardIME.instance?.keyboardView?.mBackgroundColor = Color.TRANSPARENT
 
                     val onlineWallpaperUri = items.find { it.first == "main_keyboard_bg" }?.second
                     prefHelper.run {

@@ -463,10 +463,10 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
             } else {
                 String url = this.wallpaperUrl;
                 if (url != null) {
-                    // -1 is 0xFFFFFFFF, opaque white, used for all text over the downloaded
+                    // Opaque white is used for all text over the downloaded
                     // wallpaper.
-                    setTextColors(-1);
-                    setSpecialTextColors(-1);
+                    setTextColors(Color.WHITE);
+                    setSpecialTextColors(Color.WHITE);
                     com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(url);
                     // The integer passed to DrawableTarget differs from the local-wallpaper path
                     // (0), so the target can tell which source loaded it.

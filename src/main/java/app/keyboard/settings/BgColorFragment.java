@@ -80,7 +80,7 @@ public final class BgColorFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            currentBinding.loadingBar.setVisibility(8);
+            currentBinding.loadingBar.setVisibility(View.GONE);
             // Only refresh the selection when coming back to an already created view
             if (this.hasResumed && this.adapter != null) {
                 PrefHelper helper = this.prefHelper;

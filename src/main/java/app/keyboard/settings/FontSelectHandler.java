@@ -1,7 +1,7 @@
 package app.keyboard.settings;
 
 import android.content.Intent;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import app.binding.FragmentWallpaperBinding;
 import app.keyboard.PrefHelper;
@@ -124,7 +124,7 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
 
                 // Fields are set before the sheet opens because the sheet arguments are read back
                 // from them.

@@ -1,6 +1,6 @@
 package app.keyboard.settings;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +35,10 @@ public final class HideEmptyStateCoroutine extends nc.h_2 implements tc.e_2 {
         w9.k_2.r(result);
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
-        // Visibility 8 is GONE; a null binding throws instead, so run it only while the view
+        // A null binding throws, so run it only while the view
         // exists.
         if (dialogBinding != null) {
-            ((RelativeLayout) dialogBinding.noFavView).setVisibility(8);
+            dialogBinding.noFavView.setVisibility(View.GONE);
             return ic.f_2.a;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -78,8 +78,8 @@ public final class KeyColorFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    // 8 is View.GONE, so the loading bar is hidden every time the fragment resumes.
-    binding.loadingBar.setVisibility(8);
+    // The loading bar is hidden every time the fragment resumes.
+    binding.loadingBar.setVisibility(View.GONE);
 
     // The first resume only sets the flag. Later resumes pick up a colour changed elsewhere, once
     // the adapter exists.

@@ -1,6 +1,7 @@
 package app.keyboard.settings;
 
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +50,7 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
         if (dialogBinding != null) {
-            ((RelativeLayout) dialogBinding.noFavView).setVisibility(8);
+            dialogBinding.noFavView.setVisibility(View.GONE);
             // View model, ad manager and binding are required; each missing one throws with its
             // name.
             FavFontsViewModel favFontsViewModel = favFontsFragment.viewModel;

@@ -1,6 +1,8 @@
 package app.keyboard.settings;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -57,11 +59,10 @@ public final class StorageClickListener implements View.OnClickListener {
   Activity activity = (Activity) hostActivity;
   String storage;
   // API 32 and below use READ_EXTERNAL_STORAGE; newer versions use the narrower READ_MEDIA_IMAGES.
-  if(sdkInt<=32){
-  storage = "android.permission.READ_EXTERNAL_STORAGE";
-  // A nonzero result means the permission is not granted, since PERMISSION_GRANTED is 0.
-  if (ColorResources.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+  if(sdkInt<=Build.VERSION_CODES.S_V2){
+  storage = Manifest.permission.READ_EXTERNAL_STORAGE;
+  if (ColorResources.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+  if (RationaleChecker.shouldShowRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
   // A rationale is shown instead of the request; the user must tap again to be asked.
   launcher.showPermissionRationale();
   return;
@@ -72,9 +73,9 @@ public final class StorageClickListener implements View.OnClickListener {
   return;
   }
   }else{
-  storage = "android.permission.READ_MEDIA_IMAGES";
-  if (ColorResources.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-  if (RationaleChecker.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+  storage = Manifest.permission.READ_MEDIA_IMAGES;
+  if (ColorResources.checkPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+  if (RationaleChecker.shouldShowRationale(activity, Manifest.permission.READ_MEDIA_IMAGES)) {
   launcher.showPermissionRationale();
   return;
   }

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
+import app.keyboard.KeyboardShiftController;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.services.SimpleKeyboardIME;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
@@ -36,16 +37,15 @@ public final class KeyRepeatTouchListener implements View.OnTouchListener {
         MyKeyboardView keyboardView = this.keyboardView;
         int action = motionEvent.getAction();
         int deleteKeyIndex = -1;
-        // Action 0 is ACTION_DOWN. Returning true keeps the later events of the gesture, including
+        // Returning true keeps the later events of the gesture, including
         // the release, coming to this listener.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             button.setPressed(true);
             Iterator iterator = keyboardView.keys.iterator();
-            // deleteKeyIndex stays -1 when no key has code -5.
+            // deleteKeyIndex stays -1 when no key is the delete key.
             int index = 0;
             while (iterator.hasNext()) {
-                // -5 is the delete key code
-                if (((Key) iterator.next()).code == -5) {
+                if (((Key) iterator.next()).code == KeyboardShiftController.KEYCODE_DELETE) {
                     deleteKeyIndex = index;
                     break;
                 }
@@ -58,7 +58,7 @@ public final class KeyRepeatTouchListener implements View.OnTouchListener {
             // This throws when no action listener is set, and the listener must be a
             // SimpleKeyboardIME.
             Intrinsics.checkNotNull(listener);
-            ((SimpleKeyboardIME) listener).onKey(-5, "");
+            ((SimpleKeyboardIME) listener).onKey(KeyboardShiftController.KEYCODE_DELETE, "");
             Handler handler = keyboardView.repeatHandler;
             Message message;
             if (handler != null) {
@@ -77,8 +77,8 @@ public final class KeyRepeatTouchListener implements View.OnTouchListener {
             }
             return true;
         }
-        // Action 1 is ACTION_UP and 3 ACTION_CANCEL; removing message 2 drops any pending repeat.
-        if (action == 1 || action == 3) {
+        // Removing message 2 drops any pending repeat.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             Handler handler = keyboardView.repeatHandler;
             if (handler != null) {
                 handler.removeMessages(2);

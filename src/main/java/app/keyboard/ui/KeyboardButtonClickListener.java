@@ -2,6 +2,7 @@ package app.keyboard.ui;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -57,12 +58,10 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                     // through the splash screen.
                     if (keyboardView.getSharedPrefHelper().getBoolean("isOurApp")) {
                         intent = new Intent(keyboardView.getContext(), SettingsActivity.class);
-                        // new task
-                        flags = 268435456;
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                     } else {
                         intent = new Intent(keyboardView.getContext(), SplashActivity.class);
-                        // new task, clearing the existing one
-                        flags = 268468224;
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                     }
                     // An activity started from a context that is not an Activity needs the
                     // new-task flag, so both branches set it.
@@ -111,7 +110,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                         InlineContentViewHorizontalScrollView suggestionsScrollView = binding.suggestionsScrollView;
                         // InlineContentView exists only from API 30, so older versions skip this
                         // walk.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             c1_2 descendants = new c1_2(suggestionsScrollView, null);
                             for (Iterator iterator = new sc.b_2(1, descendants).iterator(); iterator.hasNext();) {
                                 View child = (View) iterator.next();
@@ -130,14 +129,14 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 {
                     keyboardView.performKeyFeedback();
                     ClipboardManager manager = null;
-                    Object systemService = keyboardView.getContext().getSystemService("clipboard");
+                    Object systemService = keyboardView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (systemService instanceof ClipboardManager) {
                         manager = (ClipboardManager) systemService;
                     }
                     if (manager != null) {
                         // clearPrimaryClip exists only from API 28; older versions overwrite the
                         // clip with an empty plain-text one instead.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             manager.clearPrimaryClip();
                         } else {
                             manager.setPrimaryClip(ClipData.newPlainText("", ""));

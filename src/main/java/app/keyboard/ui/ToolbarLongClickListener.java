@@ -24,14 +24,14 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
         View keyboardView = this.keyboardView;
         switch (this.action) {
             case 0:
-                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.settings), 0).show();
+                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.settings), Toast.LENGTH_SHORT).show();
                 // Returning true consumes the long press, so no click is delivered after it.
                 return true;
             case 1:
-                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.clipboard), 0).show();
+                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.clipboard), Toast.LENGTH_SHORT).show();
                 return true;
             default:
-                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.clear_clipboard_data), 0).show();
+                Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.clear_clipboard_data), Toast.LENGTH_SHORT).show();
                 return true;
         }
     }

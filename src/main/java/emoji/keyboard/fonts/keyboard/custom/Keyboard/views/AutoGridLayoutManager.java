@@ -31,7 +31,7 @@ public final class AutoGridLayoutManager extends GridLayoutManager {
         if (itemWidth > 0 && width > 0 && height > 0) {
             int totalSpace;
             // Vertical: spans run across the width, e.g. (1080 - 40 padding) / 300 = 3.
-            if (getOrientation() == 1) {
+            if (getOrientation() == RecyclerView.VERTICAL) {
                 totalSpace = width - getPaddingRight() - getPaddingLeft();
             } else {
                 totalSpace = height - getPaddingTop() - getPaddingBottom();

@@ -23,7 +23,7 @@ public final class InlineContentViewHorizontalScrollView extends HorizontalScrol
     // Clips every descendant InlineContentView to the currently visible scroll area.
     public final void updateClipBounds() {
         // InlineContentView exists only from API 30; older devices skip the walk.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
 
