@@ -411,7 +411,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (backgroundModel != null) {
             // The background drawable can be null when the layout sets none; tinting is then
             // skipped, but the key colours are still applied.
-            Drawable background = ((GridCardsBinding) getBinding().layoutRef).containerLayout.getBackground();
+            Drawable background = getBinding().layoutRef.containerLayout.getBackground();
             if (background != null) {
                 int parsedMainColor = Color.parseColor(backgroundModel.getMain_color());
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
@@ -450,7 +450,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                     int parseColor = Color.parseColor("#fbf2f1");
                     PrefHelper prefHelper2 = getPrefHelper();
                     int bgColor = prefHelper2.preferences.getInt("bgColor", parseColor);
-                    Drawable background2 = ((GridCardsBinding) getBinding().layoutRef).containerLayout.getBackground();
+                    Drawable background2 = getBinding().layoutRef.containerLayout.getBackground();
                     if (background2 != null) {
                         PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
                         background2.setColorFilter(bgColor, mode2);
@@ -476,7 +476,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 }
             }
         }
-        ((Button) getBinding().pinIcon).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
+        getBinding().pinIcon.setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
     }
 
     /**
@@ -552,7 +552,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * so the icon shape is kept and its colour replaced.
      */
     public final void setTextColors(int textColor) {
-        GridCardsBinding binding = (GridCardsBinding) getBinding().layoutRef;
+        GridCardsBinding binding = getBinding().layoutRef;
 
         binding.textT.setTextColor(textColor);
         binding.textAA.setTextColor(textColor);
@@ -619,7 +619,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * use their own colour.
      */
     public final void setSpecialTextColors(int textColor) {
-        GridCardsBinding binding = (GridCardsBinding) getBinding().layoutRef;
+        GridCardsBinding binding = getBinding().layoutRef;
 
         binding.imageB.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
         binding.textR.setTextColor(textColor);

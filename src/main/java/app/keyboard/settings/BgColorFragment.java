@@ -63,7 +63,7 @@ public final class BgColorFragment extends Fragment {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerLoadingBinding(root, colorRecyclerView, progressBar, 0);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return (View) root;
+                    return root;
                 }
             }
         }

@@ -2,8 +2,6 @@ package app.keyboard.settings;
 
 import android.graphics.drawable.Drawable;
 
-import app.binding.GridCardsBinding;
-
 /**
  * Image-load target that paints the loaded drawable onto the owner's grid card container.
  */
@@ -31,10 +29,10 @@ public final class DrawableTarget extends b5.c_2 {
         ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment = this.owner;
         switch (i) {
             case 0:
-                ((GridCardsBinding) applyThemeBottomSheetFragment.getBinding().gridCards).containerLayout.setBackground(drawable);
+                applyThemeBottomSheetFragment.getBinding().gridCards.containerLayout.setBackground(drawable);
                 return;
             default:
-                ((GridCardsBinding) applyThemeBottomSheetFragment.getBinding().gridCards).containerLayout.setBackground(drawable);
+                applyThemeBottomSheetFragment.getBinding().gridCards.containerLayout.setBackground(drawable);
                 return;
         }
     }

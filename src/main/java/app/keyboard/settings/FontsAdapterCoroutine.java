@@ -24,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinsupport.Constants;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import viewmodels.FavFontsViewModel;
 
 /**
@@ -50,7 +48,7 @@ public final class FontsAdapterCoroutine extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    FontsAdapterCoroutine coroutine = (FontsAdapterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+    FontsAdapterCoroutine coroutine = (FontsAdapterCoroutine) create(p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     // Runs the body straight away and always returns Unit, ignoring any suspension marker.
     coroutine.invokeSuspend(unit);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public final class KeyColorFragment extends Fragment {
     View inflate = inflater.inflate(R.layout.fragment_key_color, container, false);
    int id = R.id.colorPickerBtn;
     // colorPickerBtn is not kept, but it is required; if it is missing, the fragment throws.
-    if ((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.colorPickerBtn) != null) {
+    if (ViewBindings.findChildViewById(inflate, R.id.colorPickerBtn) != null) {
       id = R.id.colorRecyclerView;
      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.colorRecyclerView);
       if (recyclerView != null) {

@@ -112,7 +112,7 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
     @Override
     public final void onResume() {
         super.onResume();
-        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         // On the first call wallpapersLoaded is still false, so nothing is re-read. On later calls
         // the stored selection is read again, so a choice saved elsewhere shows in the grid.
         if (this.wallpapersLoaded && this.adapter != null) {
@@ -214,8 +214,8 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
                 this.requireContext();
                 GridLayoutManager manager = new GridLayoutManager(this.requireContext(), 2);
 
-                ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
-                RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+                this.binding.recyclerView.setLayoutManager(manager);
+                RecyclerView recyclerView = this.binding.recyclerView;
 
                 WallpaperAdapter current = this.adapter;
                 if (current == null) {
@@ -226,8 +226,8 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
             }
         }
 
-        ((AppCompatButton) this.binding.cameraButton).setOnClickListener(new StorageClickListener(this, 0));
-        ((AppCompatButton) this.binding.galleryButton).setOnClickListener(new StorageClickListener(this, 1));
+        this.binding.cameraButton.setOnClickListener(new StorageClickListener(this, 0));
+        this.binding.galleryButton.setOnClickListener(new StorageClickListener(this, 1));
     }
 
     /**

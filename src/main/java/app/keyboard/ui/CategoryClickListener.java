@@ -65,7 +65,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         while (buttons.hasNext()) {
             ((ImageButton) buttons.next()).setImageTintList(ColorStateList.valueOf(keyboardView.iconColor));
         }
-        ImageView button = (ImageButton) categoryBinding.button;
+        ImageView button = categoryBinding.button;
         Context context = categoryLayout.getContext();
         button.setImageTintList(ColorStateList.valueOf(app.config.AppUtilsKt.getThemeColor(context)));
         KeyboardViewBinding binding = keyboardView.binding;

@@ -29,7 +29,7 @@ public final class InlineContentViewHorizontalScrollView extends HorizontalScrol
 
         Iterator<View> it = new ViewSequence(1, new ViewSequenceBuilder(this, null)).iterator();
         while (it.hasNext()) {
-            View v = (View) it.next();
+            View v = it.next();
             if (v instanceof InlineContentView) {
                 int scrollX = getScrollX();
                 int scrollY = getScrollY();
