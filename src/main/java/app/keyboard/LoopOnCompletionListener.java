@@ -2,8 +2,6 @@ package app.keyboard;
 
 import android.media.MediaPlayer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Rewinds the player to the start when playback ends, without starting it again.
  */
@@ -18,7 +16,6 @@ public final class LoopOnCompletionListener implements MediaPlayer.OnCompletionL
    @Override
    public final void onCompletion(MediaPlayer player) {
       SoundPlayerHolder holder = this.owner;
-      Intrinsics.checkNotNullParameter(holder, "this$0");
       MediaPlayer mediaPlayer = holder.mediaPlayer;
       // The player may already be released and nulled, so the rewind is skipped.
       if (mediaPlayer != null) {

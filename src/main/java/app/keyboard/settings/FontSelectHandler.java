@@ -29,8 +29,6 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
      * before navigating.
      */
     public final void onFontSelected(FontsModel fontsModel) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fontsModel, "font");

@@ -60,7 +60,6 @@ public final class FontsAdapterCoroutine extends SuspendLambda implements Functi
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure from the previous step.
     Constants.throwOnFailure(result);
-    FontsFragment fragment = this.fragment;
     FavFontsViewModel viewModel = fragment.viewModel;
     // These checks mean the fragment must have run onViewCreated first, which sets viewModel and
     // nativeAdsManager.
@@ -75,7 +74,6 @@ public final class FontsAdapterCoroutine extends SuspendLambda implements Functi
     }
     Context context = AppUtils.getStorageContext(fragment.requireContext());
     FragmentActivity activity = fragment.requireActivity();
-    List fonts = this.fonts;
     // The adapter opens with the font that the keyboard view currently marks as selected; it
     // compares font ids, as the favourites list does.
     int fontId = MyKeyboardView.selectedFontId;

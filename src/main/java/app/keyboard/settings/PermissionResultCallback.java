@@ -30,13 +30,9 @@ public final class PermissionResultCallback implements ResultCallback {
 
   @Override
   public final void onResult(Object result) {
-    int action = this.action;
-    WallpaperFragment fragment = this.fragment;
     switch (action) {
       case 0: {
         boolean granted = (Boolean) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If the permission is denied, nothing happens and the user must click again.
         if (granted) {
           fragment.openPicker(fragment.cameraMode, fragment.storageMode);
@@ -45,8 +41,6 @@ public final class PermissionResultCallback implements ResultCallback {
       }
       case 1: {
         boolean granted = (Boolean) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (granted) {
           fragment.openPicker(fragment.cameraMode, fragment.storageMode);
         }
@@ -54,8 +48,6 @@ public final class PermissionResultCallback implements ResultCallback {
       }
       default: {
         LoadResult it = (LoadResult) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // A failed load is ignored and the current selection stays.
         if (!(it instanceof LoadError)) {

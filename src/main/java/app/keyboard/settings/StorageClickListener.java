@@ -33,12 +33,8 @@ public final class StorageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view){
-  int action = this.action;
-  WallpaperFragment fragment = this.fragment;
   switch (action){
   case 0: {
-  int position = WallpaperFragment.DEFAULT_POSITION;
-  Intrinsics.checkNotNullParameter(fragment,"this$0");
   // The mode flags are set before launching, because the picker and the permission callback read
   // them later.
   fragment.storageMode=false;
@@ -47,8 +43,6 @@ public final class StorageClickListener implements View.OnClickListener {
   return;
   }
   default: {
-  int position = WallpaperFragment.DEFAULT_POSITION;
-  Intrinsics.checkNotNullParameter(fragment,"this$0");
   fragment.storageMode=true;
   fragment.cameraMode=false;
   FragmentActivity hostActivity;

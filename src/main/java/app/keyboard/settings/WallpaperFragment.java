@@ -41,7 +41,6 @@ import java.util.List;
 public final class WallpaperFragment extends Fragment implements AdDismissListener {
 
     public static final int ZERO = 0;
-    public static final int DEFAULT_POSITION = 0;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher storagePermissionLauncher;
     public final ActivityResultLauncher cropLauncher;

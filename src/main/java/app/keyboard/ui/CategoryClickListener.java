@@ -50,12 +50,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LinearLayout strip = this.strip;
-        CategoryButtonBinding categoryBinding = this.categoryBinding;
-        View categoryLayout = this.categoryLayout;
-        MyKeyboardView keyboardView = this.keyboardView;
-        List allItems = this.allItems;
-        String category = this.category;
         a1_2 children = new a1_2(strip, 0);
         a0.g_2 predicate = a0.g_2.H;
         ad.c_2 filtered = new ad.c_2(children, true, predicate);

@@ -18,8 +18,6 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
 
     @Override // android.content.ClipboardManager.OnPrimaryClipChangedListener
     public final void onPrimaryClipChanged() {
-        ClipboardManager clipboardManager = this.clipboardManager;
-        MyKeyboardView keyboardView = this.keyboardView;
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         ClipData.Item itemAt;
         CharSequence text;

@@ -33,8 +33,6 @@ public final class KeyRepeatTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        View button = this.button;
-        MyKeyboardView keyboardView = this.keyboardView;
         int action = motionEvent.getAction();
         int deleteKeyIndex = -1;
         // Returning true keeps the later events of the gesture, including

@@ -41,7 +41,6 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MyKeyboardView keyboardView = this.keyboardView;
         switch (this.action) {
             case 0:
                 {

@@ -21,7 +21,6 @@ public final class ToolbarLongClickListener implements View.OnLongClickListener 
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        View keyboardView = this.keyboardView;
         switch (this.action) {
             case 0:
                 Toast.makeText(keyboardView.getContext(), keyboardView.getContext().getResources().getString(R.string.settings), Toast.LENGTH_SHORT).show();
