@@ -75,10 +75,8 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      var holder = this.settingsHolder;
-      var callback = this.continuation;
       // A fresh instance per run keeps each coroutine's state separate.
-      return (Continuation)(new RemoteConfigFetchAction(this.activity, holder, callback, completion));
+      return (Continuation)(new RemoteConfigFetchAction(this.activity, this.settingsHolder, this.continuation, completion));
    }
 
    @Override
@@ -104,7 +102,6 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       TaskUtil.submit(new FetchCallable(remoteConfig, 4, fetchBuilderCopy), remoteConfig.executor);
       ConfigFetcher fetcher = remoteConfig.fetcher;
       ConfigSettings settings = fetcher.settings;
-      settings.getClass();
       long defaultInterval = ConfigFetcher.defaultInterval;
       // This fetch respects the stored minimum interval, falling back to the fetcher's default
       // when none is saved.
@@ -147,8 +144,7 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
                fragment = new LifecycleHelperState();
                helper = fragment;
                FragmentManager manager = fragmentActivity.getSupportFragmentManager();
-               manager.getClass();
-               FragmentTransaction transaction = manager.beginTransaction();
+                     FragmentTransaction transaction = manager.beginTransaction();
                // Adding without a container attaches a headless fragment that only observes
                // lifecycle.
                transaction.add(fragment, "SupportLifecycleFragmentImpl");

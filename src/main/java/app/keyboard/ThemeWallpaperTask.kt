@@ -204,8 +204,7 @@ class ThemeWallpaperTask(
             } else {
                 // On failure the apply views are hidden on the main thread and no preference is
                 // changed.
-                val coroutineScope = CoroutineScope(Dispatchers.Main)
-                coroutineScope.launch { ApplyThemeViewHider(activity, null).invoke(null, null) }
+                CoroutineScope(Dispatchers.Main).launch { ApplyThemeViewHider(activity, null).invoke(null, null) }
             }
         }
 

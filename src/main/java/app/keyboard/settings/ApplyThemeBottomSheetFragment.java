@@ -658,7 +658,6 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (instance != null) {
             MyKeyboardView keyboardView = instance.keyboardView;
             if (keyboardView != null) {
-                int[] states = MyKeyboardView.keyStates;
                 keyboardView.setupKeyboard(null);
             }
         }
@@ -682,10 +681,6 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 .putExtra("comeFrom", "ApplyThemeBottomSheetFragment");
         startActivity(intent);
 
-        Dialog dialog = getDialog();
-        if (dialog instanceof k8.f_2) {
-            boolean behaviorFlag = ((k8.f_2) dialog).i().I;
-        }
         // Dismisses the sheet once the test screen has been started.
         dismiss();
     }

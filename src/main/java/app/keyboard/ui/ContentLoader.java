@@ -172,7 +172,6 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     ArrayList result;
                     Consumer clipsDao = AppUtils.getClipsDao(context3);
-                    clipsDao.getClass();
 
                     a0_2 query = a0_2.c(0, "SELECT * FROM clips ORDER BY id");
                     w_2 database = (w_2) clipsDao.database;
