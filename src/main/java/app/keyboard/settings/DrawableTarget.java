@@ -9,8 +9,8 @@ public final class DrawableTarget extends b5.c_2 {
     public final int mode;
     public final ApplyThemeBottomSheetFragment owner;
 
-    public DrawableTarget(ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment, int i) {
-        this.mode = i;
+    public DrawableTarget(ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment, int mode) {
+        this.mode = mode;
         this.owner = applyThemeBottomSheetFragment;
     }
 

@@ -86,9 +86,9 @@ public final class FontSelectHandler extends uc.g_2 implements tc.e_2 {
         }
     }
 
-    public FontSelectHandler(int i, Object target) {
+    public FontSelectHandler(int kind, Object target) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.owner = target;
     }
 

@@ -25,10 +25,10 @@ public final class LoadFavFontsCoroutine extends nc.h_2 implements tc.e_2 {
     public final FavFontsFragment fragment;
     public final ArrayList favoriteFonts;
 
-    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList arrayList, lc.d_2 continuation) {
+    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList favoriteFonts, lc.d_2 continuation) {
         super(2, continuation);
         this.fragment = favFontsFragment;
-        this.favoriteFonts = arrayList;
+        this.favoriteFonts = favoriteFonts;
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class ContentLoader extends uc.g_2 implements tc.a_2 {
 
     public final MyKeyboardView view;
 
-    public ContentLoader(MyKeyboardView myKeyboardView, int i) {
+    public ContentLoader(MyKeyboardView myKeyboardView, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.view = myKeyboardView;
     }
 

@@ -13,9 +13,9 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final List items;
     public final AutoGridLayoutManager layoutManager;
 
-    public GridSpanSizeLookup(ArrayList arrayList, AutoGridLayoutManager autoGridLayoutManager) {
+    public GridSpanSizeLookup(ArrayList items, AutoGridLayoutManager autoGridLayoutManager) {
         super();
-        this.items = arrayList;
+        this.items = items;
         this.layoutManager = autoGridLayoutManager;
     }
 

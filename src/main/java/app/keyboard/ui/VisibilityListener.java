@@ -21,9 +21,9 @@ public final class VisibilityListener implements android.animation.Animator.Anim
     public final boolean enabled;
     public final MyKeyboardView view;
 
-    public VisibilityListener(boolean z, MyKeyboardView myKeyboardView, int i) {
-        this.mode = i;
-        this.enabled = z;
+    public VisibilityListener(boolean enabled, MyKeyboardView myKeyboardView, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
         this.view = myKeyboardView;
     }
 
