@@ -448,8 +448,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 } else {
                     // Fallback background colour used only when "bgColor" has never been saved.
                     int parseColor = Color.parseColor("#fbf2f1");
-                    PrefHelper prefHelper2 = getPrefHelper();
-                    int bgColor = prefHelper2.preferences.getInt("bgColor", parseColor);
+                    int bgColor = getPrefHelper().preferences.getInt("bgColor", parseColor);
                     Drawable background2 = getBinding().layoutRef.containerLayout.getBackground();
                     if (background2 != null) {
                         PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
@@ -631,18 +630,18 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * Throws if called before onCreateView has created the binding or after it has been released.
      */
     public final FragmentApplyThemeBottomSheetBinding getBinding() {
-        FragmentApplyThemeBottomSheetBinding clipItemBinding = this.binding;
-        if (clipItemBinding != null) {
-            return clipItemBinding;
+        FragmentApplyThemeBottomSheetBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final PrefHelper getPrefHelper() {
-        PrefHelper appPreferences = this.prefHelper;
-        if (appPreferences != null) {
-            return appPreferences;
+        PrefHelper prefHelper = this.prefHelper;
+        if (prefHelper != null) {
+            return prefHelper;
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;

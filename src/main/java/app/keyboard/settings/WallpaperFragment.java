@@ -142,9 +142,9 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
             if (ime != null) {
                 this.prefHelper = ime.getPrefHelper();
             } else {
-                Context context2 = this.requireContext().getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
-                this.prefHelper = new PrefHelper(context2);
+                Context context = this.requireContext().getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                this.prefHelper = new PrefHelper(context);
             }
 
             if (this.isAdded()) {
@@ -190,11 +190,11 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
 
     public final void setupWallpapers() {
         try {
-            Context context2 = this.requireContext().getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
+            Context context = this.requireContext().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // If reading or parsing fails, wallpaperModel stays as it was, and while it is null no
             // adapter is attached.
-            String jsonString = (new PrefHelper(context2)).getString("wallpapers");
+            String jsonString = (new PrefHelper(context)).getString("wallpapers");
             Log.d("jsonString", jsonString);
             this.wallpaperModel = (WallpaperModel) (new Gson()).fromJson(jsonString, WallpaperModel.class);
         } catch (Exception e) {
@@ -205,10 +205,9 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
         if (this.wallpaperModel != null) {
             List<MyWallpaperModel> wallpapers = this.wallpaperModel.getWallpapers();
             if (wallpapers != null) {
-                int selectedIndex = this.selectedId;
                 Context applicationContext = this.requireContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                this.adapter = new WallpaperAdapter(selectedIndex, applicationContext, wallpapers, new FontSelectHandler(2, this));
+                this.adapter = new WallpaperAdapter(this.selectedId, applicationContext, wallpapers, new FontSelectHandler(2, this));
 
                 this.requireContext();
                 GridLayoutManager manager = new GridLayoutManager(this.requireContext(), 2);

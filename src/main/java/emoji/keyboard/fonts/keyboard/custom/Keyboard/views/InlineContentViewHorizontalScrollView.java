@@ -33,12 +33,12 @@ public final class InlineContentViewHorizontalScrollView extends HorizontalScrol
             if (v instanceof InlineContentView) {
                 int scrollX = getScrollX();
                 int scrollY = getScrollY();
-                int scrollX2 = getScrollX() + getWidth();
-                int scrollY2 = getScrollY() + getHeight();
+                int right = getScrollX() + getWidth();
+                int bottom = getScrollY() + getHeight();
 
                 // Visible window in scrolled coordinates, e.g. scrollX 200 and width 400 span 200
                 // to 600.
-                Rect rect = new Rect(scrollX, scrollY, scrollX2, scrollY2);
+                Rect rect = new Rect(scrollX, scrollY, right, bottom);
                 // Shifted into the child's coordinates so its clip matches the visible part.
                 offsetRectIntoDescendantCoords(v, rect);
                 ((InlineContentView) v).setClipBounds(rect);
