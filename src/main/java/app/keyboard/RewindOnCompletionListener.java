@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * Rewinds the player to the start when playback ends, without starting it again.
  */
-public final class LoopOnCompletionListener implements MediaPlayer.OnCompletionListener {
+public final class RewindOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
    public final SoundPlayerHolder owner;
 
-   public LoopOnCompletionListener(SoundPlayerHolder owner) {
+   public RewindOnCompletionListener(SoundPlayerHolder owner) {
       this.owner = owner;
    }
 
