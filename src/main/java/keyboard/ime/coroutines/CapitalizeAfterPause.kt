@@ -11,6 +11,6 @@ suspend fun capitalizeAfterPause(ime: SimpleKeyboardIME) {
     delay(50)
 
     // Turn on one-shot shift, then redraw the keyboard view
-    ime.keyboard?.setShiftState(ShiftState.ON_ONE_CHAR)
+    ime.shiftController?.setShiftState(ShiftState.ON_ONE_CHAR)
     ime.keyboardView?.refreshKeys()
 }

@@ -21,7 +21,7 @@ suspend fun capsModeUpdater(ime: SimpleKeyboardIME) {
                 ime.currentInputConnection.getCursorCapsMode(info.inputType) != 0
 
         // Apply shift state
-        ime.keyboard?.setShiftState(
+        ime.shiftController?.setShiftState(
             if (shouldCapitalize) ShiftState.ON_ONE_CHAR else ShiftState.OFF
         )
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * setting is on; a locked shift is left alone.
  */
 fun checkCapitalization(enabled: Boolean, isCursorAtStart: Boolean, ime: SimpleKeyboardIME) {
-    if (enabled && isCursorAtStart && ime.keyboard?.shiftState != ShiftState.ON_PERMANENT) {
+    if (enabled && isCursorAtStart && ime.shiftController?.shiftState != ShiftState.ON_PERMANENT) {
         CoroutineScope(Dispatchers.Main).launch { capitalizeAfterPause(ime) }
     }
 }

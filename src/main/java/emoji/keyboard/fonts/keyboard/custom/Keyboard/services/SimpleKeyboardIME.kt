@@ -33,9 +33,6 @@ class SimpleKeyboardIME : InputMethodService(), OnKeyboardActionListener {
 
     private var clipboardListener: ClipboardChangeListener? = null
 
-    val keyboard: KeyboardShiftController?
-        get() = shiftController
-
     override fun onCreate() {
         super.onCreate()
         prefHelper = PrefHelper(this)
