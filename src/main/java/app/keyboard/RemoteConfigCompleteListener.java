@@ -22,12 +22,12 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
 
    public final ConfigSource settingsHolder;
    public final RemoteConfig remoteConfig;
-   public final BillingCallback continuation;
+   public final BillingCallback callback;
 
-   public RemoteConfigCompleteListener(ConfigSource settingsHolder, RemoteConfig remoteConfig, BillingCallback continuation) {
+   public RemoteConfigCompleteListener(ConfigSource settingsHolder, RemoteConfig remoteConfig, BillingCallback callback) {
       this.settingsHolder = settingsHolder;
       this.remoteConfig = remoteConfig;
-      this.continuation = continuation;
+      this.callback = callback;
    }
 
    @Override
@@ -92,9 +92,9 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
          StringFormatter.putBoolean(remote, "isShowAppOpenAd", (HashMap) settings.values, "isShowAppOpenAd");
          ((HashMap) settings.values).put("isShowKeyboardSelectorScreenAppOpenAd", remote.getBoolean("isShowKeyboardSelectorScreenAppOpenAd"));
          // Called only after every key is written, so the callback always sees a complete map.
-         this.continuation.onLoaded();
+         this.callback.onLoaded();
       } else {
-         this.continuation.onFailure();
+         this.callback.onFailure();
       }
    }
 }

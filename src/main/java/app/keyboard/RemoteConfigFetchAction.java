@@ -64,19 +64,19 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
 
    public final Activity activity;
    public final ConfigSource settingsHolder;
-   public final BillingCallback continuation;
+   public final BillingCallback callback;
 
-   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, BillingCallback continuation, Continuation completion) {
+   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, BillingCallback callback, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.settingsHolder = settingsHolder;
-      this.continuation = continuation;
+      this.callback = callback;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
       // A fresh instance per run keeps each coroutine's state separate.
-      return (Continuation)(new RemoteConfigFetchAction(this.activity, this.settingsHolder, this.continuation, completion));
+      return (Continuation)(new RemoteConfigFetchAction(this.activity, this.settingsHolder, this.callback, completion));
    }
 
    @Override
@@ -112,7 +112,6 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       Task activated = fetchWithInterval.addOnSuccessListener(remoteConfig.executor, activator);
       Activity activity = this.activity;
       ConfigSource settingsHolder = this.settingsHolder;
-      BillingCallback callback = this.continuation;
       RemoteConfigCompleteListener listener = new RemoteConfigCompleteListener(settingsHolder, remoteConfig, callback);
       TaskCompletionHandler handler = new TaskCompletionHandler(TaskExecutors.MAIN_THREAD, listener);
       // The completion listener runs on the main thread, so it may touch UI-bound state.
