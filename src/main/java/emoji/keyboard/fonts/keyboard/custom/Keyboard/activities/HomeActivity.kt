@@ -16,8 +16,8 @@ import app.ads.NativeAdManager
 import base.BaseActivity
 import app.binding.ActivityHomeBinding
 import app.config.AppUtils
-import app.keyboard.AdHelper
-import app.keyboard.AdHelperCallback
+import app.keyboard.AppUpdateHelper
+import app.keyboard.AppUpdateInfoCallback
 import app.keyboard.AppPreferences
 import app.tasks.TaskRunners
 import app.ui.ConsumerAdapter
@@ -41,7 +41,7 @@ class HomeActivity : BaseActivity() {
     }
 
     lateinit var prefHelper: AppPreferences
-    var adHelper: AdHelper? = null
+    var appUpdateHelper: AppUpdateHelper? = null
 
     lateinit var binding: ActivityHomeBinding
 
@@ -68,7 +68,7 @@ class HomeActivity : BaseActivity() {
         }
 
         try {
-            adHelper = AdHelper(this)
+            appUpdateHelper = AppUpdateHelper(this)
         } catch (e: Exception){
 
         }
@@ -179,8 +179,8 @@ class HomeActivity : BaseActivity() {
 
 
     override fun onDestroy() {
-        val helper = adHelper
-        // adHelper stays null when its constructor threw in onCreate, so cleanup is skipped rather
+        val helper = appUpdateHelper
+        // appUpdateHelper stays null when its constructor threw in onCreate, so cleanup is skipped rather
         // than failing.
         if (helper != null) {
             try {
@@ -203,7 +203,7 @@ class HomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        val helper = adHelper
+        val helper = appUpdateHelper
         if (helper != null) {
             val manager = helper.manager
             if (manager != null) {
@@ -211,9 +211,9 @@ class HomeActivity : BaseActivity() {
                 // thread to the helper through the callback.
                 val task = manager.requestInfo()
                 if (task != null) {
-                    val adLoadCallback = AdHelperCallback(helper, 2)
+                    val updateInfoCallback = AppUpdateInfoCallback(helper, 2)
 
-                    val onSuccessListener = ConsumerAdapter(2, adLoadCallback)
+                    val onSuccessListener = ConsumerAdapter(2, updateInfoCallback)
 
                     task.addSuccessListener(TaskRunners.mainThread, onSuccessListener)
                 }

@@ -8,15 +8,15 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * In-app update helper of the home screen: the screen asks its manager for update info on every
- * resume (AdHelperCallback), and this listens to the install until the screen is destroyed.
+ * resume (AppUpdateInfoCallback), and this listens to the install until the screen is destroyed.
  */
-public final class AdHelper implements InstallStateUpdatedListener {
+public final class AppUpdateHelper implements InstallStateUpdatedListener {
     // The request code the update flow is started with.
     public static final int UPDATE_REQUEST_CODE = 1001;
     public final Activity activity;
     public final AppUpdateManager manager;
 
-    public AdHelper(Activity activity) {
+    public AppUpdateHelper(Activity activity) {
         this.activity = activity;
         this.manager = AppUpdateManagerFactory.create(activity);
         this.manager.registerListener(this);

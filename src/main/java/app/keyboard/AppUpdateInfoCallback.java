@@ -7,11 +7,11 @@ import functions.ColorSelectListener;
 /**
  * Receives the update info the home screen asks for and starts a flexible update when Play has one.
  */
-public final class AdHelperCallback implements ColorSelectListener {
-    public final AdHelper helper;
+public final class AppUpdateInfoCallback implements ColorSelectListener {
+    public final AppUpdateHelper helper;
     public final int kind;
 
-    public AdHelperCallback(AdHelper helper, int kind) {
+    public AppUpdateInfoCallback(AppUpdateHelper helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class AdHelperCallback implements ColorSelectListener {
         // 2 is UPDATE_AVAILABLE and update type 0 is FLEXIBLE.
         if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
             try {
-                this.helper.manager.startUpdateFlowForResult(info, 0, this.helper.activity, AdHelper.UPDATE_REQUEST_CODE);
+                this.helper.manager.startUpdateFlowForResult(info, 0, this.helper.activity, AppUpdateHelper.UPDATE_REQUEST_CODE);
             } catch (Exception ignored) {
             }
         }
