@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.keyboard.BackgroundTask;
+import app.keyboard.WallpaperDownloadTask;
 import dd.CoroutineScope;
 import ic.UnitValue;
 import lc.Continuation;
@@ -10,12 +10,12 @@ import tc.Function2;
 import w9.Constants;
 
 /**
- * Coroutine body that runs a BackgroundTask directly on the calling dispatcher.
+ * Coroutine body that runs a WallpaperDownloadTask directly on the calling dispatcher.
  */
 public final class ExecuteTaskCoroutine extends SuspendLambda implements Function2 {
-    public final BackgroundTask task;
+    public final WallpaperDownloadTask task;
 
-    public ExecuteTaskCoroutine(BackgroundTask backgroundTask, Continuation continuation) {
+    public ExecuteTaskCoroutine(WallpaperDownloadTask backgroundTask, Continuation continuation) {
         super(2, continuation);
         this.task = backgroundTask;
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import a5.StringFormatter;
 import app.binding.WallpaperItemviewBinding;
-import app.keyboard.BackgroundTask;
+import app.keyboard.WallpaperDownloadTask;
 import dd.Dispatchers;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
@@ -71,7 +71,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
 
                         Intrinsics.checkNotNullParameter(str, "imageUrl");
-                        BackgroundTask task = new BackgroundTask(wallpaperAdapter.context, str, file, progressBar, callback);
+                        WallpaperDownloadTask task = new WallpaperDownloadTask(wallpaperAdapter.context, str, file, progressBar, callback);
 
                         com.bumptech.glide.d_2.u(CoroutineScopeFactory.e(Dispatchers.b), null, 0, new ExecuteTaskCoroutine(task, null), 3);
                     }

@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @Suppress("DEPRECATION")
-class BackgroundTask(
+class WallpaperDownloadTask(
     private val context: Context,
     private val url: String,
     private val subPath:String,
