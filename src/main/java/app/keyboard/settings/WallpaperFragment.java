@@ -224,8 +224,8 @@ public final class WallpaperFragment extends Fragment implements AdDismissListen
             }
         }
 
-        this.binding.cameraButton.setOnClickListener(new StorageClickListener(this, 0));
-        this.binding.galleryButton.setOnClickListener(new StorageClickListener(this, 1));
+        this.binding.cameraButton.setOnClickListener(new WallpaperSourceClickListener(this, 0));
+        this.binding.galleryButton.setOnClickListener(new WallpaperSourceClickListener(this, 1));
     }
 
     /**

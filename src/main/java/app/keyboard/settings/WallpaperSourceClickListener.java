@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Click handler for the wallpaper source buttons: action 0 opens the gallery, and any other value
+ * Click handler for the wallpaper source buttons: action 0 opens the camera, and any other value
  * opens device storage after a permission check.
  */
-public final class StorageClickListener implements View.OnClickListener {
+public final class WallpaperSourceClickListener implements View.OnClickListener {
   public final int action;
   public final WallpaperFragment fragment;
 
-  public StorageClickListener(WallpaperFragment fragment, int action){
+  public WallpaperSourceClickListener(WallpaperFragment fragment, int action){
   this.action = action;
   this.fragment=fragment;
   }
