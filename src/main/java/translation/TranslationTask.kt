@@ -1,6 +1,6 @@
 package translation
 
-import app.keyboard.WallpaperLoadCoroutine
+import app.keyboard.TranslateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,6 +16,6 @@ class TranslationTask(
     @JvmField val listener: Function1<Any?, Any?>
 ) {
     init {
-        CoroutineScope(Dispatchers.IO).launch(block = WallpaperLoadCoroutine(this))
+        CoroutineScope(Dispatchers.IO).launch(block = TranslateCoroutine(this))
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.keyboard.BackgroundTask;
+import app.keyboard.WallpaperDownloadTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that runs a BackgroundTask directly on the calling dispatcher.
+ * Coroutine body that runs a WallpaperDownloadTask directly on the calling dispatcher.
  */
 public final class ExecuteTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BackgroundTask task;
+    public final WallpaperDownloadTask task;
 
-    public ExecuteTaskCoroutine(BackgroundTask backgroundTask, Continuation continuation) {
+    public ExecuteTaskCoroutine(WallpaperDownloadTask backgroundTask, Continuation continuation) {
         super(2, continuation);
         this.task = backgroundTask;
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.binding.WallpaperItemviewBinding;
-import app.keyboard.BackgroundTask;
+import app.keyboard.WallpaperDownloadTask;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 import kotlinx.coroutines.Dispatchers;
@@ -71,7 +71,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                         WallpaperFileHandler callback = new WallpaperFileHandler(wallpaperAdapter, file, myWallpaperModel);
 
                         Intrinsics.checkNotNullParameter(str, "imageUrl");
-                        BackgroundTask task = new BackgroundTask(wallpaperAdapter.context, str, file, progressBar, callback);
+                        WallpaperDownloadTask task = new WallpaperDownloadTask(wallpaperAdapter.context, str, file, progressBar, callback);
 
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteTaskCoroutine(task, null));
                     }

@@ -22,7 +22,7 @@ public final class PrefHelper {
       // The application context is used so the static instance holds no activity.
       if (sharedInstance == null) {
          context = context.getApplicationContext();
-         sharedInstance = context.getSharedPreferences("Keyboard", 0);
+         sharedInstance = context.getSharedPreferences("Keyboard", Context.MODE_PRIVATE);
       }
 
       SharedPreferences shared = sharedInstance;
@@ -163,24 +163,6 @@ public final class PrefHelper {
 
    public final boolean isPremiumUser() {
       return isPurchased();
-   }
-
-   public final void saveColor(int color, String key) {
-      setInt(color, key);
-   }
-
-   /**
-    * The colour the font lists and clip rows paint text with (getFontTextColor).
-    */
-   public final void setFontColor(int color) {
-      setFontTextColor(color);
-   }
-
-   /**
-    * Whether the background is a preset colour (key isBgColor), as setBgColorEnabled.
-    */
-   public final void setBgColor(boolean enabled) {
-      setBgColorEnabled(enabled);
    }
 
    public final boolean isBgColorEnabled() {

@@ -62,21 +62,19 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
 
    public final Activity activity;
    public final ConfigSource settingsHolder;
-   public final ConfigLoadCallback continuation;
+   public final ConfigLoadCallback callback;
 
-   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, ConfigLoadCallback continuation, Continuation completion) {
+   public RemoteConfigFetchAction(Activity activity, ConfigSource settingsHolder, ConfigLoadCallback callback, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.settingsHolder = settingsHolder;
-      this.continuation = continuation;
+      this.callback = callback;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      var holder = this.settingsHolder;
-      var callback = this.continuation;
       // A fresh instance per run keeps each coroutine's state separate.
-      return (Continuation)(new RemoteConfigFetchAction(this.activity, holder, callback, completion));
+      return (Continuation)(new RemoteConfigFetchAction(this.activity, this.settingsHolder, this.callback, completion));
    }
 
    @Override
@@ -101,7 +99,6 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       TaskUtil.submit(new FetchCallable(remoteConfig, 4, fetchBuilderCopy), remoteConfig.executor);
       ConfigFetcher fetcher = remoteConfig.fetcher;
       ConfigSettings settings = fetcher.settings;
-      settings.getClass();
       long defaultInterval = ConfigFetcher.defaultInterval;
       // This fetch respects the stored minimum interval, falling back to the fetcher's default
       // when none is saved.
@@ -112,7 +109,6 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
       Task activated = fetchWithInterval.addOnSuccessListener(remoteConfig.executor, activator);
       Activity activity = this.activity;
       ConfigSource settingsHolder = this.settingsHolder;
-      ConfigLoadCallback callback = this.continuation;
       RemoteConfigCompleteListener listener = new RemoteConfigCompleteListener(settingsHolder, remoteConfig, callback);
       TaskCompletionHandler handler = new TaskCompletionHandler(TaskExecutors.MAIN_THREAD, listener);
       // The completion listener runs on the main thread, so it may touch UI-bound state.
@@ -144,8 +140,7 @@ public final class RemoteConfigFetchAction extends SuspendLambda implements Func
                fragment = new LifecycleHelperState();
                helper = fragment;
                FragmentManager manager = fragmentActivity.getSupportFragmentManager();
-               manager.getClass();
-               FragmentTransaction transaction = manager.beginTransaction();
+                     FragmentTransaction transaction = manager.beginTransaction();
                // Adding without a container attaches a headless fragment that only observes
                // lifecycle.
                transaction.add(fragment, "SupportLifecycleFragmentImpl");

@@ -131,7 +131,7 @@ class ThemeWallpaperTask(
                 }
                 val model = themeData
                 activity.run {
-                    prefHelper.saveColor(Color.parseColor(model.keys_color), "textColor")
+                    prefHelper.setInt(Color.parseColor(model.keys_color), "textColor")
                     SimpleKeyboardIME.instance?.keyboardView?.mTextColor = Color.parseColor(model.keys_color)
                     prefHelper.setInt(Color.parseColor(model.special_keys_text_color), "specialKeysTextColor")
                     SimpleKeyboardIME.instance?.keyboardView?.specialKeysTextColor = Color.parseColor(model.special_keys_text_color)
@@ -144,18 +144,18 @@ class ThemeWallpaperTask(
                     prefHelper.setInt(Color.parseColor(model.space_key_color), "spaceKeyColor")
                     SimpleKeyboardIME.instance?.keyboardView?.spaceKeyColor = Color.parseColor(model.space_key_color)
                     prefHelper.setBoolean("isBulidInTheme", true)
-                    SimpleKeyboardIME.instance?.keyboardView?.mBulidInTheme = true
-                    prefHelper.setBgColor(false)
-                    SimpleKeyboardIME.instance?.keyboardView?.bgColor = false
-                    prefHelper.setFontColor(Color.parseColor(model.font_color))
+                    SimpleKeyboardIME.instance?.keyboardView?.builtInTheme = true
+                    prefHelper.setBgColorEnabled(false)
+                    SimpleKeyboardIME.instance?.keyboardView?.isBgColor = false
+                    prefHelper.setFontTextColor(Color.parseColor(model.font_color))
                     val keysPortrait = model.isKeysPortrait
                     // Removes and then commits synchronously, so the new value is on disk before
                     // the keyboard is rebuilt below.
                     prefHelper.preferences.edit().remove("isKeysPortrait").apply()
                     prefHelper.preferences.edit().putBoolean("isKeysPortrait", keysPortrait).commit()
                     SimpleKeyboardIME.instance?.keyboardView?.keysPortraitOrSquare = model.isKeysPortrait
-                    prefHelper.setBackgroundColor(Color.parseColor("#00000000"))
-                    SimpleKeyboardIME.instance?.keyboardView?.mBackgroundColor = Color.parseColor("#00000000")
+                    prefHelper.setBackgroundColor(Color.TRANSPARENT)
+                    SimpleKeyboardIME.instance?.keyboardView?.mBackgroundColor = Color.TRANSPARENT
 
                     val onlineWallpaperUri = items.find { it.first == "main_keyboard_bg" }?.second
                     prefHelper.run {
@@ -204,8 +204,7 @@ class ThemeWallpaperTask(
             } else {
                 // On failure the apply views are hidden on the main thread and no preference is
                 // changed.
-                val coroutineScope = CoroutineScope(Dispatchers.Main)
-                coroutineScope.launch { ApplyThemeViewHider(activity, null).invoke(null, null) }
+                CoroutineScope(Dispatchers.Main).launch { ApplyThemeViewHider(activity, null).invoke(null, null) }
             }
         }
 

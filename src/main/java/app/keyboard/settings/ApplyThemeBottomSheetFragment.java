@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.ranges.RangesKt;
+import listeners.SharedClickListener;
 
 /**
  * Bottom sheet that previews a keyboard theme on a static grid of key cards and applies it,
@@ -412,7 +413,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (backgroundModel != null) {
             // The background drawable can be null when the layout sets none; tinting is then
             // skipped, but the key colours are still applied.
-            Drawable background = ((GridCardsBinding) getBinding().layoutRef).containerLayout.getBackground();
+            Drawable background = getBinding().layoutRef.containerLayout.getBackground();
             if (background != null) {
                 int parsedMainColor = Color.parseColor(backgroundModel.getMain_color());
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
@@ -449,9 +450,8 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 } else {
                     // Fallback background colour used only when "bgColor" has never been saved.
                     int parseColor = Color.parseColor("#fbf2f1");
-                    PrefHelper prefHelper2 = getPrefHelper();
-                    int bgColor = prefHelper2.preferences.getInt("bgColor", parseColor);
-                    Drawable background2 = ((GridCardsBinding) getBinding().layoutRef).containerLayout.getBackground();
+                    int bgColor = getPrefHelper().preferences.getInt("bgColor", parseColor);
+                    Drawable background2 = getBinding().layoutRef.containerLayout.getBackground();
                     if (background2 != null) {
                         PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
                         background2.setColorFilter(bgColor, mode2);
@@ -464,10 +464,10 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
             } else {
                 String url = this.wallpaperUrl;
                 if (url != null) {
-                    // -1 is 0xFFFFFFFF, opaque white, used for all text over the downloaded
+                    // Opaque white is used for all text over the downloaded
                     // wallpaper.
-                    setTextColors(-1);
-                    setSpecialTextColors(-1);
+                    setTextColors(Color.WHITE);
+                    setSpecialTextColors(Color.WHITE);
                     com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(url);
                     // The integer passed to DrawableTarget differs from the local-wallpaper path
                     // (0), so the target can tell which source loaded it.
@@ -477,7 +477,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 }
             }
         }
-        ((Button) getBinding().pinIcon).setOnClickListener(new listeners.SharedClickListener(15, this));
+        getBinding().pinIcon.setOnClickListener(new SharedClickListener(15, this));
     }
 
     /**
@@ -553,7 +553,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * so the icon shape is kept and its colour replaced.
      */
     public final void setTextColors(int textColor) {
-        GridCardsBinding binding = (GridCardsBinding) getBinding().layoutRef;
+        GridCardsBinding binding = getBinding().layoutRef;
 
         binding.textT.setTextColor(textColor);
         binding.textAA.setTextColor(textColor);
@@ -620,7 +620,7 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * use their own colour.
      */
     public final void setSpecialTextColors(int textColor) {
-        GridCardsBinding binding = (GridCardsBinding) getBinding().layoutRef;
+        GridCardsBinding binding = getBinding().layoutRef;
 
         binding.imageB.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
         binding.textR.setTextColor(textColor);
@@ -632,18 +632,18 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
      * Throws if called before onCreateView has created the binding or after it has been released.
      */
     public final FragmentApplyThemeBottomSheetBinding getBinding() {
-        FragmentApplyThemeBottomSheetBinding clipItemBinding = this.binding;
-        if (clipItemBinding != null) {
-            return clipItemBinding;
+        FragmentApplyThemeBottomSheetBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final PrefHelper getPrefHelper() {
-        PrefHelper appPreferences = this.prefHelper;
-        if (appPreferences != null) {
-            return appPreferences;
+        PrefHelper prefHelper = this.prefHelper;
+        if (prefHelper != null) {
+            return prefHelper;
         }
         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         throw null;
@@ -659,7 +659,6 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
         if (instance != null) {
             MyKeyboardView keyboardView = instance.keyboardView;
             if (keyboardView != null) {
-                int[] states = MyKeyboardView.keyStates;
                 keyboardView.setupKeyboard(null);
             }
         }
@@ -683,10 +682,6 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                 .putExtra("comeFrom", "ApplyThemeBottomSheetFragment");
         startActivity(intent);
 
-        Dialog dialog = getDialog();
-        if (dialog instanceof k8.f_2) {
-            boolean behaviorFlag = ((k8.f_2) dialog).i().I;
-        }
         // Dismisses the sheet once the test screen has been started.
         dismiss();
     }

@@ -63,7 +63,7 @@ public final class BgColorFragment extends Fragment {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerLoadingBinding(root, colorRecyclerView, progressBar, 0);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return (View) root;
+                    return root;
                 }
             }
         }
@@ -80,7 +80,7 @@ public final class BgColorFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            currentBinding.loadingBar.setVisibility(8);
+            currentBinding.loadingBar.setVisibility(View.GONE);
             // Only refresh the selection when coming back to an already created view
             if (this.hasResumed && this.adapter != null) {
                 PrefHelper helper = this.prefHelper;

@@ -2,8 +2,6 @@ package app.keyboard.settings;
 
 import android.graphics.drawable.Drawable;
 
-import app.binding.GridCardsBinding;
-
 /**
  * Image-load target that paints the loaded drawable onto the owner's grid card container.
  */
@@ -11,8 +9,8 @@ public final class DrawableTarget extends b5.c_2 {
     public final int mode;
     public final ApplyThemeBottomSheetFragment owner;
 
-    public DrawableTarget(ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment, int i) {
-        this.mode = i;
+    public DrawableTarget(ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment, int mode) {
+        this.mode = mode;
         this.owner = applyThemeBottomSheetFragment;
     }
 
@@ -31,10 +29,10 @@ public final class DrawableTarget extends b5.c_2 {
         ApplyThemeBottomSheetFragment applyThemeBottomSheetFragment = this.owner;
         switch (i) {
             case 0:
-                ((GridCardsBinding) applyThemeBottomSheetFragment.getBinding().gridCards).containerLayout.setBackground(drawable);
+                applyThemeBottomSheetFragment.getBinding().gridCards.containerLayout.setBackground(drawable);
                 return;
             default:
-                ((GridCardsBinding) applyThemeBottomSheetFragment.getBinding().gridCards).containerLayout.setBackground(drawable);
+                applyThemeBottomSheetFragment.getBinding().gridCards.containerLayout.setBackground(drawable);
                 return;
         }
     }

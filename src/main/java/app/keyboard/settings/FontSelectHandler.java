@@ -1,7 +1,7 @@
 package app.keyboard.settings;
 
 import android.content.Intent;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import app.binding.FragmentWallpaperBinding;
 import app.keyboard.PrefHelper;
@@ -36,8 +36,6 @@ public final class FontSelectHandler extends Lambda<Object> implements Function2
      * before navigating.
      */
     public final void onFontSelected(FontsModel fontsModel) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fontsModel, "font");
@@ -95,9 +93,9 @@ public final class FontSelectHandler extends Lambda<Object> implements Function2
         }
     }
 
-    public FontSelectHandler(int i, Object target) {
+    public FontSelectHandler(int kind, Object target) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.owner = target;
     }
 
@@ -117,9 +115,9 @@ public final class FontSelectHandler extends Lambda<Object> implements Function2
                 onFontSelected((FontsModel) second);
                 return unitValue;
             case 2:
-                String str = (String) first;
+                String wallpaperPath = (String) first;
                 MyWallpaperModel myWallpaper = (MyWallpaperModel) second;
-                Intrinsics.checkNotNullParameter(str, "wallpaper");
+                Intrinsics.checkNotNullParameter(wallpaperPath, "wallpaper");
                 Intrinsics.checkNotNullParameter(myWallpaper, "model");
                 WallpaperFragment f = (WallpaperFragment) target;
 
@@ -131,18 +129,18 @@ public final class FontSelectHandler extends Lambda<Object> implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
 
                 // Fields are set before the sheet opens because the sheet arguments are read back
                 // from them.
                 f.isApplying = true;
                 f.myWallpaperModel = myWallpaper;
 
-                f.wallaperPath = str;
+                f.wallpaperPath = wallpaperPath;
 
-                String path = f.wallaperPath;
+                String path = f.wallpaperPath;
                 if (path == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("wallaperPath");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallpaperPath");
                     throw null;
                 }
                 MyWallpaperModel wallpaper = f.myWallpaperModel;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public final class KeyColorFragment extends Fragment {
     View inflate = inflater.inflate(R.layout.fragment_key_color, container, false);
    int id = R.id.colorPickerBtn;
     // colorPickerBtn is not kept, but it is required; if it is missing, the fragment throws.
-    if ((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.colorPickerBtn) != null) {
+    if (ViewBindings.findChildViewById(inflate, R.id.colorPickerBtn) != null) {
       id = R.id.colorRecyclerView;
      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.colorRecyclerView);
       if (recyclerView != null) {
@@ -78,8 +77,8 @@ public final class KeyColorFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    // 8 is View.GONE, so the loading bar is hidden every time the fragment resumes.
-    binding.loadingBar.setVisibility(8);
+    // The loading bar is hidden every time the fragment resumes.
+    binding.loadingBar.setVisibility(View.GONE);
 
     // The first resume only sets the flag. Later resumes pick up a colour changed elsewhere, once
     // the adapter exists.
@@ -118,7 +117,7 @@ public final class KeyColorFragment extends Fragment {
     // the same values.
     SimpleKeyboardIME simpleKeyboardIME = SimpleKeyboardIME.instance;
     if(simpleKeyboardIME != null) {
-      helper = simpleKeyboardIME.getPreferences();
+      helper = simpleKeyboardIME.getPrefHelper();
     }else {
       Context applicationContext = requireContext().getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

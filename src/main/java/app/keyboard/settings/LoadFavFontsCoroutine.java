@@ -1,6 +1,7 @@
 package app.keyboard.settings;
 
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +31,10 @@ public final class LoadFavFontsCoroutine extends SuspendLambda implements Functi
     public final FavFontsFragment fragment;
     public final ArrayList favoriteFonts;
 
-    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList arrayList, Continuation continuation) {
+    public LoadFavFontsCoroutine(FavFontsFragment favFontsFragment, ArrayList favoriteFonts, Continuation continuation) {
         super(2, continuation);
         this.fragment = favFontsFragment;
-        this.favoriteFonts = arrayList;
+        this.favoriteFonts = favoriteFonts;
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class LoadFavFontsCoroutine extends SuspendLambda implements Functi
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
         if (dialogBinding != null) {
-            ((RelativeLayout) dialogBinding.noFavView).setVisibility(8);
+            dialogBinding.noFavView.setVisibility(View.GONE);
             // View model, ad manager and binding are required; each missing one throws with its
             // name.
             FavFontsViewModel favFontsViewModel = favFontsFragment.viewModel;

@@ -31,37 +31,29 @@ public final class PermissionResultCallback implements ResultCallback {
 
   @Override
   public final void onResult(Object result) {
-    int action = this.action;
-    WallpaperFragment fragment = this.fragment;
     switch (action) {
       case 0: {
         boolean granted = (Boolean) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If the permission is denied, nothing happens and the user must click again.
         if (granted) {
-          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+          fragment.openPicker(fragment.cameraMode, fragment.storageMode);
         }
         return;
       }
       case 1: {
         boolean granted = (Boolean) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (granted) {
-          fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+          fragment.openPicker(fragment.cameraMode, fragment.storageMode);
         }
         return;
       }
       default: {
         LoadResult it = (LoadResult) result;
-        int position = WallpaperFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // A failed load is ignored and the current selection stays.
         if (!(it instanceof LoadError)) {
           // The cropped image's address becomes the wallpaper path that the sheet then shows.
-          fragment.wallaperPath = String.valueOf(it.value);
+          fragment.wallpaperPath = String.valueOf(it.value);
           WallpaperAdapter adapter = fragment.adapter;
           if (adapter != null) {
             if (adapter == null) {

@@ -1,6 +1,6 @@
 package app.keyboard.settings;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +40,9 @@ public final class ShowEmptyStateOnLoadCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         FavFontsFragment favFontsFragment = this.fragment;
         DialogBinding dialogBinding = favFontsFragment.binding;
-        // Visibility 0 is VISIBLE; a null binding throws, so run it only while the view exists.
+        // A null binding throws, so run it only while the view exists.
         if (dialogBinding != null) {
-            ((RelativeLayout) dialogBinding.noFavView).setVisibility(0);
+            dialogBinding.noFavView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -41,10 +41,9 @@ import java.util.List;
 public final class WallpaperFragment extends Fragment implements CameraPermissionListener {
 
     public static final int ZERO = 0;
-    public static final int DEFAULT_POSITION = 0;
-    public final ActivityResultLauncher callback;
-    public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher adLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher cropLauncher;
     public FragmentWallpaperBinding binding;
     public PrefHelper prefHelper;
     public WallpaperModel wallpaperModel;
@@ -55,21 +54,21 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
     public boolean adsEnabled;
     public MyWallpaperModel selectedWallpaper;
     public String currentPath;
-    public boolean galleryMode;
+    public boolean cameraMode;
     public boolean storageMode;
     public boolean isApplying;
     public boolean progressShown;
     public MyWallpaperModel myWallpaperModel;
-    public String wallaperPath;
+    public String wallpaperPath;
 
     public WallpaperFragment() {
         // -1 means no wallpaper is selected. It is the same default used when reading
         // "wallpaerBgId".
         this.selectedId = -1;
         // The three callbacks differ only in their second argument, 0, 1 or 2.
-        callback = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0)::onResult);
-        permissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 1)::onResult);
-        adLauncher = registerForActivityResult(new ResultContract(4), new PermissionResultCallback(this, 2)::onResult);
+        cameraPermissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 0)::onResult);
+        storagePermissionLauncher = registerForActivityResult(new ResultContract(1), new PermissionResultCallback(this, 1)::onResult);
+        cropLauncher = registerForActivityResult(new ResultContract(4), new PermissionResultCallback(this, 2)::onResult);
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
     @Override
     public final void onResume() {
         super.onResume();
-        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         // On the first call wallpapersLoaded is still false, so nothing is re-read. On later calls
         // the stored selection is read again, so a choice saved elsewhere shows in the grid.
         if (this.wallpapersLoaded && this.adapter != null) {
@@ -143,9 +142,9 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
             if (ime != null) {
                 this.prefHelper = ime.getPrefHelper();
             } else {
-                Context context2 = this.requireContext().getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
-                this.prefHelper = new PrefHelper(context2);
+                Context context = this.requireContext().getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+                this.prefHelper = new PrefHelper(context);
             }
 
             if (this.isAdded()) {
@@ -169,12 +168,12 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
         return this.prefHelper;
     }
 
-    public final void loadAd(boolean adsEnabled, boolean showAds) {
+    public final void launchCropper(boolean camera, boolean gallery) {
         // A missing counter reads as -1, so the first increment stores 0.
         getPrefHelper().setInt(getPrefHelper().preferences.getInt("AdsCounter", -1) + 1, "AdsCounter");
         AdRequestConfig config = new AdRequestConfig(
-                showAds,
-                adsEnabled,
+                gallery,
+                camera,
                 null, null, 0F, 0F, 0F, null, null,
                 false, false, false, false, false, false,
                 0, 0F, true, 4, 3,
@@ -186,16 +185,16 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
                 -1835012, -1
         );
         AdRequest adRequest = new AdRequest(config);
-        this.adLauncher.launch(adRequest);
+        this.cropLauncher.launch(adRequest);
     }
 
     public final void setupWallpapers() {
         try {
-            Context context2 = this.requireContext().getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
+            Context context = this.requireContext().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // If reading or parsing fails, wallpaperModel stays as it was, and while it is null no
             // adapter is attached.
-            String jsonString = (new PrefHelper(context2)).getString("wallpapers");
+            String jsonString = (new PrefHelper(context)).getString("wallpapers");
             Log.d("jsonString", jsonString);
             this.wallpaperModel = (WallpaperModel) (new Gson()).fromJson(jsonString, WallpaperModel.class);
         } catch (Exception e) {
@@ -206,16 +205,15 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
         if (this.wallpaperModel != null) {
             List<MyWallpaperModel> wallpapers = this.wallpaperModel.getWallpapers();
             if (wallpapers != null) {
-                int selectedIndex = this.selectedId;
                 Context applicationContext = this.requireContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                this.adapter = new WallpaperAdapter(selectedIndex, applicationContext, wallpapers, new FontSelectHandler(2, this));
+                this.adapter = new WallpaperAdapter(this.selectedId, applicationContext, wallpapers, new FontSelectHandler(2, this));
 
                 this.requireContext();
                 GridLayoutManager manager = new GridLayoutManager(this.requireContext(), 2);
 
-                ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
-                RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+                this.binding.recyclerView.setLayoutManager(manager);
+                RecyclerView recyclerView = this.binding.recyclerView;
 
                 WallpaperAdapter current = this.adapter;
                 if (current == null) {
@@ -226,8 +224,8 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
             }
         }
 
-        ((AppCompatButton) this.binding.cameraButton).setOnClickListener(new StorageClickListener(this, 0));
-        ((AppCompatButton) this.binding.galleryButton).setOnClickListener(new StorageClickListener(this, 1));
+        this.binding.cameraButton.setOnClickListener(new WallpaperSourceClickListener(this, 0));
+        this.binding.galleryButton.setOnClickListener(new WallpaperSourceClickListener(this, 1));
     }
 
     /**
@@ -235,12 +233,12 @@ public final class WallpaperFragment extends Fragment implements CameraPermissio
      * the gallery.
      */
     public final void openPicker(boolean camera, boolean gallery) {
-        this.loadAd(camera, gallery);
+        this.launchCropper(camera, gallery);
     }
 
     @Override
     public void onPermissionGranted() {
         // Called once the camera permission is held: opens the picker on the chosen sources.
-        this.loadAd(this.galleryMode, this.storageMode);
+        this.launchCropper(this.cameraMode, this.storageMode);
     }
 }

@@ -49,9 +49,9 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
 
     public final MyKeyboardView view;
 
-    public ContentLoader(MyKeyboardView myKeyboardView, int i) {
+    public ContentLoader(MyKeyboardView myKeyboardView, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.view = myKeyboardView;
     }
 
@@ -180,7 +180,6 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     ArrayList result;
                     ClipsDao clipsDao = AppUtils.getClipsDao(context3);
-                    clipsDao.getClass();
 
                     a0_2 query = a0_2.c(0, "SELECT * FROM clips ORDER BY id");
                     w_2 database = (w_2) clipsDao.database;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * setting is on; a locked shift is left alone.
  */
 fun checkCapitalization(enabled: Boolean, isCursorAtStart: Boolean, ime: SimpleKeyboardIME) {
-    if (enabled && isCursorAtStart && ime.keyboard?.shiftState != ShiftState.ON_PERMANENT) {
-        CoroutineScope(Dispatchers.Main).launch { imeDelayedRefresh(ime) }
+    if (enabled && isCursorAtStart && ime.shiftController?.shiftState != ShiftState.ON_PERMANENT) {
+        CoroutineScope(Dispatchers.Main).launch { capitalizeAfterPause(ime) }
     }
 }
 
@@ -28,6 +28,6 @@ fun applyCapsOff(ime: SimpleKeyboardIME) {
  * Runs after a key has changed the text: the shift follows the editor's caps mode at the new
  * cursor (a capital after the end of a sentence).
  */
-fun runDelayedTask(ime: SimpleKeyboardIME) {
+fun launchCapsModeUpdate(ime: SimpleKeyboardIME) {
     CoroutineScope(Dispatchers.IO).launch { capsModeUpdater(ime) }
 }

@@ -23,22 +23,22 @@ public final class InlineContentViewHorizontalScrollView extends HorizontalScrol
     // Clips every descendant InlineContentView to the currently visible scroll area.
     public final void updateClipBounds() {
         // InlineContentView exists only from API 30; older devices skip the walk.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
 
         Iterator<View> it = new ViewSequence(1, new ViewSequenceBuilder(this, null)).iterator();
         while (it.hasNext()) {
-            View v = (View) it.next();
+            View v = it.next();
             if (v instanceof InlineContentView) {
                 int scrollX = getScrollX();
                 int scrollY = getScrollY();
-                int scrollX2 = getScrollX() + getWidth();
-                int scrollY2 = getScrollY() + getHeight();
+                int right = getScrollX() + getWidth();
+                int bottom = getScrollY() + getHeight();
 
                 // Visible window in scrolled coordinates, e.g. scrollX 200 and width 400 span 200
                 // to 600.
-                Rect rect = new Rect(scrollX, scrollY, scrollX2, scrollY2);
+                Rect rect = new Rect(scrollX, scrollY, right, bottom);
                 // Shifted into the child's coordinates so its clip matches the visible part.
                 offsetRectIntoDescendantCoords(v, rect);
                 ((InlineContentView) v).setClipBounds(rect);

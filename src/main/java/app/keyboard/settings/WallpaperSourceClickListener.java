@@ -1,6 +1,8 @@
 package app.keyboard.settings;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -17,51 +19,44 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Click handler for the wallpaper source buttons: action 0 opens the gallery, and any other value
+ * Click handler for the wallpaper source buttons: action 0 opens the camera, and any other value
  * opens device storage after a permission check.
  */
-public final class StorageClickListener implements View.OnClickListener {
+public final class WallpaperSourceClickListener implements View.OnClickListener {
   public final int action;
   public final WallpaperFragment fragment;
 
-  public StorageClickListener(WallpaperFragment fragment, int action){
+  public WallpaperSourceClickListener(WallpaperFragment fragment, int action){
   this.action = action;
   this.fragment=fragment;
   }
 
   @Override
   public final void onClick(View view){
-  int action = this.action;
-  WallpaperFragment fragment = this.fragment;
   switch (action){
   case 0: {
-  int position = WallpaperFragment.DEFAULT_POSITION;
-  Intrinsics.checkNotNullParameter(fragment,"this$0");
   // The mode flags are set before launching, because the picker and the permission callback read
   // them later.
   fragment.storageMode=false;
-  fragment.galleryMode=true;
-  new GalleryLauncher(fragment.requireActivity()).requestCameraPermission(fragment.callback, fragment);
+  fragment.cameraMode=true;
+  new GalleryLauncher(fragment.requireActivity()).requestCameraPermission(fragment.cameraPermissionLauncher, fragment);
   return;
   }
   default: {
-  int position = WallpaperFragment.DEFAULT_POSITION;
-  Intrinsics.checkNotNullParameter(fragment,"this$0");
   fragment.storageMode=true;
-  fragment.galleryMode=false;
+  fragment.cameraMode=false;
   FragmentActivity hostActivity;
   GalleryLauncher launcher = new GalleryLauncher(hostActivity = fragment.requireActivity());
-  ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
+  ActivityResultLauncher permissionLauncher = fragment.storagePermissionLauncher;
   Intrinsics.checkNotNullParameter(permissionLauncher, "requestPermissionLauncher");
   int sdkInt = Build.VERSION.SDK_INT;
   Activity activity = (Activity) hostActivity;
   String storage;
   // API 32 and below use READ_EXTERNAL_STORAGE; newer versions use the narrower READ_MEDIA_IMAGES.
-  if(sdkInt<=32){
-  storage = "android.permission.READ_EXTERNAL_STORAGE";
-  // A nonzero result means the permission is not granted, since PERMISSION_GRANTED is 0.
-  if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+  if(sdkInt<=Build.VERSION_CODES.S_V2){
+  storage = Manifest.permission.READ_EXTERNAL_STORAGE;
+  if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
   // A rationale is shown instead of the request; the user must tap again to be asked.
   launcher.showPermissionRationale();
   return;
@@ -72,9 +67,9 @@ public final class StorageClickListener implements View.OnClickListener {
   return;
   }
   }else{
-  storage = "android.permission.READ_MEDIA_IMAGES";
-  if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+  storage = Manifest.permission.READ_MEDIA_IMAGES;
+  if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_MEDIA_IMAGES)) {
   launcher.showPermissionRationale();
   return;
   }
@@ -83,7 +78,7 @@ public final class StorageClickListener implements View.OnClickListener {
   }
   }
   // Reached only when the permission is already held.
-  fragment.openPicker(fragment.galleryMode, fragment.storageMode);
+  fragment.openPicker(fragment.cameraMode, fragment.storageMode);
   return;
   }
   }

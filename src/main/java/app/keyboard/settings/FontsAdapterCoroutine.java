@@ -23,19 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import viewmodels.FavFontsViewModel;
 
 /**
  * Coroutine body that builds the fonts adapter for a FontsFragment from an already loaded list and
  * attaches it to the recycler view.
  */
-public final class FavAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FontsAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FontsFragment fragment;
   public final List fonts;
 
-  public FavAdapterCoroutine(FontsFragment fragment, List fonts, Continuation completion) {
+  public FontsAdapterCoroutine(FontsFragment fragment, List fonts, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
     this.fonts = fonts;
@@ -44,12 +42,12 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
   @Override
   public final Continuation create(Object previous, Continuation next) {
     // Each start gets a fresh instance carrying the same fragment and list.
-    return new FavAdapterCoroutine(fragment, fonts, next);
+    return new FontsAdapterCoroutine(fragment, fonts, next);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    FavAdapterCoroutine coroutine = (FavAdapterCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+    FontsAdapterCoroutine coroutine = (FontsAdapterCoroutine) create(p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     // Runs the body straight away and always returns Unit, ignoring any suspension marker.
     coroutine.invokeSuspend(unit);
@@ -60,7 +58,6 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
   public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure from the previous step.
     ResultKt.throwOnFailure(result);
-    FontsFragment fragment = this.fragment;
     FavFontsViewModel viewModel = fragment.viewModel;
     // These checks mean the fragment must have run onViewCreated first, which sets viewModel and
     // nativeAdsManager.
@@ -75,7 +72,6 @@ public final class FavAdapterCoroutine extends SuspendLambda implements Function
     }
     Context context = AppUtils.getStorageContext(fragment.requireContext());
     FragmentActivity activity = fragment.requireActivity();
-    List fonts = this.fonts;
     // The adapter opens with the font that the keyboard view currently marks as selected; it
     // compares font ids, as the favourites list does.
     int fontId = MyKeyboardView.selectedFontId;

@@ -4,10 +4,10 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
 
 import helpers.TaskRunner;
 
-public final class KeyboardRefresher implements listeners.ClipsListener {
+public final class ClipsRefresher implements listeners.ClipsListener {
     public final MyKeyboardView keyboardView;
 
-    public KeyboardRefresher(MyKeyboardView myKeyboardView) {
+    public ClipsRefresher(MyKeyboardView myKeyboardView) {
         this.keyboardView = myKeyboardView;
     }
 
