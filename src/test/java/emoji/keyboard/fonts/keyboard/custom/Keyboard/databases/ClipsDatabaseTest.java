@@ -27,7 +27,7 @@ public class ClipsDatabaseTest {
         long second = dao.insert(new Clip(null, "second"));
         assertEquals(Arrays.asList(new Clip(first, "first"), new Clip(second, "second")), dao.getClips());
 
-        dao.b(first);
+        dao.delete(first);
         assertEquals(Arrays.asList(new Clip(second, "second")), dao.getClips());
         db.close();
     }
