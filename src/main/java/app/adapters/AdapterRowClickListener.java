@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * One click listener shared by several adapters; kind picks the branch, and data and owner are
@@ -196,7 +198,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                 themeItemBinding.progressBar.setVisibility(View.VISIBLE);
                 themeItemBinding.reLoadBtn.setVisibility(View.GONE);
                 Context context2 = themesAdapter.context;
-                com.bumptech.glide.o_2 nVar = com.bumptech.glide.b_2.e(context2.getApplicationContext());
+                RequestManager nVar = Glide.with(context2.getApplicationContext());
                 String string = context2.getResources().getString(R.string.themes_base_url);
                 // Preview URL is base URL, then the adapter's prefix, then the theme's preview
                 // name, joined with nothing between them.
@@ -205,7 +207,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                 sb2.append(string);
                 sb2.append(themesAdapter.prefix);
                 sb2.append(theme_preview);
-                nVar.n(sb2.toString()).B(new ThemePreviewLoadListener(themeItemBinding, 1)).z(themeItemBinding.wallpaperIV);
+                nVar.load(sb2.toString()).listener(new ThemePreviewLoadListener(themeItemBinding, 1)).into(themeItemBinding.wallpaperIV);
                 return;
             default:
                 WallpaperItemviewBinding binding = (WallpaperItemviewBinding) obj2;
@@ -217,7 +219,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
                 Context context3 = wallpaperAdapter.context;
                 // Wallpaper URL is base URL followed directly by the file name, so the base string
                 // must end with its own separator.
-                com.bumptech.glide.b_2.e(context3.getApplicationContext()).n(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).B(new WallpaperImageLoadListener(binding, 1)).z(binding.wallpaperIV);
+                Glide.with(context3.getApplicationContext()).load(context3.getResources().getString(R.string.base_url) + ((MyWallpaperModel) wallpaperAdapter.items.get(i)).getFile()).listener(new WallpaperImageLoadListener(binding, 1)).into(binding.wallpaperIV);
                 return;
         }
     }

@@ -13,6 +13,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.SlideModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows promotional slides, each with a text, an icon and a background resource.
@@ -38,7 +39,7 @@ public final class SlidesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         AppCompatImageView appCompatImageView = slideHolder.iconView;
         // The icon is a resource id boxed for the image loader, which loads it into the view off
         // the bind call.
-        com.bumptech.glide.b_2.e(appCompatImageView.getContext()).m(Integer.valueOf(slideModel.getIcon())).z(appCompatImageView);
+        Glide.with(appCompatImageView.getContext()).load(Integer.valueOf(slideModel.getIcon())).into(appCompatImageView);
         // Background is set on each bind so reused holders never keep an earlier slide's look.
         slideHolder.layout.setBackgroundResource(slideModel.getBg());
     }

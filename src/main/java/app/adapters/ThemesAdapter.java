@@ -33,6 +33,10 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * Theme grid adapter; clickEnabled works as a tap gate so that only one apply runs until the delay
@@ -101,12 +105,12 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         Context ctx = this.context;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(ctx.getApplicationContext());
+        RequestManager requestManager = Glide.with(ctx.getApplicationContext());
         // Example: base URL "…/themes/" plus preview "a.png" gives "…/themes/a.png".
-        com.bumptech.glide.m_2 requestBuilder = requestManager.n(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(StringHelper.i(ctx.getResources().getString(R.string.themes_base_url)).append(this.prefix).append(themeData.getTheme_preview()).toString());
         ThemePreviewLoadListener loadListener = new ThemePreviewLoadListener(binding, 0);
-        com.bumptech.glide.m_2 requestWithListener = requestBuilder.B(loadListener);
-        requestWithListener.z(binding.wallpaperIV);
+        RequestBuilder<Drawable> requestWithListener = requestBuilder.listener(loadListener);
+        requestWithListener.into(binding.wallpaperIV);
 
         AdapterRowClickListener clickListener = new AdapterRowClickListener(binding, this, i, 3);
         binding.reLoadBtn.setOnClickListener(clickListener);

@@ -22,6 +22,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.MyWallpaperModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Wallpaper list adapter. Only the item whose id equals selectedId shows the selected marker.
@@ -79,13 +80,13 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // The image address is the base_url string resource followed by the item's file name.
         // Loading uses the application context.
-        com.bumptech.glide.b_2
-                .e(mcontext.getApplicationContext())
-                .n(
+        Glide
+                .with(mcontext.getApplicationContext())
+                .load(
                         mcontext.getResources().getString(R.string.base_url)
                                 + item.getFile())
-                .B(new WallpaperImageLoadListener(binding, 0))
-                .z(binding.wallpaperIV);
+                .listener(new WallpaperImageLoadListener(binding, 0))
+                .into(binding.wallpaperIV);
         binding.reLoadBtn.setOnClickListener(new AdapterRowClickListener(binding, this, position, 4));
         binding.wallpaperIV.setOnClickListener(new WallpaperClickListener(this, position, item, binding));
     }

@@ -10,6 +10,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.ThemeData;
 import app.binding.LoadingViews;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 public final class ThemeApplyListener implements View.OnClickListener {
     public final Activity activity;
@@ -36,6 +37,6 @@ public final class ThemeApplyListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(model, "$model");
         binding.progressView.setVisibility(View.VISIBLE);
         binding.placeholderView.setVisibility(View.GONE);
-        com.bumptech.glide.b_2.e(this_showPremiumDialog.getApplicationContext()).n(this_showPremiumDialog.getResources().getString(R.string.themes_base_url) + endPointName + model.getTheme_preview()).B(new ImageLoadListener(binding, 1)).z(binding.themeImage);
+        Glide.with(this_showPremiumDialog.getApplicationContext()).load(this_showPremiumDialog.getResources().getString(R.string.themes_base_url) + endPointName + model.getTheme_preview()).listener(new ImageLoadListener(binding, 1)).into(binding.themeImage);
     }
 }

@@ -63,6 +63,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.Glide;
 
 /**
  * One click listener for many screens; action selects the branch and fixes the types that target
@@ -314,7 +315,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                                 reference.setVisibility((themeData.getNote().length() == 0 ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
                                                                 // The preview URL is the themes base URL, then the
                                                                 // adapter prefix, then the theme's preview path.
-                                                                com.bumptech.glide.b_2.e(context.getApplicationContext()).n(context.getResources().getString(R.string.themes_base_url) + str + themeData.getTheme_preview()).B(new ImageLoadListener(dialogThemeBinding, 0)).z(wallpaperIV);
+                                                                Glide.with(context.getApplicationContext()).load(context.getResources().getString(R.string.themes_base_url) + str + themeData.getTheme_preview()).listener(new ImageLoadListener(dialogThemeBinding, 0)).into(wallpaperIV);
                                                                 reloadIB.setOnClickListener(new ThemeApplyListener(dialogThemeBinding, context, str, themeData));
                                                                 AppUtils.animatePulse(button);
                                                                 closeIB.setOnClickListener(new DismissDialogClickListener(alertDialog1, 1));

@@ -36,6 +36,8 @@ import util.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.ranges.RangesKt;
 import listeners.SharedClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Bottom sheet that previews a keyboard theme on a static grid of key cards and applies it,
@@ -439,8 +441,8 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                     // Prefer the local wallpaper, then the online one
                     String wallpaperUri = Intrinsics.areEqual(prefHelper.getString("wallpaperUri"), "") ? Intrinsics.areEqual(getPrefHelper().getString("onlineWallpaperUri"), "") ? "" : getPrefHelper().getString(uriKey = "onlineWallpaperUri") : getPrefHelper().getString(uriKey);
                     if (!Intrinsics.areEqual(wallpaperUri, "")) {
-                        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(wallpaperUri);
-                        request.A(new DrawableTarget(this, 0), request);
+                        RequestBuilder<Drawable> request = Glide.with(this).load(wallpaperUri);
+                        request.into(new DrawableTarget(this, 0));
                         // The keys are painted a translucent black over the wallpaper, so the
                         // fixed white-ish text stays readable whatever the image is; this runs
                         // without waiting for the image to finish loading.
@@ -468,10 +470,10 @@ public final class ApplyThemeBottomSheetFragment extends k8.g_2 {
                     // wallpaper.
                     setTextColors(Color.WHITE);
                     setSpecialTextColors(Color.WHITE);
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(getContext()).d(this).n(url);
+                    RequestBuilder<Drawable> request = Glide.with(this).load(url);
                     // The integer passed to DrawableTarget differs from the local-wallpaper path
                     // (0), so the target can tell which source loaded it.
-                    request.A(new DrawableTarget(this, 1), request);
+                    request.into(new DrawableTarget(this, 1));
                     setCardColors(Color.parseColor("#C8000000"));
                     setSpecialCardColors(Color.parseColor("#C8000000"));
                 }

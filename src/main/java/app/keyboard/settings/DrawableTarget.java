@@ -2,10 +2,13 @@ package app.keyboard.settings;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image-load target that paints the loaded drawable onto the owner's grid card container.
  */
-public final class DrawableTarget extends b5.c_2 {
+public final class DrawableTarget extends CustomTarget<Drawable> {
     public final int mode;
     public final ApplyThemeBottomSheetFragment owner;
 
@@ -18,7 +21,7 @@ public final class DrawableTarget extends b5.c_2 {
      * Intentionally empty, so this hook leaves the current background unchanged.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /**
@@ -38,10 +41,10 @@ public final class DrawableTarget extends b5.c_2 {
     }
 
     /**
-     * Receives the loaded resource; it must be a Drawable or the cast throws ClassCastException.
+     * Receives the loaded drawable.
      */
     @Override
-    public final void i(Object resource) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         switch (this.mode) {
             case 0:
                 applyBackground((Drawable) resource);

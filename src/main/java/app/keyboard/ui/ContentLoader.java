@@ -38,6 +38,7 @@ import androidx.room.util.CursorUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Background loader for the keyboard view. Mode 0 loads the emoji list and any other mode loads
@@ -186,7 +187,7 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                     database.b();
                     // The cursor and query are released in finally, even when a column lookup or
                     // read fails.
-                    Cursor cursor = com.bumptech.glide.c_2.w(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
                         int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "value");

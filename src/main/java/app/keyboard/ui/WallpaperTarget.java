@@ -1,6 +1,9 @@
 package app.keyboard.ui;
 
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.view.View;
 
 import databinding.KeyboardViewBinding;
@@ -11,7 +14,7 @@ import emoji.keyboard.fonts.keyboard.custom.Keyboard.views.MyKeyboardView;
  * Receives a loaded drawable and applies it as the keyboard background. Action 0 sets only the
  * keyboard holder; any other value also sets the background view and the clipboard holder.
  */
-public final class WallpaperTarget extends b5.c_2 {
+public final class WallpaperTarget extends CustomTarget<Drawable> {
     public final int action;
     public final MyKeyboardView keyboardView;
 
@@ -25,12 +28,12 @@ public final class WallpaperTarget extends b5.c_2 {
      * The drawable passed in is ignored.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void i(Object obj) {
-        // Both branches do the same thing; obj must be a Drawable or the cast throws.
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+        // Both branches do the same thing.
         switch (this.action) {
             case 0:
                 applyBackground((Drawable) obj);

@@ -28,7 +28,7 @@ import app.ui.FontsClickListener
 import app.ui.TabTitleBinder
 import util.NetworkUtils.isNetworkAvailable as isConnected
 import app.view.ViewHelper
-import com.bumptech.glide.c_2
+import androidx.core.view.WindowCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 
@@ -44,7 +44,7 @@ class FontsActivity : BaseActivity() {
         setContentView(binding.getRoot())
 
         // Lays the content out behind the system bars, then hides both bars.
-        c_2.x(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewHelper.getInsetsController(window.decorView)?.let { insetsController ->
             insetsController.impl.hideStatusBars()
             insetsController.impl.hideNavigationBars()
