@@ -1,6 +1,6 @@
 package u9;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -47,9 +47,9 @@ public final class TestApp {
             ((emoji.keyboard.fonts.keyboard.custom.Keyboard.MyApplication) RuntimeEnvironment.getApplication()).prefHelper = new app.keyboard.PrefHelper(RuntimeEnvironment.getApplication());
         }
         emoji.keyboard.fonts.keyboard.custom.Keyboard.databases.ClipsDatabase.instance = null;
-        analytics2.FirebaseAnalyticsHolder.firebaseAnalytics = null;
-        analytics2.FirebaseAnalyticsHolder.analytics = null;
-        analytics2.FirebaseAnalyticsHolder.instance = null;
+        analytics.FirebaseAnalyticsHolder.firebaseAnalytics = null;
+        analytics.FirebaseAnalyticsHolder.analytics = null;
+        analytics.FirebaseAnalyticsHolder.instance = null;
         u9.a_2.a = null;
         app.ads.ConsentManager.instance = null;
         app.ads.InterstitialAdManager.loadedAd = null;

@@ -14,7 +14,7 @@ import adload.LoadCallback;
 
 import adrequest.LoadError;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import appcontext.DefaultApp;
 

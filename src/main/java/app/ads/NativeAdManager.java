@@ -31,7 +31,7 @@ import handlers.CallbackHolder;
 
 import i6.i0_2;
 
-import app.core2.p_2;
+import com.google.android.gms.ads.VideoController;
 import util.NetworkUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -227,7 +227,7 @@ public final class NativeAdManager {
                     }
                 }
 
-                p_2 vc = null;
+                VideoController vc = null;
 
                 if (r != null) {
 

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import tasks.Task;
 import tasks.TaskHolder;
-import app.core2.LooperHandler;
 import app.measurement.DispatchTask2;
 
 import java.util.concurrent.Callable;

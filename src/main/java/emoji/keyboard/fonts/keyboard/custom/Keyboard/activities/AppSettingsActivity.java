@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 import app.binding.AppSettingsBinding;
 import app.config.AppUtils;
 import app.ui.SettingsCheckListener;

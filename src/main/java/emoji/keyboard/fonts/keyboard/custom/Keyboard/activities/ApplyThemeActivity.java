@@ -49,7 +49,7 @@ import app.ui.GlideProgressListener;
 
 import app.config.AppUtils;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 /**
  * Screen that previews one keyboard theme passed in the launch intent, shows an optional ad, and

@@ -27,7 +27,7 @@ import app.config.AppUtils;
 
 import util.NetworkUtils;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import app.binding.ActivityEnableKeyboardBinding;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import banner.BannerAdLoader;
 

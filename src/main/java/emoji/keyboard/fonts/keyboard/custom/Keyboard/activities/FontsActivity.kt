@@ -10,7 +10,7 @@ import android.widget.Toast
 import listeners.BackPressHandler
 import androidx.activity.j_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import analytics2.FirebaseAnalyticsHolder
+import analytics.FirebaseAnalyticsHolder
 import app.ads.InterstitialAdManager
 import app.adapters.MainPagerAdapter
 import base.BaseActivity

@@ -13,7 +13,7 @@ import app.adapters.MainPagerAdapter;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import banner.BannerAdLoader;
 

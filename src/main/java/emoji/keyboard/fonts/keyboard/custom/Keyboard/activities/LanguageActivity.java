@@ -17,7 +17,7 @@ import listeners.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics2.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;

@@ -3,7 +3,7 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.activities
 import app.adapters.MainPagerAdapter
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
-import analytics2.FirebaseAnalyticsHolder
+import analytics.FirebaseAnalyticsHolder
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

@@ -1,4 +1,4 @@
-package analytics2;
+package analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
