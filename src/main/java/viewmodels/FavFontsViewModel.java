@@ -13,8 +13,4 @@ import kotlin.LazyKt;
  */
 public final class FavFontsViewModel extends ViewModel {
     public final Lazy fontsLiveData = LazyKt.lazy(LazyInstanceProvider.instance);
-    /**
-     * The same data as fontsLiveData, under the name the fonts list adapter posts to.
-     */
-    public final Lazy fragmentRefresh = fontsLiveData;
 }

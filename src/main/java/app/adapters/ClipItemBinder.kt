@@ -4,6 +4,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RippleDrawable
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.ClipItemBinding
 import app.binding.ClipsSectionBinding
@@ -130,7 +131,7 @@ class ClipItemBinder(
                     }
                     CoroutineScope(Dispatchers.Main).launch { enableClicksAfterRemoval(adapter) }
                     try {
-                        (adapter.fetcher.fragmentRefresh.value as androidx.lifecycle.a0_2).f("FontsFragment")
+                        (adapter.fetcher.fontsLiveData.value as MutableLiveData<Any?>).setValue("FontsFragment")
                         // When the last font is removed, the items view is shown.
                         if ((adapter.source as ArrayList<*>).size <= 0) {
                             (adapter.items as View).visibility = View.VISIBLE

@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Click handler for one font row. The constructor picks the mode: model first means apply the
@@ -104,7 +105,7 @@ public final class FontItemClickListener implements View.OnClickListener {
                     } else {
                         prefs.setBoolean(String.valueOf(model.getId()), true);
                     }
-                    ((androidx.lifecycle.a0_2) adapter.fetcher.fragmentRefresh.getValue()).f("FavFontsFragment");
+                    ((MutableLiveData) adapter.fetcher.fontsLiveData.getValue()).setValue("FavFontsFragment");
                     this.adapter.refreshItem(this.position);
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClicksAfterFavouriteCoroutine(adapter, null));
                 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class LazyInstanceProvider extends Lambda<Object> implements Functi
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new a0_2();
+                return new MutableLiveData();
         }
     }
 }

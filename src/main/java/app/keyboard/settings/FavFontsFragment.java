@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdManager;
@@ -106,7 +106,7 @@ public final class FavFontsFragment extends Fragment {
 
     // The observer is tied to the view lifecycle owner, so updates stop after the view is
     // destroyed and are not delivered twice when the view is recreated.
-    a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
+    MutableLiveData liveData = (MutableLiveData) viewModel.fontsLiveData.getValue();
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
     // The view owner is null outside the view's lifetime, so this throws if it
     // is called too early or too late.
@@ -117,7 +117,7 @@ public final class FavFontsFragment extends Fragment {
     }
     // This must run after viewModel is assigned, because the observer reaches the fragment through
     // this.
-    liveData.d(lifecycleOwner, new FragmentObserver(22, this));
+    liveData.observe(lifecycleOwner, new FragmentObserver(22, this));
     // The font list loads on the IO dispatcher; any exception thrown while launching is swallowed,
     // so the list then simply stays unfilled.
     try {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FontsScreenAdapter;
@@ -86,7 +86,7 @@ public final class FontsFragment extends Fragment {
     FavFontsViewModel viewModel =
         viewModelProvider.get(FavFontsViewModel.class);
     this.viewModel = viewModel;
-    a0_2 liveData = (a0_2) viewModel.fontsLiveData.getValue();
+    MutableLiveData liveData = (MutableLiveData) viewModel.fontsLiveData.getValue();
     // The view owner is null unless the view exists, so this must be called while the view
     // exists.
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwnerLiveData().getValue();
@@ -97,7 +97,7 @@ public final class FontsFragment extends Fragment {
     }
     // Observer code 23 picks this fragment's handling, apart from the 22 that FavFontsFragment
     // uses.
-    liveData.d(lifecycleOwner, new FragmentObserver(23, this));
+    liveData.observe(lifecycleOwner, new FragmentObserver(23, this));
     try {
       // Loading runs on IO; launch exceptions are swallowed, and the screen then shows no list.
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFontsAndShow(this, null));
