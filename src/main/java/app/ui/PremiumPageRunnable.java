@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.Premium2Activity;
 
-import insets.InsetsController;
-import insets.InsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Runs one of two actions on Premium2Activity, chosen by action: 0 adjusts the system bars, any
@@ -27,12 +28,12 @@ public final class PremiumPageRunnable implements Runnable {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-                InsetsController controller = InsetsHelper.getInsetsController(premiumActivity.getWindow().getDecorView());
+                WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(premiumActivity.getWindow().getDecorView());
                 if (controller != null) {
-                    // Hides the bars of type 1 and asks for light bars through the controller,
-                    // only when the decor view yields one.
-                    controller.hide(1);
-                    controller.impl.setLightBars(true);
+                    // Hides the status bars and asks for light bars through the controller, only
+                    // when the decor view yields one.
+                    controller.hide(WindowInsetsCompat.Type.statusBars());
+                    controller.setAppearanceLightStatusBars(true);
                 }
                 break;
             default:

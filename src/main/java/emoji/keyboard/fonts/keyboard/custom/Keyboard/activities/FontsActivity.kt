@@ -27,8 +27,9 @@ import app.ui.AdDismissCallback
 import app.ui.FontsClickListener
 import app.ui.TabTitleBinder
 import util.NetworkUtils.isNetworkAvailable as isConnected
-import app.view.ViewHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 
@@ -45,9 +46,9 @@ class FontsActivity : BaseActivity() {
 
         // Lays the content out behind the system bars, then hides both bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        ViewHelper.getInsetsController(window.decorView)?.let { insetsController ->
-            insetsController.impl.hideStatusBars()
-            insetsController.impl.hideNavigationBars()
+        ViewCompat.getWindowInsetsController(window.decorView)?.let { insetsController ->
+            insetsController.hide(WindowInsetsCompat.Type.statusBars())
+            insetsController.hide(WindowInsetsCompat.Type.navigationBars())
             insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         }
         window.statusBarColor = Color.TRANSPARENT

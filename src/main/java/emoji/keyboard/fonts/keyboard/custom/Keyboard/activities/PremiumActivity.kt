@@ -9,7 +9,10 @@ import android.view.View
 
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import app.binding.ActivityPremiumBinding
 import app.config.AppUtils
@@ -29,7 +32,6 @@ import com.google.firebase.ktx.Firebase
 
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.R
 
-import insets.InsetsHelper
 
 class PremiumActivity : BaseActivity() {
 
@@ -68,11 +70,11 @@ class PremiumActivity : BaseActivity() {
         // the body gets a bottom margin below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val decorView = window.decorView
-        val controller = InsetsHelper.getController(decorView)
+        val controller = ViewCompat.getWindowInsetsController(decorView)
         if (controller != null) {
-            controller.impl.hide()
-            controller.impl.show()
-            controller.setBehavior(2)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.show(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
         window.statusBarColor = Color.TRANSPARENT
