@@ -25,7 +25,7 @@ import java.util.Set;
 
 import popupmenu.QueryHolder;
 
-import q2.w_2;
+import androidx.room.RoomDatabase;
 
 import w1.h0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,12 +95,12 @@ public final class DispatchTask extends Lambda<Object> implements Function0<Obje
             case 6 -> {
                 QueryHolder holder = (QueryHolder) instance;
                 String sql = holder.getSql();
-                w_2 database = (w_2) holder.database;
+                RoomDatabase database = (RoomDatabase) holder.database;
                 // The two database calls run before the query is issued on the underlying
                 // database.
-                database.a();
-                database.b();
-                result = database.g().b0().w(sql);
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                result = database.getOpenHelper().getWritableDatabase().query(sql);
             }
             case 7 -> {
                 v2.g_2 config = (v2.g_2) instance;

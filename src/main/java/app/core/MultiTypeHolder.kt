@@ -64,7 +64,7 @@ import recycle.BitmapPool
 import resetting.KindedResetter
 import resource.Resource
 import room.EntityInsertionAdapter
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 import room.RoomSQLiteQuery
 import runtime.Scheduler
 import scheduling.ConfigValue

@@ -25,8 +25,8 @@ import app.config.AppUtils;
 import dao.ClipsDao;
 import app.keyboard.EmojiEntry;
 import app.keyboard.EmojiSpecs;
-import q2.a0_2;
-import q2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Preconditions;
@@ -182,9 +182,9 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                     ArrayList result;
                     ClipsDao clipsDao = AppUtils.getClipsDao(context3);
 
-                    a0_2 query = a0_2.c(0, "SELECT * FROM clips ORDER BY id");
-                    w_2 database = (w_2) clipsDao.database;
-                    database.b();
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clips ORDER BY id", 0);
+                    RoomDatabase database = clipsDao.database;
+                    database.assertNotSuspendingTransaction();
                     // The cursor and query are released in finally, even when a column lookup or
                     // read fails.
                     Cursor cursor = DBUtil.query(database, query, false, null);
@@ -200,7 +200,7 @@ public final class ContentLoader extends Lambda<Object> implements Function0<Obj
                         result = arrayList2;
                     } finally {
                         cursor.close();
-                        query.d();
+                        query.release();
                     }
 
                     // Set when a saved clip's value, after f0, equals the clipboard text. An empty

@@ -2,9 +2,9 @@ package emoji.keyboard.fonts.keyboard.custom.Keyboard.databases;
 
 import dao.ClipsDao;
 
-import q2.w_2;
+import androidx.room.RoomDatabase;
 
-public abstract class ClipsDatabase extends w_2 {
+public abstract class ClipsDatabase extends RoomDatabase {
 
     /**
      * Returns the data access object for the clips table.
