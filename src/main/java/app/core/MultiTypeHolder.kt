@@ -63,9 +63,9 @@ import recycle.ArrayPool
 import recycle.BitmapPool
 import resetting.KindedResetter
 import resource.Resource
-import room.EntityInsertionAdapter
+import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 import runtime.Scheduler
 import scheduling.ConfigValue
 import serial.SerialExecutor
