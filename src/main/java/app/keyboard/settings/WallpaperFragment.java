@@ -35,8 +35,8 @@ import app.binding.FragmentWallpaperBinding;
 import java.util.List;
 
 /**
- * Shows the stored wallpapers in a two-column grid with camera and gallery buttons, and requests a
- * new ad every time one is dismissed.
+ * Shows the stored wallpapers in a two-column grid with camera and gallery buttons, and opens the
+ * cropper once the camera permission is held.
  */
 public final class WallpaperFragment extends Fragment implements CameraPermissionListener {
 
