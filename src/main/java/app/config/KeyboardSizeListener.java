@@ -5,7 +5,6 @@ import android.widget.RadioGroup;
 
 import app.binding.LayoutKeyboardSizeBinding;
 
-
 import g.h_2;
 
 import kotlin.jvm.functions.Function1;

@@ -739,7 +739,6 @@ public final class GalleryLauncher implements MenuPresenterCallback, MenuItemCal
         this.payload = activity;
     }
 
-
     /**
      * Big-endian order is fixed here, so the getInt and getShort readers decode multi-byte values
      * with the high byte first.

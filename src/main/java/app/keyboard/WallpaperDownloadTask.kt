@@ -62,7 +62,6 @@ class WallpaperDownloadTask(
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
 
-
             // Null when the stream cannot be decoded, which reports failure.
             val bMap = connection.inputStream.use { input -> BitmapFactory.decodeStream(input, null, options) }
             connection.disconnect()

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import tasks.Consumer;

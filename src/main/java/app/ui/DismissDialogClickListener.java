@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-
 import base.AlertDialog;
 import base.AppDialog;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-
 import pager2.PageAnimator;
 
 public final class PageTransformer implements PageAnimator {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.activities.SplashActivity;
 import emoji.keyboard.fonts.keyboard.custom.Keyboard.models.InterstitialAdLoadingCallback;
 
